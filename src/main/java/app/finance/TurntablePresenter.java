@@ -1,0 +1,46 @@
+package app.finance;
+
+import io.reactivex.Observable;
+
+import app.api.ApiService;
+import app.bind.ObservableProxy;
+import app.http.ApiClient;
+import app.mvp.IView;
+import app.net.CommonUtils;
+import app.net.ResultCallback;
+import request.PagedCodeRequest;
+import app.rx.RxSchedulers;
+import app.ui.CoinView;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+/**
+ * Sends getRecommendUserLog requests. ResultCallback receives 26 as the number that identifies
+ * this presenter's results.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class TurntablePresenter extends BasePresenter {
+
+    public static IView failureView(TurntablePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView successView(TurntablePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public final void loadWheel(PagedCodeRequest map) {
+        if (ApiClient.getRetrofit() == null) {
+            return;
+        }
+        // Without a view, nothing is sent, so the callback is never created.
+        if (mView == null) {
+            return;
+        }
+        Observable call =
+                ApiClient.getRetrofit().create(ApiService.class)
+                        .getRecommendUserLog(map)
+                        .compose(RxSchedulers.TRANSFORMER);
+        ((ObservableProxy) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 26));
+    }
+}

@@ -1,0 +1,260 @@
+package app.media;
+
+import android.view.Display;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
+import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
+import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
+import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
+import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
+import com.quanelin.myframe.ui.activity.withdrawal.BindCardActivity;
+import com.quanelin.myframe.ui.fragment.action.ChildActionFragment;
+import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
+import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
+import com.quanelin.myframe.ui.fragment.live.FollowFragment;
+import com.quanelin.myframe.ui.fragment.live.LiveFragment;
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+
+import java.util.List;
+
+import adapter.ItemClickListener;
+import adapter.RecyclerAdapter;
+import app.live.client.R;
+import bean.LotteryType;
+import callback.SimpleCallback;
+import device.DeviceInfo;
+import error.ErrorListener;
+import extractor.StreamInfo;
+import extractor.TimeToIndexMapper;
+import follow.FollowPresenter;
+import handler.ActionHandler;
+import listener.LoadMoreListener;
+import listener.RefreshListener;
+import live.LivePresenter;
+import lottery.RunLotteryPresenter;
+import mine.MinePresenter;
+import mvp.MvpFragment;
+import playback.PlaybackInfo;
+import promo.ChildActionPresenter;
+import promo.TaskActionPresenter;
+import refresh.RefreshView;
+import search.SearchPresenter;
+import statusbar.BarStyle;
+import timeline.TimelineData;
+import util.Consumer;
+import util.ListenerEvent;
+import util.Logger;
+import util.Util;
+import video.VideoFrameReleaseHelper;
+import video.VideoSize;
+
+/**
+ * One class serving many callback interfaces. eventType picks the behaviour, and target is cast to
+ * the type that behaviour expects. A mismatched pair fails with ClassCastException at call time.
+ */
+public final class EventDispatcher implements Consumer, ListenerEvent, TimeToIndexMapper, SimpleCallback, RefreshListener, ItemClickListener, LoadMoreListener, ActionHandler {
+    public final int eventType;
+    public final Object target;
+
+    public EventDispatcher(int eventType, Object target) {
+        this.eventType = eventType;
+        this.target = target;
+    }
+
+    @Override
+    public void invoke(Object  listener) {
+        // Types 0 to 6 each map to one callback. Any other value is treated as a video size
+        // change.
+        switch (this.eventType) {
+            case 0:
+                ((PlayerListener) listener).onMetadataChanged((MediaMetadata) this.target);
+                break;
+            case 1:
+                ((PlayerListener) listener).onPlaybackInfoChanged((PlaybackInfo) this.target);
+                break;
+            case 2:
+                ((PlayerListener) listener).onMetadataChanged(((MediaItemHolder) this.target).mediaItem.mediaMetadata);
+                break;
+            case 3:
+                ((PlayerListener) listener).onDeviceVolumeChanged(((DeviceInfo) this.target));
+                break;
+            case 4:
+                ((PlayerListener) listener).onPlaylistChanged((List) this.target);
+                break;
+            case 5:
+                ((PlayerListener) listener).onAudioAttributesChanged((AudioAttributesInfo) this.target);
+                break;
+            case 6:
+                ((PlayerListener) listener).onTimelineChanged(((TimelineData) this.target));
+                break;
+            default:
+                ((PlayerListener) listener).onVideoSizeChanged((VideoSize) this.target);
+                break;
+        }
+    }
+
+    /**
+     * Here target must be the Exception and the argument an ErrorListener. eventType is not
+     * consulted.
+     */
+    @Override
+    public void accept(Object target) {
+        ((ErrorListener)target).onError((Exception) this.target);
+
+    }
+
+    /**
+     * Fills the helper's vsync fields from the display. At 60 Hz, 1,000,000,000 / 60 gives
+     * 16,666,666 ns, and 16,666,666 * 80 / 100 gives an offset of 13,333,332 ns.
+     */
+    public void updateDisplayRefreshRate(Display process) {
+
+        VideoFrameReleaseHelper thiz = (VideoFrameReleaseHelper) target;
+
+        // The division is done in double. A refresh rate of 0 gives Infinity, which the long cast
+        // turns into Long.MAX_VALUE.
+        if (process != null) {
+            // Frame duration in nanoseconds; the offset is 80% of it.
+            thiz.vsyncDurationNs = (long) ((double) 1000000000l / (double) process.getRefreshRate());
+            thiz.vsyncOffsetNs = thiz.vsyncDurationNs * 80 / 100;
+        } else {
+            Logger.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            thiz.vsyncDurationNs = -9223372036854775807L;
+            thiz.vsyncOffsetNs = -9223372036854775807L;
+        }
+    }
+
+    /**
+     * Every branch sets the same colour; only the activity cast differs. Types other than 17 and
+     * 19 expect a WebViewActivity.
+     */
+    public void applyBarStyle(BarStyle after) {
+        switch (this.eventType) {
+            case 17:
+                // 个人资料
+                PersonalDataActivity personalActivity = (PersonalDataActivity) target;
+                after.color = personalActivity.getResources().getColor(R.color.main_red);
+                break;
+            case 19:
+                AgentWebActivity agentWebActivity = (AgentWebActivity) target;
+                after.color = agentWebActivity.getResources().getColor(R.color.main_red);
+                break;
+            default:
+                WebViewActivity webViewActivity = (WebViewActivity) target;
+                after.color = webViewActivity.getResources().getColor(R.color.main_red);
+                break;
+        }
+
+    }
+
+    @Override
+    public long getIndex(long positionUs) {
+
+        // Multiplying before dividing keeps sub-second precision. For example, 500,000 µs at
+        // 48,000 Hz gives 24,000, where dividing first would give 0. The product must fit in a
+        // long. Util.clamp gets 0 and sampleCount - 1 as bounds.
+        StreamInfo player = (StreamInfo) target;
+
+        // Converts a time in microseconds to a sample index within the stream.
+        return Util.clamp(positionUs * player.sampleRate / 1000000L, 0, player.sampleCount - 1);
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    /**
+     * position indexes the adapter's rows. For type 24 it must also index typeList in the same
+     * order.
+     */
+    @Override
+    public void onItemClick(RecyclerAdapter adapter, View view, int position) {
+
+        switch (this.eventType) {
+            case 21:
+                BindCardActivity.selectBank((BindCardActivity) target, adapter, position);
+                break;
+            case 24:
+                LottertFragment lotteryFragment = (LottertFragment) target;
+                // Records the chosen type's id, then redraws every row, not just the clicked one.
+                lotteryFragment.typeAdapter.selectedId = ((LotteryType) lotteryFragment.typeList.get(position)).getId();
+                adapter.notifyDataSetChanged();
+                break;
+            default:
+                MyBetFragment.showBetDetailPopup((MyBetFragment) target, position);
+                break;
+        }
+
+    }
+
+    /**
+     * target must be a LiveFragment whose presenter is a LivePresenter.
+     */
+    @Override
+    public void onConfirm() {
+        MvpFragment liveFragment = (LiveFragment) target;
+        ((LivePresenter) liveFragment.presenter).reload();
+    }
+
+    @Override
+    public void onAction() {
+        ExtensionExampleActivity.showEmptyView((ExtensionExampleActivity) target);
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+
+        // Each type calls the matching screen's refresh. Any type not listed is treated as the
+        // mine screen.
+        switch (this.eventType) {
+            case 15:
+                MessageCenterNewActivity messageActivity = (MessageCenterNewActivity) target;
+                messageActivity.refreshData();
+                break;
+            case 16:
+                LiveSerchActivity searchActivity = (LiveSerchActivity) target;
+                ((SearchPresenter) searchActivity.presenter).search(searchActivity.keyword);
+                smartRefreshLayout.㧼();
+                break;
+            case 22:
+                MvpFragment childFragment = (ChildActionFragment) target;
+                ((ChildActionPresenter) childFragment.presenter).refresh();
+                break;
+            case 23:
+                MvpFragment taskFragment = (TaskActionFragment) target;
+                ((TaskActionPresenter) taskFragment.presenter).refresh();
+                break;
+            case 26:
+                MvpFragment lotteryFragment = (RunLotteryFragment) target;
+                ((RunLotteryPresenter) lotteryFragment.presenter).refresh();
+                break;
+            default:
+                MineFragment mineFragment = (MineFragment) target;
+                ((MinePresenter) mineFragment.presenter).loadUserInfo();
+                ((MinePresenter) mineFragment.presenter).loadBalance();
+                ((MinePresenter) mineFragment.presenter).loadUnreadCount();
+                mineFragment.refreshView();
+                break;
+        }
+
+    }
+
+    @Override
+    public void onLoadMore(RefreshView refreshLayout) {
+
+        FollowFragment followFragment = (FollowFragment) target;
+        followFragment.refreshLayout = refreshLayout;
+        // The page index advances before the request, so the request asks for the next page.
+        // Nothing here steps it back if the request fails.
+        followFragment.pageIndex++;
+        followFragment.listPresenter.setPageNum(followFragment.pageIndex);
+        followFragment.getActivity();
+        ((FollowPresenter) followFragment.presenter).requestFollowList(followFragment.listPresenter);
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.mine.ui;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
+
+import ncjxep.zzlbjg.vijysd.R;
+
+import app.bean.GameBalance;
+import app.presenter.mine.WithdrawPresenter;
+import request.PlatformRequest;
+import recycler.BaseItemAdapter;
+import recycler.ChildViewClickListener;
+import refresh.RefreshListener;
+
+public final class GameBalanceListener implements RefreshListener, ChildViewClickListener {
+    public final GameBalanceActivity activity;
+
+    public GameBalanceListener(GameBalanceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
+        int defaultValue = GameBalanceActivity.defaultValue;
+        GameBalanceActivity act = activity;
+        defaultValue = view.getId();
+        int tvTransferOutId = R.id.tv_transfer_out;
+        // Only taps on the transfer-out view act; other child views are ignored.
+        if (defaultValue == tvTransferOutId) {
+            int platformId = ((GameBalance) act.dataList.get(position)).getPlatform_id();
+            // The activity's single PlatformRequest is reused, so each tap overwrites the platform
+            // id set by the previous one.
+            PlatformRequest platformRequest = act.platformRequest;
+            platformRequest.setPlatformId(platformId);
+            ((WithdrawPresenter) act.basePresenter).submitWithdraw(platformRequest);
+            act.showLoading();
+        }
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+        int defaultValue = GameBalanceActivity.defaultValue;
+        ((WithdrawPresenter) activity.basePresenter).loadWithdrawInfo();
+        // The refresh indicator stops right after the load is started, not when the data arrives.
+        refreshLayout.finishRefresh();
+    }
+}

@@ -1,0 +1,105 @@
+package coin.trade;
+
+import android.text.TextUtils;
+
+import io.reactivex.Observable;
+
+import app.api.ApiService;
+import app.net.CommonUtils;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import request.SellRequest;
+import request.WithdrawRequest;
+
+import utils.SpUtils;
+
+import app.view.CoinView;
+
+import app.subscribe.ObservableCall;
+
+import app.http.ApiClient;
+
+import app.mvp.IView;
+
+import app.rx.RxSchedulers;
+
+/**
+ * Buy-side requests; each reply goes to a BuyCoinCallback whose type code picks the handling
+ * branch.
+ */
+public final class BuyCoinPresenter extends BasePresenter {
+    // Give the callbacks access to the view.
+    public static IView getView(BuyCoinPresenter presenter) {
+        return presenter.mView;
+    }
+
+    /**
+     * Same as getView; the callbacks use these accessors interchangeably.
+     */
+    public static IView getView2(BuyCoinPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView getView3(BuyCoinPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView getView4(BuyCoinPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView getView5(BuyCoinPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView getView6(BuyCoinPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView getView7(BuyCoinPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView getView8(BuyCoinPresenter presenter) {
+        return presenter.mView;
+    }
+
+    /**
+     * Sends nothing unless Retrofit exists, a view is attached and a token is stored. The reply is
+     * handled as type 0.
+     */
+    public final void loadGoldPayDetail(SellRequest sellRequest) {
+        String token = SpUtils.getDefault().getString("token");
+
+        // The cast below requires the attached view to implement CoinView.
+        if (ApiClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
+            Observable observable = ApiClient.getRetrofit()
+                    .create(ApiService.class)
+                    .getGoldPayDetail(sellRequest)
+                    .compose(RxSchedulers.transformer);
+
+            ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable))
+                    .subscribe(new BuyCoinCallback(this, 0));
+        }
+    }
+
+    /**
+     * Same guard as loadGoldPayDetail. Type 1 falls to the callback's default branch.
+     */
+    public final void buyCoin(WithdrawRequest withdrawRequest) {
+        String token = SpUtils.getDefault().getString("token");
+
+        if (ApiClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) {
+            return;
+        }
+
+        Observable observable = ApiClient.getRetrofit()
+                .create(ApiService.class)
+                .payGold(withdrawRequest)
+                .compose(RxSchedulers.transformer);
+
+        ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable))
+                .subscribe(new BuyCoinCallback(this, 1));
+    }
+}

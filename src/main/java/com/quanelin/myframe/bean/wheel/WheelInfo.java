@@ -1,0 +1,171 @@
+package com.quanelin.myframe.bean.wheel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wheel.PositionDrawType;
+import wheel.WheelPanel;
+
+/**
+ * Wheel state. The scalars other than haveWheel start null. haveWheel is a primitive and starts
+ * false.
+ */
+public final class WheelInfo
+{
+    @u1ea7.u1492_2( "currentDrawTypeSort" )
+    private List<Object> currentDrawTypeSort;
+
+    @u1ea7.u1492_2( "currentUser" )
+    private String currentUser;
+
+    @u1ea7.u1492_2( "desc" )
+    private String desc;
+
+    @u1ea7.u1492_2( "first" )
+    private Integer first;
+
+    @u1ea7.u1492_2( "haveWheel" )
+    private boolean haveWheel;
+
+    @u1ea7.u1492_2( "position" )
+    private String position;
+
+    @u1ea7.u1492_2( "positionDrawTypeSort" )
+    private List<PositionDrawType> positionDrawTypeSort;
+
+    @u1ea7.u1492_2( "times" )
+    private Integer times;
+
+    @u1ea7.u1492_2( "wheelPoolHistoryRspList" )
+    private List<Object> wheelPoolHistoryRspList;
+
+    @u1ea7.u1492_2( "wheelPoolRspList" )
+    private List<WheelPoolItem> wheelPoolRspList;
+    
+    final WheelPanel wheelPanel;
+    
+    /**
+     * All four lists start empty, so their getters return an empty list, not null, until a setter
+     * replaces them.
+     */
+    public WheelInfo(WheelPanel wheelPanel) {
+        this.wheelPanel = wheelPanel;
+        currentDrawTypeSort = new ArrayList<>();
+        wheelPoolHistoryRspList = new ArrayList<>();
+        wheelPoolRspList = new ArrayList<>();
+        positionDrawTypeSort = new ArrayList<>();
+    }
+
+    /**
+     * This returns the stored list itself. Changes made through it change this object.
+     */
+    public List<Object> getCurrentDrawTypeSort()
+    {
+        return currentDrawTypeSort;
+    }
+
+    public String getCurrentUser()
+    {
+        return currentUser;
+    }
+
+    public String getDesc()
+    {
+        return desc;
+    }
+
+    public Integer getFirst()
+    {
+        return first;
+    }
+
+    public String getPosition()
+    {
+        return position;
+    }
+
+    public List<PositionDrawType> getPositionDrawTypeSort()
+    {
+        return positionDrawTypeSort;
+    }
+
+    public Integer getTimes()
+    {
+        return times;
+    }
+
+    public List<Object> getWheelPoolHistoryRspList()
+    {
+        return wheelPoolHistoryRspList;
+    }
+
+    public List<WheelPoolItem> getWheelPoolRspList()
+    {
+        return wheelPoolRspList;
+    }
+
+    public boolean isHaveWheel()
+    {
+        return haveWheel;
+    }
+
+    /**
+     * This stores the given reference without copying. Passing null makes the getter return null
+     * afterwards.
+     */
+    public void setCurrentDrawTypeSort(List<Object> currentDrawTypeSort)
+    {
+        this.currentDrawTypeSort = currentDrawTypeSort;
+    }
+
+    public void setCurrentUser(String currentUser)
+    {
+        this.currentUser = currentUser;
+    }
+
+    public void setDesc(String desc)
+    {
+        this.desc = desc;
+    }
+
+    public void setFirst(Integer first)
+    {
+        this.first = first;
+    }
+
+    public void setHaveWheel(boolean haveWheel)
+    {
+        this.haveWheel = haveWheel;
+    }
+
+    public void setPosition(String position)
+    {
+        this.position = position;
+    }
+
+    public void setPositionDrawTypeSort(List<PositionDrawType> positionDrawTypeSort)
+    {
+        this.positionDrawTypeSort = positionDrawTypeSort;
+    }
+
+    public void setTimes(Integer times)
+    {
+        this.times = times;
+    }
+
+    public void setWheelPoolHistoryRspList(List<Object> wheelPoolHistoryRspList)
+    {
+        this.wheelPoolHistoryRspList = wheelPoolHistoryRspList;
+    }
+
+    /**
+     * The items in the list are not rebound to this WheelInfo. Each keeps the WheelInfo it was
+     * constructed with.
+     */
+    public void setWheelPoolRspList(List<WheelPoolItem> wheelPoolRspList)
+    {
+        this.wheelPoolRspList = wheelPoolRspList;
+    }
+    
+    
+}

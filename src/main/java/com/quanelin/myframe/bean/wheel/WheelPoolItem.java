@@ -1,0 +1,142 @@
+package com.quanelin.myframe.bean.wheel;
+
+/**
+ * Pool entry of a wheel. Each field's annotation gives its key name. Every value is boxed, so any
+ * field may be null until set. Check before unboxing.
+ */
+public final class WheelPoolItem
+{
+    @u1ea7.u1492_2( "card" )
+    private String card;
+
+    @u1ea7.u1492_2( "id" )
+    private Integer id;
+
+    /**
+     * The money amounts here are Float, but lotteryMoney is Integer. Keep the types apart when
+     * comparing them.
+     */
+    @u1ea7.u1492_2( "limitMoney" )
+    private Float limitMoney;
+
+    @u1ea7.u1492_2( "lotteryMoney" )
+    private Integer lotteryMoney;
+
+    @u1ea7.u1492_2( "name" )
+    private String name;
+
+    @u1ea7.u1492_2( "nowMoney" )
+    private Float nowMoney;
+
+    @u1ea7.u1492_2( "secMoney" )
+    private Float secMoney;
+
+    @u1ea7.u1492_2( "status" )
+    private Integer status;
+
+    @u1ea7.u1492_2( "times" )
+    private Integer times;
+
+    final WheelInfo wheelInfo;
+    
+    
+
+    /**
+     * The owning WheelInfo is fixed here and has no setter.
+     */
+    public WheelPoolItem(WheelInfo wheelInfo){
+        this.wheelInfo = wheelInfo;
+    }
+    
+    public String getCard()
+    {
+        return card;
+    }
+    
+    public Integer getId()
+    {
+        return id;
+    }
+
+    public Float getLimitMoney()
+    {
+        return limitMoney;
+    }
+
+    public Integer getLotteryMoney()
+    {
+        return lotteryMoney;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public Float getNowMoney()
+    {
+        return nowMoney;
+    }
+
+    public Float getSecMoney()
+    {
+        return secMoney;
+    }
+
+    public Integer getStatus()
+    {
+        return status;
+    }
+
+    public Integer getTimes()
+    {
+        return times;
+    }
+
+    public void setCard(String card)
+    {
+        this.card = card;
+    }
+
+    public void setId(Integer id)
+    {
+        this.id = id;
+    }
+
+    public void setLimitMoney(Float limitMoney)
+    {
+        this.limitMoney = limitMoney;
+    }
+
+    public void setLotteryMoney(Integer lotteryMoney)
+    {
+        this.lotteryMoney = lotteryMoney;
+    }
+
+    public void setName(String name)
+    {
+        this.name = name;
+    }
+
+    public void setNowMoney(Float nowMoney)
+    {
+        this.nowMoney = nowMoney;
+    }
+
+    public void setSecMoney(Float secMoney)
+    {
+        this.secMoney = secMoney;
+    }
+
+    public void setStatus(Integer status)
+    {
+        this.status = status;
+    }
+
+    public void setTimes(Integer times)
+    {
+        this.times = times;
+    }
+    
+    
+}

@@ -1,0 +1,52 @@
+package com.quanelin.myframe.ui.activity.recharge;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import ncjxep.zzlbjg.vijysd.R;
+
+import u1560.ViewBindingUtils;
+
+import u2c1a.ClickListener;
+
+/**
+ * Binds back, headTitle and linWeb. Only back gets a click listener.
+ */
+public class RechargeCustomActivity_ViewBinding implements Unbinder {
+  public RechargeCustomActivity target;
+
+  public View backView;
+
+  public RechargeCustomActivity_ViewBinding(RechargeCustomActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewBindingUtils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    backView = view;
+    // 12 is the tag ClickListener is given for this binding. The other bindings pass 13 and 14.
+    view.setOnClickListener(new ClickListener(this, target, 12));
+    target.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.linWeb = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    RechargeCustomActivity target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.headTitle = null;
+    target.linWeb = null;
+
+    // backView is kept so that its listener can still be removed after target.back is cleared.
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

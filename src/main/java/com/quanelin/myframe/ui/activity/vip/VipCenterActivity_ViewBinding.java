@@ -1,0 +1,69 @@
+package com.quanelin.myframe.ui.activity.vip;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.androidkun.xtablayout.XTabLayout;
+
+import app.main.res.R;
+
+import binding.ViewBindingUtils;
+
+import click.ClickListener;
+
+/**
+ * Binds the views of VipCenterActivity and wires the back button. unbind() undoes both and may run
+ * only once per binding.
+ */
+public class VipCenterActivity_ViewBinding implements Unbinder {
+    public VipCenterActivity target;
+
+    public View backView;
+
+    public VipCenterActivity_ViewBinding(final VipCenterActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // The back view is found once and reused for the field, for the click listener and for
+        // backView.
+        view = ViewBindingUtils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = (ImageView) ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        // The view is kept here so unbind() can remove its listener after target's fields are
+        // cleared.
+        backView = view;
+        // The listener is given both this binding and the activity.
+        view.setOnClickListener(new ClickListener(this, target, 17));
+        target.headTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.headRight = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        target.rightImage = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.tabLayout = (XTabLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        target.viewPager = (ViewPager) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    }
+
+    @Override
+    public final void unbind() {
+        VipCenterActivity target = this.target;
+        // A second unbind stops here instead of clearing fields that are already null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is cleared before the fields, so any later unbind call hits the check above.
+        this.target = null;
+
+        target.back = null;
+        target.headTitle = null;
+        target.headRight = null;
+        target.rightImage = null;
+        target.tabLayout = null;
+        target.viewPager = null;
+
+        // Dropping the listener removes its hold on the activity, so clicks no longer reach a
+        // finished screen.
+        backView.setOnClickListener(null);
+        backView = null;
+
+    }
+}

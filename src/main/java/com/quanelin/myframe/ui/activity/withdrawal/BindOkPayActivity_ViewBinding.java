@@ -1,0 +1,71 @@
+package com.quanelin.myframe.ui.activity.withdrawal;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import app.generated.res.R;
+
+import bindings.ViewBindingUtils;
+
+import listeners.BindOkPayClickListener;
+
+/**
+ * Wires the BindOkPayActivity views found under source into the target's fields and attaches click
+ * listeners to back and bingCard. unbind() undoes all of it.
+ */
+public class BindOkPayActivity_ViewBinding implements Unbinder {
+  public BindOkPayActivity target;
+
+  public View viewBack;
+
+  public View viewBingCard;
+
+  public BindOkPayActivity_ViewBinding(final BindOkPayActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewBindingUtils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    // The view is kept so unbind() can detach its click listener after the target's fields are
+    // nulled.
+    viewBack = view;
+    // The second argument tells this view apart from bingCard, which gets 1.
+    view.setOnClickListener(new BindOkPayClickListener(target, 0));
+    target.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.bankName = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bank_name, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
+    target.bankChoose = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bank_choose, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
+    target.bankAddress = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bank_address, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
+    target.bankText = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bank_text, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
+    view = ViewBindingUtils.findRequiredView(source, R.id.bing_card, "field 'bingCard' and method 'onClick'");
+    target.bingCard = ViewBindingUtils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
+    viewBingCard = view;
+    view.setOnClickListener(new BindOkPayClickListener(target, 1));
+  }
+
+  @Override
+  public void unbind() {
+    BindOkPayActivity target = this.target;
+    // unbind() works only once. A second call finds target null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.headTitle = null;
+    target.bankName = null;
+    target.bankChoose = null;
+    target.bankAddress = null;
+    target.bankText = null;
+    target.bingCard = null;
+
+    // Clearing the listeners stops the views from holding listeners that reference the target
+    // after unbinding.
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewBingCard.setOnClickListener(null);
+    viewBingCard = null;
+  }
+}

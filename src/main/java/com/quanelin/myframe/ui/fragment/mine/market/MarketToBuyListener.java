@@ -1,0 +1,101 @@
+package com.quanelin.myframe.ui.fragment.mine.market;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import frame.app.res.R;
+
+import requests.PriceRange;
+
+import recycler.BaseItemAdapter;
+import recycler.ItemChildClickListener;
+import recycler.OnItemClickListener;
+
+import dialogs.DialogBuilder;
+
+import window.DialogHandle;
+
+import refresh.OnLoadMoreListener;
+import refresh.OnRefreshListener;
+
+import refreshlayout.RefreshView;
+
+import callback.BuyConfirmListener;
+import callback.MarqueeClickListener;
+
+import app.order.ui.OrderPresenter;
+
+/**
+ * One listener serves refresh, load-more, item click and child click for a single fragment. Every
+ * handler writes into that fragment's shared queryRequest, so the page number and price filter
+ * carry over from one call to the next.
+ */
+public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreListener, ItemChildClickListener, OnItemClickListener {
+    public final MarketToBuyFragment fragment;
+
+    public MarketToBuyListener(MarketToBuyFragment marketToBuyFragment) {
+        this.fragment = marketToBuyFragment;
+    }
+
+    @Override
+    public final void showBuyTipPopup(BaseItemAdapter baseItemAdapter, View view, int i) {
+        int flag = MarketToBuyFragment.ZERO_FLAG;
+        MarketToBuyFragment marketToBuyFragment = this.fragment;
+        View inflate = LayoutInflater.from(marketToBuyFragment.getActivity()).inflate(R.layout.pop_market_tip, null);
+        DialogBuilder dialogBuilder = new DialogBuilder(marketToBuyFragment.getActivity());
+        dialogBuilder.setView(inflate);
+        dialogBuilder.setWindowDefaults();
+        // The popup cannot be cancelled from outside, so it closes only through its two buttons.
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setDimAmount(0.5f);
+        DialogHandle create = dialogBuilder.create();
+        // 17 is Gravity.CENTER, so the popup is centred over buy_layout.
+        create.showAtLocation(marketToBuyFragment.buy_layout, 17);
+        // The open popup is kept on the fragment, so code that holds the fragment can reach it.
+        marketToBuyFragment.dialog = create;
+        TextView textView = (TextView) inflate.findViewById(R.id.quxiao);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.queding);
+        textView.setOnClickListener(new MarqueeClickListener(13, marketToBuyFragment));
+        // Only the confirm button gets the clicked position i. Cancel does not need it.
+        textView2.setOnClickListener(new BuyConfirmListener(i, 4, marketToBuyFragment));
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        MarketToBuyFragment marketToBuyFragment = this.fragment;
+        // Reset both the page field and the request's page number. onLoadMore increments page and
+        // copies it into the request, so a stale value in either would skip or repeat pages.
+        marketToBuyFragment.page = 1;
+        marketToBuyFragment.queryRequest.setPageNum(1);
+        ((OrderPresenter) marketToBuyFragment.presenter).loadOrders(marketToBuyFragment.queryRequest);
+        marketToBuyFragment.smart_refresh.㧼();
+    }
+
+    @Override
+    public final void onItemClick(BaseItemAdapter baseItemAdapter, View view, int i) {
+        MarketToBuyFragment marketToBuyFragment = this.fragment;
+        marketToBuyFragment.rechargeMoneyAdapter.setSelectedPosition(i);
+        // A new price filter always restarts at page 1. priceRanges must line up with adapter
+        // positions, because index i reads both bounds.
+        marketToBuyFragment.page = 1;
+        marketToBuyFragment.queryRequest.setPageNum(1);
+        marketToBuyFragment.queryRequest.setMinPrice(((PriceRange) marketToBuyFragment.priceRanges.get(i)).getMinPrice());
+        marketToBuyFragment.queryRequest.setMaxPrice(((PriceRange) marketToBuyFragment.priceRanges.get(i)).getMaxPrice());
+        ((OrderPresenter) marketToBuyFragment.presenter).loadOrders(marketToBuyFragment.queryRequest);
+        // Redraws every row so that both the old and the new selection repaint.
+        baseItemAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onLoadMore(RefreshView refreshView) {
+        MarketToBuyFragment marketToBuyFragment = this.fragment;
+        // Example: after a refresh page is 1, so two load-mores request pages 2 and 3.
+        marketToBuyFragment.page++;
+        marketToBuyFragment.queryRequest.setPageNum(marketToBuyFragment.page);
+        ((OrderPresenter) marketToBuyFragment.presenter).loadOrders(marketToBuyFragment.queryRequest);
+        marketToBuyFragment.smart_refresh.ᤚ();
+    }
+}

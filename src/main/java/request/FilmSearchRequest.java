@@ -1,0 +1,44 @@
+package request;
+
+import java.io.Serializable;
+
+/**
+ * Defaults are cate -1, an empty condition, filmSupport 1, page 1 and page size 10. Nothing here
+ * changes filmSupport after construction.
+ */
+public final class FilmSearchRequest implements Serializable {
+	@u1ea7.u1492_2("page_num")
+    private int pageNum;
+	@u1ea7.u1492_2("page_size")
+    private int pageSize;
+	@u1ea7.u1492_2("cate")
+    private Integer cate;
+	@u1ea7.u1492_2("condition")
+    private String condition;
+	@u1ea7.u1492_2("filmSupport")
+    private Integer filmSupport;
+
+    public FilmSearchRequest() {
+        this.cate = -1;
+        this.condition = "";
+        this.filmSupport = 1;
+        this.pageNum = 1;
+        this.pageSize = 10;
+    }
+
+    public final void setCate(final Integer cate) {
+        this.cate = cate;
+    }
+
+    public final void setCondition(final String condition) {
+        this.condition = condition;
+    }
+
+    public final void setPageNum(final int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public final void setPageSize(final int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

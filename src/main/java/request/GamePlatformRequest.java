@@ -1,0 +1,40 @@
+package request;
+
+import java.io.Serializable;
+
+/**
+ * platformId is a boxed Integer, so unlike PlatformRequest it can stay null. The int paging fields
+ * default to 0.
+ */
+public final class GamePlatformRequest implements Serializable {
+	@u1ea7.u1492_2("platform_id")
+    private Integer platformId;
+	@u1ea7.u1492_2("page_size")
+    private int pageSize;
+	@u1ea7.u1492_2("game_type_id")
+    private String gameTypeId;
+	@u1ea7.u1492_2("page_num")
+    private int pageNum;
+	@u1ea7.u1492_2("enumReqTime")
+    private String reqTime;
+
+    public final void setPageSize(final int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public final void setPageNum(final int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public final void setGameTypeId(final String gameTypeId) {
+        this.gameTypeId = gameTypeId;
+    }
+
+    public final void setReqTime(final String reqTime) {
+        this.reqTime = reqTime;
+    }
+
+    public final void setPlatformId(final Integer platformId) {
+        this.platformId = platformId;
+    }
+}

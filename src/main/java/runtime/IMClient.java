@@ -1,0 +1,9 @@
+package runtime;
+
+/**
+ * This class declares no members, and being final it cannot be subclassed.
+ */
+public final class IMClient
+{
+
+}
