@@ -1,0 +1,121 @@
+package stub.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in server (not app code): everything the stand-in remembers, in memory, for one run.
+ * Areas add the fields they need here (few and plain).
+ */
+public final class State {
+    public final List<Account> accounts = new ArrayList<>();
+    public final Map<String, Account> byToken = new HashMap<>();
+    /** The last SMS code sent to each phone number (printed by the server, read by tests). */
+    public final Map<String, String> smsCodes = new HashMap<>();
+    /** Device ids that reported themselves (browse-ns). */
+    public final List<String> devices = new ArrayList<>();
+    /** The version check: the newest version, whether it is forced, its text. */
+    public String latestVersion = "5.9.6.1";
+    public boolean forceUpdate;
+    public String updateText = "";
+    public int idleMinutes = 10;
+    /** This server's own address, the root of the web pages its replies name. */
+    public String siteUrl = "";
+    private int nextId = 100001;
+    private long nextNo = 1;
+
+    public Account accountByPhone(String phone) {
+        for (Account a : accounts) if (phone.equals(a.phone)) return a;
+        return null;
+    }
+
+    public Account accountByDevice(String device) {
+        for (Account a : accounts) if (device.equals(a.device)) return a;
+        return null;
+    }
+
+    public Account newAccount() {
+        Account a = new Account(nextId++);
+        accounts.add(a);
+        a.message("Welcome", "Welcome, " + a.nickName + ".");
+        return a;
+    }
+
+    /** Gives the account a new token; the old one stops working. */
+    public String login(Account a) {
+        if (a.token != null) byToken.remove(a.token);
+        a.token = UUID.randomUUID().toString().replace("-", "");
+        byToken.put(a.token, a);
+        return a.token;
+    }
+
+    /** A new order or record number, e.g. "BX20000001". */
+    public String nextNo(String prefix) {
+        return prefix + (20000000 + nextNo++);
+    }
+
+    public static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    public static final class Account {
+        public final int id;
+        public String token;
+        public String phone;
+        public String device;
+        public String nickName;
+        public String email = "";
+        public String realName = "";
+        public String qq = "";
+        public String wechat = "";
+        public String birthDay = "";
+        public int sex;
+        public double balance;
+        public double box;
+        public int vipLevel;
+        public final long createdAt = System.currentTimeMillis();
+        /** Rows of each record kind (e.g. "account" for the account detail), newest first. */
+        public final Map<String, List<JsonObject>> logs = new HashMap<>();
+
+        Account(int id) {
+            this.id = id;
+            this.nickName = "user" + id;
+        }
+
+        /** Adds an unread on-site message. */
+        public void message(String title, String content) {
+            JsonObject m = new JsonObject();
+            m.addProperty("id", log("message").size() + 1);
+            m.addProperty("title", title);
+            m.addProperty("content", content);
+            m.addProperty("create_time", StandInServer.time(System.currentTimeMillis()));
+            m.addProperty("is_read", false);
+            log("message").add(0, m);
+        }
+
+        public List<JsonObject> log(String kind) {
+            return logs.computeIfAbsent(kind, k -> new ArrayList<>());
+        }
+
+        /**
+         * Moves the balance by amount (negative takes) and writes an "account" detail row;
+         * taking more than the balance holds is refused.
+         */
+        public void move(double amount, String kind, String remark) {
+            if (balance + amount < -0.000001) throw Reject.refused("Insufficient balance");
+            balance = round(balance + amount);
+            JsonObject row = new JsonObject();
+            row.addProperty("type", kind);
+            row.addProperty("remark", remark);
+            row.addProperty("money", round(amount));
+            row.addProperty("balance", balance);
+            row.addProperty("create_time", StandInServer.time(System.currentTimeMillis()));
+            log("account").add(0, row);
+        }
+    }
+}
