@@ -50,11 +50,11 @@ import request.VipGiftCheckRequest;
 import request.AmountRequest;
 import request.LotteryRequest;
 import request.RechargeSecurityRequest;
-import request.GoldListRequest;
+import request.QueryRequest;
 import request.VersionInfo;
 import request.DeviceInfo;
 import request.BindCardSetRequest;
-import request.UsdtRechargeRequest;
+import request.RechargeOrder;
 import request.PageParams;
 import request.PhoneRequest;
 import request.DeviceRequest;
@@ -396,7 +396,7 @@ public interface ApiService {
     Observable<UsdtListResponse> usdtList();
 
     @POST("/platform-ns/v1.0/pay/usdt-recharge")
-    Observable<BindResult> usdtRecharge(@Body UsdtRechargeRequest usdtRechargeRequest);
+    Observable<BindResult> usdtRecharge(@Body RechargeOrder usdtRechargeRequest);
 
     @POST("/platform-ns/v1.0/member/code-flow-list")
     Observable<WithdrawalDetailsResponse> codeFlowList(@Body RecordPageRequest recordPageRequest);
@@ -494,7 +494,7 @@ public interface ApiService {
     Observable<GoldReceiptDetailResponse> goldReceiptDetail(@Body SellRequest sellRequest);
 
     @POST("/gold-market/order/gold-list")
-    Observable<GoldListResponse> goldList(@Body GoldListRequest goldListRequest);
+    Observable<GoldListResponse> goldList(@Body QueryRequest goldListRequest);
     /**
      * This is a separate endpoint from bindCardList under platform-ns. It has its own namespace
      * and parses into SellResponse, not BankCardResponse.

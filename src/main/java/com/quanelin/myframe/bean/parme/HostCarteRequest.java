@@ -1,0 +1,6 @@
+package com.quanelin.myframe.bean.parme;
+
+import java.io.Serializable;
+
+public class HostCarteRequest implements Serializable {
+}

@@ -1,0 +1,6 @@
+package message;
+
+import java.io.Serializable;
+
+public class MsgTestRequest implements Serializable {
+}

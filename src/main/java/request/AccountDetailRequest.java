@@ -1,0 +1,6 @@
+package request;
+
+import java.io.Serializable;
+
+public class AccountDetailRequest implements Serializable {
+}

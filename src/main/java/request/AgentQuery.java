@@ -1,0 +1,28 @@
+package request;
+
+import java.io.Serializable;
+
+/**
+ * One body for bind-card-cancel, type-games, game-platform, join_game, quest-info, quest-reward and
+ * activity/info: each caller sets the one field its endpoint reads; the others stay null.
+ */
+public class AgentQuery implements Serializable {
+    @u1ea7.u1492_2("id")
+    private String id;
+    @u1ea7.u1492_2("methodId")
+    private String methodId;
+    @u1ea7.u1492_2("type")
+    private String type;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setMethodId(String methodId) {
+        this.methodId = methodId;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,6 @@
+package response;
+
+import java.io.Serializable;
+
+public class CancelRequest implements Serializable {
+}

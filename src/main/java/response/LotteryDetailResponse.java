@@ -1,0 +1,16 @@
+package response;
+
+public class LotteryDetailResponse {
+    @u1ea7.u1492_2("code")
+    private int code;
+    @u1ea7.u1492_2("msg")
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
