@@ -36,7 +36,9 @@ final class AccountArea implements Area {
         d.addProperty("wechat", a.wechat);
         d.addProperty("sex", a.sex);
         d.addProperty("birth_day", a.birthDay);
-        d.addProperty("level", a.vipLevel);
+        d.addProperty("vip", FundArea.vipLevel(a));
+        d.addProperty("level_integral", a.vipPoints);
+        d.addProperty("next_level_integral", FundArea.nextLevelPoints(a));
         return d;
     }
 
@@ -74,9 +76,38 @@ final class AccountArea implements Area {
         return null;
     }
 
-    /** The balance moves, newest first, paged (page_num / page_size), optionally by "type". */
+    /**
+     * The account rows {create_time, des, pay, income, total, type}, newest first, paged
+     * (page_num / page_size). "enumReqTime": "today", "yesterday" or "month" keeps those days,
+     * "safebox" keeps the safe box moves; "type" keeps one trade type.
+     */
     private Object accountDetail(Call c) {
         List<JsonObject> rows = Pages.filter(c.account.log("account"), "type", c.opt("type"));
+        String range = c.opt("enumReqTime");
+        if ("safebox".equals(range)) {
+            rows = Pages.filter(rows, "type", "safebox");
+        } else if (range != null) {
+            java.util.Calendar cal = java.util.Calendar.getInstance();
+            cal.set(java.util.Calendar.HOUR_OF_DAY, 0);
+            cal.set(java.util.Calendar.MINUTE, 0);
+            cal.set(java.util.Calendar.SECOND, 0);
+            cal.set(java.util.Calendar.MILLISECOND, 0);
+            long to = Long.MAX_VALUE;
+            if ("yesterday".equals(range)) {
+                to = cal.getTimeInMillis();
+                cal.add(java.util.Calendar.DAY_OF_MONTH, -1);
+            } else if ("month".equals(range)) {
+                cal.set(java.util.Calendar.DAY_OF_MONTH, 1);
+            } else if (!"today".equals(range)) {
+                throw new Reject(Reject.BAD_FIELD, "Unknown enumReqTime");
+            }
+            List<JsonObject> kept = new java.util.ArrayList<>();
+            for (JsonObject r : rows) {
+                long ts = r.get("ts").getAsLong();
+                if (ts >= cal.getTimeInMillis() && ts < to) kept.add(r);
+            }
+            rows = kept;
+        }
         return Pages.of(c, rows, 15);
     }
 

@@ -47,10 +47,11 @@ public final class StandInServer {
         return new Area[]{
                 new StartArea(),
                 new AccountArea(),
+                new FundArea(),
         };
     }
 
-    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     public final State state = new State();
     private final Map<String, Route> routes = new HashMap<>();

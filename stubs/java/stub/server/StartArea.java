@@ -123,14 +123,12 @@ final class StartArea implements Area {
         return AccountArea.profile(a);
     }
 
-    /** Guest login: one account per device id ("uuid"). */
+    /**
+     * Guest login: the account of the token the request carries (a guest logging in again), else
+     * a new guest account.
+     */
     private Object loginDevice(Call c) {
-        String device = c.str("uuid");
-        State.Account a = c.state.accountByDevice(device);
-        if (a == null) {
-            a = c.state.newAccount();
-            a.device = device;
-        }
+        State.Account a = c.account != null ? c.account : c.state.newAccount();
         c.state.login(a);
         return AccountArea.profile(a);
     }

@@ -34,11 +34,6 @@ public final class State {
         return null;
     }
 
-    public Account accountByDevice(String device) {
-        for (Account a : accounts) if (device.equals(a.device)) return a;
-        return null;
-    }
-
     public Account newAccount() {
         Account a = new Account(nextId++);
         accounts.add(a);
@@ -67,7 +62,6 @@ public final class State {
         public final int id;
         public String token;
         public String phone;
-        public String device;
         public String nickName;
         public String email = "";
         public String realName = "";
@@ -77,7 +71,18 @@ public final class State {
         public int sex;
         public double balance;
         public double box;
-        public int vipLevel;
+        /** VIP: points (bets) so far; the level follows from FundArea.VIP_LEVELS. */
+        public double vipPoints;
+        /** VIP rewards claimed: the level whose promotion bonus was taken, week and month keys. */
+        public int promotionClaimedLevel;
+        public String weekClaimed = "";
+        public String monthClaimed = "";
+        /** Washing code: bet amounts not yet washed, by "type\nplatform"; the last wash time. */
+        public final Map<String, Double> washable = new java.util.LinkedHashMap<>();
+        public String cleanTime = "";
+        /** Referral: who invited this account; commissions waiting to be claimed. */
+        public Account inviter;
+        public double canCommission;
         public final long createdAt = System.currentTimeMillis();
         /** Rows of each record kind (e.g. "account" for the account detail), newest first. */
         public final Map<String, List<JsonObject>> logs = new HashMap<>();
@@ -103,19 +108,50 @@ public final class State {
         }
 
         /**
-         * Moves the balance by amount (negative takes) and writes an "account" detail row;
-         * taking more than the balance holds is refused.
+         * Moves the balance by amount (negative takes) and writes an "account" detail row
+         * {create_time, des, pay, income, total, type}; taking more than the balance holds is
+         * refused with "Insufficient balance".
          */
-        public void move(double amount, String kind, String remark) {
+        public JsonObject move(double amount, String type, String des) {
             if (balance + amount < -0.000001) throw Reject.refused("Insufficient balance");
             balance = round(balance + amount);
+            long now = System.currentTimeMillis();
             JsonObject row = new JsonObject();
-            row.addProperty("type", kind);
-            row.addProperty("remark", remark);
-            row.addProperty("money", round(amount));
-            row.addProperty("balance", balance);
-            row.addProperty("create_time", StandInServer.time(System.currentTimeMillis()));
+            row.addProperty("type", type);
+            row.addProperty("des", des);
+            row.addProperty("pay", amount < 0 ? round(-amount) : 0);
+            row.addProperty("income", amount > 0 ? round(amount) : 0);
+            row.addProperty("total", balance);
+            row.addProperty("create_time", StandInServer.time(now));
+            row.addProperty("ts", now);
             log("account").add(0, row);
+            return row;
+        }
+
+        /**
+         * A settled bet of amount on a game type and platform: it counts toward the VIP points,
+         * the washable ("code") amounts, and the commissions of the inviters above this account.
+         * The game areas call it when a bet is placed.
+         */
+        public void betPlaced(double amount, String gameType, String platform) {
+            vipPoints = round(vipPoints + amount);
+            washable.merge(gameType + "\n" + platform, amount, Double::sum);
+            State.Account up = inviter;
+            for (int level = 1; up != null && level <= FundArea.COMMISSION_RATES.length; level++, up = up.inviter) {
+                up.commission(this, level, round(amount * FundArea.COMMISSION_RATES[level - 1]));
+            }
+        }
+
+        /** Adds a commission earned from a referral's bet; it waits to be claimed. */
+        void commission(Account from, int level, double amount) {
+            canCommission = round(canCommission + amount);
+            JsonObject row = new JsonObject();
+            row.addProperty("code", String.valueOf(from.id));
+            row.addProperty("level", level);
+            row.addProperty("commission", amount);
+            row.addProperty("create_time", StandInServer.time(System.currentTimeMillis()));
+            row.addProperty("ts", System.currentTimeMillis());
+            log("commission").add(0, row);
         }
     }
 }
