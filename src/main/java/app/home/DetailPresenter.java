@@ -26,7 +26,7 @@ public final class DetailPresenter extends BasePresenter {
 
         Observable observable = ApiClient.getRetrofit()
                                             .create(ApiService.class)
-                                            .getLotteryListRecord()
+                                            .lotteryListRecord()
                                             .compose(RxSchedulers.ioToMain)
                                             ;
 

@@ -32,7 +32,7 @@ public final class HomePresenter extends BasePresenter {
         // ioToMain is applied here for that.
         Observable observable = ApiClient.getRetrofit()
                                             .create(ApiService.class)
-                                            .getBanners()
+                                            .banners()
                                             .compose(RxSchedulers.ioToMain)
                                             ;
 
@@ -67,7 +67,7 @@ public final class HomePresenter extends BasePresenter {
 
         Observable observable = ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .getHomeNotice()
+                .homeNotice()
                 .compose(RxSchedulers.ioToMain)
                 ;
 
@@ -95,7 +95,7 @@ public final class HomePresenter extends BasePresenter {
         }
         Observable observable = ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .getHotData()
+                .hotData()
                 .compose(RxSchedulers.ioToMain)
                 ;
 
@@ -196,7 +196,7 @@ public final class HomePresenter extends BasePresenter {
 
         Observable observable = ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .getMemberDetail()
+                .memberDetail()
                 .compose(RxSchedulers.ioToMain)
                 ;
 

@@ -28,7 +28,7 @@ public final class ProductPresenter extends BasePresenter {
 
         Observable observable = ApiClient.getRetrofit()
                                             .create(ApiService.class)
-                                            .getLotteryIssueRecord(request)
+                                            .lotteryIssueHistory(request)
                                             .compose(RxSchedulers.ioToMain)
                                             ;
 
