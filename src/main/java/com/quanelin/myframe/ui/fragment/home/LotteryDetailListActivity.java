@@ -19,7 +19,7 @@ import java.util.List;
 import app.build.res.R;
 
 import base.BaseActivity;
-import bean.BaijialeCode;
+import app.bean.BaijialeCode;
 import bean.LotteryDetailResponse;
 import contract.LotteryDetailView;
 import listener.LotteryRefreshListener;

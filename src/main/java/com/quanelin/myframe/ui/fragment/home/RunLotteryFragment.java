@@ -18,7 +18,7 @@ import app.build.res.R;
 
 import app.adapter.MultiItemAdapter;
 import base.BaseFragment;
-import bean.LotteryInfo;
+import app.bean.LotteryInfo;
 import bean.LotteryOpenResponse;
 import app.ui.callback.TaggedListener;
 import contract.LotteryOpenView;
