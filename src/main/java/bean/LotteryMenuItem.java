@@ -6,13 +6,13 @@ import java.io.Serializable;
  * A cell of the home game menu: platform 4 is the app's own lottery (kind_id 2001 baccarat), other platforms are joined through joinGame.
  */
 public class LotteryMenuItem implements Serializable {
-    private int id;
+    private String id;
     private int platform_id;
     private String kind_id;
     private String name;
     private String edition_icon;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

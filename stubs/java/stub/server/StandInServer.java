@@ -47,6 +47,7 @@ public final class StandInServer {
         return new Area[]{
                 new StartArea(),
                 new AccountArea(),
+                new HomeArea(),
         };
     }
 

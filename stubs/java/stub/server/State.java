@@ -26,6 +26,15 @@ public final class State {
     public int idleMinutes = 10;
     /** This server's own address, the root of the web pages its replies name. */
     public String siteUrl = "";
+    /** Home tab (HomeArea): banners, notices, game menu, channels, live rooms, lotteries and
+     * each lottery's draws (by lottery id, newest first). */
+    public final List<JsonObject> banners = new ArrayList<>();
+    public final List<JsonObject> notices = new ArrayList<>();
+    public final List<JsonObject> games = new ArrayList<>();
+    public final List<JsonObject> channels = new ArrayList<>();
+    public final List<JsonObject> rooms = new ArrayList<>();
+    public final List<JsonObject> lotteries = new ArrayList<>();
+    public final Map<Integer, List<JsonObject>> draws = new HashMap<>();
     private int nextId = 100001;
     private long nextNo = 1;
 
