@@ -5,25 +5,26 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
+import app.factory.IndexedFactory;
 import util.Util;
 
 /**
  * Immutable set of media fields that can be written to a Bundle. It is built only from a Builder,
  * and equality covers every field except extras.
  */
-public final class MediaMetadata implements Bundleable {
+public final class MediaMetadata implements BundleConvertible {
 
     /**
      * Built from an untouched Builder, so it holds whatever defaults the Builder starts with.
      */
     public static final MediaMetadata EMPTY;
 
-    public static final BundleCreator CREATOR;
+    public static final IndexedFactory CREATOR;
 
     static {
         Builder builder = new Builder();
         EMPTY = new MediaMetadata(builder);
-        CREATOR = new BundleCreator(11);
+        CREATOR = new IndexedFactory(11);
     }
 
     public final CharSequence title;

@@ -4,12 +4,13 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import builder.MediaUriInfoBuilder;
+import app.factory.IndexedFactory;
 import util.Util;
 
-public final class MediaUriInfo implements Bundleable {
+public final class MediaUriInfo implements BundleConvertible {
 
     public static final MediaUriInfo EMPTY;
-    public static final BundleCreator CREATOR;
+    public static final IndexedFactory CREATOR;
 
     public final Uri uri;
     public final String mediaId;
@@ -18,7 +19,7 @@ public final class MediaUriInfo implements Bundleable {
     static {
         MediaUriInfoBuilder builder = new MediaUriInfoBuilder();
         EMPTY = new MediaUriInfo(builder);
-        CREATOR = new BundleCreator(10);
+        CREATOR = new IndexedFactory(10);
     }
 
     /**

@@ -41,8 +41,7 @@ public class CustomLayoutManager extends LinearLayoutManager implements Recycler
         // Registering here makes this manager receive the two child attach and detach callbacks
         // below.
         view.addOnChildAttachStateChangeListener(this);
-        // Always ends in a NullPointerException.
-        throw null;
+        super.onAttachedToWindow(view);
     }
 
     @Override
@@ -58,8 +57,7 @@ public class CustomLayoutManager extends LinearLayoutManager implements Recycler
     public void onScrollStateChanged(int state) {
         // Only the idle state is acted on; dragging and settling fall through.
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            // Always ends in a NullPointerException.
-            throw null;
+            super.onScrollStateChanged(state);
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the model classes.
+ */
+public abstract class BaseModel {
+}

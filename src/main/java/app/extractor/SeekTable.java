@@ -1,0 +1,7 @@
+package app.extractor;
+
+/**
+ * The seek points an extractor reports for its stream.
+ */
+public interface SeekTable {
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Where the cues of PlayerListener.onCueChanged come from.
+ */
+public final class CueSource {
+}

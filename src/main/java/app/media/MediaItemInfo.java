@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * The media item now playing, passed to PlayerListener.onMediaItemChanged.
+ */
+public final class MediaItemInfo {
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * A playback failure, passed to PlayerListener.onPlayerError.
+ */
+public final class PlaybackError {
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * The tracks a player offers, passed to PlayerListener.onTracksChanged.
+ */
+public final class TracksInfo {
+}

@@ -1,0 +1,7 @@
+package indicatoradapter;
+
+/**
+ * Makes the item views of an indicator group.
+ */
+public interface IndicatorAdapter {
+}

@@ -1,0 +1,7 @@
+package utils;
+
+/**
+ * A listener kept per activity in a ListenerRegistry.
+ */
+public interface ActivityListener {
+}
