@@ -27,6 +27,7 @@ final class AccountArea implements Area {
         d.addProperty("token", a.token);
         d.addProperty("id", String.valueOf(a.id));
         d.addProperty("user_id", a.id);
+        d.addProperty("account", String.valueOf(a.id));
         d.addProperty("phone", a.phone == null ? "" : a.phone);
         d.addProperty("is_guest", a.phone == null);
         d.addProperty("nick_name", a.nickName);

@@ -49,6 +49,8 @@ public final class StandInServer {
                 new AccountArea(),
                 new FundArea(),
                 new HomeArea(),
+                new WithdrawalArea(),
+                new MarketArea(),
         };
     }
 

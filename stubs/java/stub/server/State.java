@@ -35,8 +35,15 @@ public final class State {
     public final List<JsonObject> rooms = new ArrayList<>();
     public final List<JsonObject> lotteries = new ArrayList<>();
     public final Map<Integer, List<JsonObject>> draws = new HashMap<>();
+    /** Coin market (MarketArea): every offer and order, newest first. */
+    public final List<JsonObject> orders = new ArrayList<>();
     private int nextId = 100001;
     private long nextNo = 1;
+
+    public Account accountById(String id) {
+        for (Account a : accounts) if (String.valueOf(a.id).equals(id)) return a;
+        return null;
+    }
 
     public Account accountByPhone(String phone) {
         for (Account a : accounts) if (phone.equals(a.phone)) return a;
@@ -89,6 +96,8 @@ public final class State {
         /** Washing code: bet amounts not yet washed, by "type\nplatform"; the last wash time. */
         public final Map<String, Double> washable = new java.util.LinkedHashMap<>();
         public String cleanTime = "";
+        /** Withdrawal password (null until set). */
+        public String withdrawPass;
         /** Referral: who invited this account; commissions waiting to be claimed. */
         public Account inviter;
         public double canCommission;
@@ -134,6 +143,15 @@ public final class State {
             row.addProperty("create_time", StandInServer.time(now));
             row.addProperty("ts", now);
             log("account").add(0, row);
+            if (amount > 0 && !"safebox".equals(type)) {
+                // Money credited must be wagered once before it counts as turnover done.
+                JsonObject flow = new JsonObject();
+                flow.addProperty("create_time", row.get("create_time").getAsString());
+                flow.addProperty("des", des);
+                flow.addProperty("income", round(amount));
+                flow.addProperty("cur", 0.0);
+                log("flow").add(0, flow);
+            }
             return row;
         }
 
@@ -144,6 +162,16 @@ public final class State {
          */
         public void betPlaced(double amount, String gameType, String platform) {
             vipPoints = round(vipPoints + amount);
+            double left = amount;
+            List<JsonObject> flows = log("flow");
+            for (int i = flows.size() - 1; i >= 0 && left > 0; i--) {
+                JsonObject f = flows.get(i);
+                double need = f.get("income").getAsDouble() - f.get("cur").getAsDouble();
+                double add = Math.min(need, left);
+                if (add <= 0) continue;
+                f.addProperty("cur", round(f.get("cur").getAsDouble() + add));
+                left -= add;
+            }
             washable.merge(gameType + "\n" + platform, amount, Double::sum);
             State.Account up = inviter;
             for (int level = 1; up != null && level <= FundArea.COMMISSION_RATES.length; level++, up = up.inviter) {
