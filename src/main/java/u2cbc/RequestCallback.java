@@ -2,7 +2,7 @@ package u2cbc;
 
 import u120f.WashingCodePresenter;
 
-import u1be5.BindResult;
+import bean.BindResult;
 
 import u3cc9.ResponseData;
 import u3cc9.ResponseModel;

@@ -1,8 +1,8 @@
 package u2cbc;
 
-import u1be5.BindResult;
+import bean.BindResult;
 
-import u3cc9.ToastUtil;
+import entity.ToastUtil;
 
 import u3f0b.ApiCallback;
 

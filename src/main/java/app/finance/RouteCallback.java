@@ -6,7 +6,7 @@ import app.bean.ListResponse;
 import app.bean.ReportResponse;
 import app.bean.SafeDetailResponse;
 import app.bean.VipListResponse;
-import app.bean.WithdrawalDetailsResponse;
+import response.WithdrawalDetailsResponse;
 import app.http.ApiCallback;
 import app.mineview.PersonalReportView;
 import app.mineview.SafeDetailView;

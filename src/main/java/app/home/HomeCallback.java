@@ -26,16 +26,16 @@ import utils.ToastConfig;
 
 import text.MaskUtils;
 
-import bean.AgentUrlResponse;
+import response.AgentUrlResponse;
 import bean.BannerItem;
-import bean.BannerResponse;
+import response.BannerResponse;
 import bean.HomeNoticeItem;
 import bean.LiveRoom;
 import bean.LotteryMenuItem;
-import bean.LotteryMenuResponse;
-import bean.NoticeResponse;
-import bean.RecommendListResponse;
-import bean.UserMoneyResponse;
+import response.LotteryMenuResponse;
+import response.NoticeResponse;
+import response.RecommendListResponse;
+import response.UserMoneyResponse;
 
 import adapter.BannerImageAdapter;
 

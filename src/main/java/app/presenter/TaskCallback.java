@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
-import app.bean.AgentUrlResponse;
-import app.bean.BindResult;
+import response.AgentUrlResponse;
+import bean.BindResult;
 import app.bean.WheelPanel;
 import app.http.ApiCallback;
 import app.taskcontract.ITaskDiscountView;

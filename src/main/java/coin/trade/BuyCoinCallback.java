@@ -2,8 +2,8 @@ package coin.trade;
 
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
-import app.model.BuyResponse;
-import app.model.CoinResponse;
+import response.BuyResponse;
+import response.CoinResponse;
 
 import app.contract.BaseActivity;
 

@@ -4,10 +4,10 @@ import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 
 import utils.ToastConfig;
 
-import app.model.BindResult;
-import app.model.CoinResponse;
-import app.model.SellDataResponse;
-import app.model.SellResponse;
+import bean.BindResult;
+import response.CoinResponse;
+import response.SellDataResponse;
+import response.SellResponse;
 
 import app.contract.BaseActivity2;
 

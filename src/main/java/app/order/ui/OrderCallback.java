@@ -2,7 +2,7 @@ package app.order.ui;
 
 import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
 
-import app.bean.CoinResponse;
+import response.CoinResponse;
 import app.bean.ReceiptDetailResponse;
 import app.bean.OrderListResponse;
 

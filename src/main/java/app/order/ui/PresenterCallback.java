@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import app.bean.CoinResponse;
+import response.CoinResponse;
 import app.bean.OrderListResponse;
 
 import app.contract.OrderLockView;

@@ -6,7 +6,7 @@ import utils.ToastConfig;
 
 import app.bean.AnchorList;
 
-import app.bean.BindResult;
+import bean.BindResult;
 
 import app.result.FollowResult;
 

@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
 
 import utils.ToastConfig;
 
-import app.bean.BindResult;
+import bean.BindResult;
 
 import app.bean.UserInfo;
 

@@ -35,11 +35,11 @@ import util.ToastUtil;
 
 import request.LotteryRequest;
 
-import bean.IssueResponse;
+import response.IssueResponse;
 import bean.IssueVo;
 import bean.GameItem;
 import bean.GameMethod;
-import bean.GameInfoResponse;
+import response.GameInfoResponse;
 
 import support.FragmentManager;
 

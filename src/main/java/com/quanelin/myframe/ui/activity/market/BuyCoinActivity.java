@@ -32,9 +32,9 @@ import utils.ToastConfig;
 import request.SellRequest;
 import request.WithdrawRequest;
 
-import bean.BuyResponse;
+import response.BuyResponse;
 import bean.CardInfo;
-import bean.CoinResponse;
+import response.CoinResponse;
 
 import dialog.DialogHandle;
 

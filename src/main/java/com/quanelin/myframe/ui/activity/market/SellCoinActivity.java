@@ -39,7 +39,7 @@ import request.WithdrawRequest;
 
 import bean.CancelRequest;
 import bean.SellCardItem;
-import bean.SellResponse;
+import response.SellResponse;
 
 import popup.DialogHandle;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import base.BaseActivity;
 import bean.ReportItem;
-import bean.ReportListResponse;
+import response.ReportListResponse;
 import contract.BettingRecordView;
 import app.mine.ui.MineTabPagerAdapter;
 import ncjxep.zzlbjg.vijysd.R;

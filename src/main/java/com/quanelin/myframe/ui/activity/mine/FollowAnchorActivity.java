@@ -18,7 +18,7 @@ import java.util.List;
 import app.adapter.MultiItemAdapter;
 import base.BaseActivity;
 import bean.AnchorListResponse;
-import bean.RecommendListResponse;
+import response.RecommendListResponse;
 import contract.FollowAnchorView;
 import app.mine.ui.FollowAnchorListener;
 import ncjxep.zzlbjg.vijysd.R;

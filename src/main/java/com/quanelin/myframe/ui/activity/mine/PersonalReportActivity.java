@@ -18,7 +18,7 @@ import app.resources.R;
 import utils.ToastConfig;
 
 import app.bean.ReportItem;
-import app.bean.ReportListResponse;
+import response.ReportListResponse;
 
 import app.presenter.mine.ReportPresenter;
 

@@ -22,7 +22,7 @@ import utils.ToastConfig;
 
 import request.RecordPageRequest;
 
-import app.bean.ProblemListResponse;
+import response.ProblemListResponse;
 
 import app.presenter.mine.OrderPresenter;
 

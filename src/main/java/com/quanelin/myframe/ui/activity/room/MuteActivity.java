@@ -23,7 +23,7 @@ import request.BuserRequest;
 
 import adapter.MuteAdapter;
 
-import bind.BindResult;
+import bean.BindResult;
 
 import u2cbc.ListPresenter;
 

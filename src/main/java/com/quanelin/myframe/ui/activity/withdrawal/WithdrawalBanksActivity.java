@@ -20,9 +20,9 @@ import utils.ToastConfig;
 
 import request.BindRequest;
 
-import response.BankListResult;
-import response.BankNameResult;
-import response.BindResult;
+import bean.BankListResult;
+import bean.BankNameResult;
+import bean.BindResult;
 
 import base.BaseActivity;
 

@@ -35,7 +35,7 @@ import utils.ToastConfig;
 import requests.LotteryRequest;
 
 import model.BetRecord;
-import model.BetRecordResponse;
+import entity.BetRecordResponse;
 
 import utils.MaskUtils;
 

@@ -20,7 +20,7 @@ import app.build.res.R;
 
 import base.BaseActivity;
 import bean.BaijialeCode;
-import bean.LotteryDetailResponse;
+import response.LotteryDetailResponse;
 import contract.LotteryDetailView;
 import listener.LotteryRefreshListener;
 import app.lottery.BankListAdapter;

@@ -19,7 +19,7 @@ import app.build.res.R;
 import app.adapter.MultiItemAdapter;
 import base.BaseFragment;
 import bean.LotteryInfo;
-import bean.LotteryOpenResponse;
+import response.LotteryOpenResponse;
 import app.ui.callback.TaggedListener;
 import contract.LotteryOpenView;
 import app.media.EventDispatcher;

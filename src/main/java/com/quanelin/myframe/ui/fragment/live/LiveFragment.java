@@ -19,7 +19,7 @@ import app.main.res.R;
 
 import app.media.EventDispatcher;
 
-import response.BindResult;
+import bean.BindResult;
 import response.StateResponse;
 import response.AgentUrlResponse;
 import response.TokenResponse;

@@ -13,7 +13,7 @@ import java.util.List;
 import toast.ToastUtil;
 
 import bean.MessageItem;
-import bean.MessageListResponse;
+import response.MessageListResponse;
 
 import message.MessageAdapter;
 

@@ -29,7 +29,7 @@ import utils.ToastConfig;
 import request.AgentQuery;
 
 import bean.BankCard2;
-import bean.BankCardResponse;
+import response.BankCardResponse;
 import bean.SpecialBank;
 import bean.SpecialBankList;
 

@@ -24,7 +24,7 @@ import utils.ToastConfig;
 
 import request.RecordPageRequest;
 
-import bean.WithdrawalDetailsResponse;
+import response.WithdrawalDetailsResponse;
 
 import contract.WithdrawalDetailsView;
 

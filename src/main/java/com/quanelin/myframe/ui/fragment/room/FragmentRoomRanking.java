@@ -28,7 +28,7 @@ import utils.ToastConfig;
 
 import request.TimeRangeRequest;
 
-import model.BindResult;
+import bean.BindResult;
 import model.OrderInfo;
 import model.AgentUrlResponse;
 import model.GiftInfo;

@@ -22,7 +22,7 @@ import utils.ToastConfig;
 import requests.RechargeOrderRequest;
 import request.TypeRequest;
 
-import model.ChannelResponse;
+import response.ChannelResponse;
 import model.PayConfig;
 import model.RechargeChannel;
 

@@ -33,7 +33,7 @@ import request.UnlineRechargeOrder;
 import bean.PayConfig;
 import bean.OrderResult;
 import bean.BankCard;
-import bean.BankListResponse;
+import response.BankListResponse;
 
 import contract.IMClient;
 

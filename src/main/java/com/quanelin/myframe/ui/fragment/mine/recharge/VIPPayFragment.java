@@ -19,7 +19,7 @@ import utils.ToastConfig;
 import request.AmountRequest;
 
 import beans.PayConfig;
-import beans.WalletResponse;
+import response.WalletResponse;
 
 import views.VipPayView;
 

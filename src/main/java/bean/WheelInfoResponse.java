@@ -1,6 +1,6 @@
-package response;
+package bean;
 
-public class BankListResult {
+public class WheelInfoResponse {
     @u1ea7.u1492_2("code")
     private int code;
     @u1ea7.u1492_2("msg")

@@ -1,6 +1,10 @@
-package entity;
+package bean;
 
-public class WheelInfoResponse {
+/**
+ * The plain reply {code, msg}: the answer of the calls whose callers read only whether it worked
+ * (code 0) and the server's message.
+ */
+public class BindResult {
     @u1ea7.u1492_2("code")
     private int code;
     @u1ea7.u1492_2("msg")
