@@ -61,7 +61,7 @@ public abstract class BaseIndicatorGroup extends LinearLayout {
             @Override
             public void run() {
                 View view = (View) item;
-                track.smoothScrollTo(getLeft() + view.getLeft() + view.getWidth() / 2 - track.getWidth() / 2, 0);
+                track.scrollTo(getLeft() + view.getLeft() + view.getWidth() / 2 - track.getWidth() / 2, 0);
             }
         };
         // Posted so the items are laid out first; a detached track runs it once attached.

@@ -1,10 +1,11 @@
 package u3696;
 
 /**
- * Null checks of computed values, under the name runtime/FunctionBase uses.
+ * Stand-in: Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the name that
+ * runtime/FunctionBase uses.
  */
 public final class u3e80_2 {
-    /** Throws NullPointerException naming the expression when value is null. */
+    /** checkNotNullExpressionValue: throws NullPointerException naming the expression when null. */
     public static void 䇂(Object value, String expression) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
