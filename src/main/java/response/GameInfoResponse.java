@@ -13,4 +13,11 @@ public class GameInfoResponse {
     public String getMsg() {
         return msg;
     }
+
+    @u1ea7.u1492_2("data")
+    private bean.GameInfoData data;
+
+    public bean.GameInfoData getData() {
+        return data;
+    }
 }

@@ -13,4 +13,11 @@ public class GameTypesResponse {
     public String getMsg() {
         return msg;
     }
+
+    @u1ea7.u1492_2("data")
+    private java.util.List<entity.GameInfo> data;
+
+    public java.util.List<entity.GameInfo> getData() {
+        return data;
+    }
 }

@@ -13,4 +13,11 @@ public class IssueResponse {
     public String getMsg() {
         return msg;
     }
+
+    @u1ea7.u1492_2("data")
+    private bean.IssueVo data;
+
+    public bean.IssueVo getData() {
+        return data;
+    }
 }

@@ -13,4 +13,11 @@ public class LotteryRuleResponse {
     public String getMsg() {
         return msg;
     }
+
+    @u1ea7.u1492_2("data")
+    private java.util.List<entity.RuleInfo> data;
+
+    public java.util.List<entity.RuleInfo> getData() {
+        return data;
+    }
 }

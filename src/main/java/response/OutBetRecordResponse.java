@@ -13,4 +13,11 @@ public class OutBetRecordResponse {
     public String getMsg() {
         return msg;
     }
+
+    @u1ea7.u1492_2("data")
+    private model.PageData<model.BetRecord> data;
+
+    public model.PageData<model.BetRecord> getData() {
+        return data;
+    }
 }

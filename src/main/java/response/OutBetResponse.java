@@ -13,4 +13,11 @@ public class OutBetResponse {
     public String getMsg() {
         return msg;
     }
+
+    @u1ea7.u1492_2("data")
+    private bean.UserMoney data;
+
+    public bean.UserMoney getData() {
+        return data;
+    }
 }

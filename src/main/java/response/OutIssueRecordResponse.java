@@ -13,4 +13,11 @@ public class OutIssueRecordResponse {
     public String getMsg() {
         return msg;
     }
+
+    @u1ea7.u1492_2("data")
+    private model.PageData<model.LotteryIssue> data;
+
+    public model.PageData<model.LotteryIssue> getData() {
+        return data;
+    }
 }

@@ -2,14 +2,14 @@ package u2cbc;
 
 import android.text.TextUtils;
 
-import com.quanelin.myframe.bean.parme.HostParam;
+import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import utils.SpUtils;
 
 import request.AgentQuery;
 import request.ChatTargetRequest;
 import request.ContactInfo;
-import request.VideoQuery;
+import request.LiveVideoRequest;
 
 import u1f41.CoinView;
 
@@ -23,7 +23,7 @@ import u3f0b.ApiClient;
  * mix them up. Method names do not follow the endpoints they call, so go by the ApiService method.
  */
 public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter {
-    public final void fetchDetail(VideoQuery q) {
+    public final void fetchDetail(LiveVideoRequest q) {
         // Calls that need a login read the stored token and skip the request when it is empty. The
         // token is not sent from here.
         String token = SpUtils.getDefault().getString("token");
@@ -34,7 +34,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         // The subscription goes through CommonUtils.bindView, which casts mView to CoinView. Any
         // other view type fails with ClassCastException.
-        io.reactivex.Observable observable = apiService.getUserVideoAsync(q).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.userVideoAsync(q).compose(u4212.RxSchedulers.ioMain);
         ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 7));
         return;
     }
@@ -55,7 +55,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.getHostInfo(q).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.hostInfo(q).compose(u4212.RxSchedulers.ioMain);
         ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 9));
         return;
     }
@@ -66,11 +66,11 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null) return;
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.getGameTypeList().compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.gameTypeList().compose(u4212.RxSchedulers.ioMain);
         ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 6));
         return;
     }
-    public final void fetchOrder(VideoQuery q) {
+    public final void fetchOrder(LiveVideoRequest q) {
         String token = SpUtils.getDefault().getString("token");
         if (ApiClient.getRetrofit() == null) return;
         if (mView == null) return;
@@ -83,7 +83,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
     /**
      * Sent without a token check, like fetchPrice.
      */
-    public final void fetchBanner(HostParam q) {
+    public final void fetchBanner(HostCarteRequest q) {
         if (ApiClient.getRetrofit() == null) return;
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
@@ -98,7 +98,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null) return;
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.getTypeGames(q).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.typeGames(q).compose(u4212.RxSchedulers.ioMain);
         ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 5));
         return;
     }
@@ -108,20 +108,20 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.getClassifyList().compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.classifyList().compose(u4212.RxSchedulers.ioMain);
         ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 11));
         return;
     }
     /**
      * Sends deductLivePay with DataCallback index 0.
      */
-    public final void fetchHistory(VideoQuery q) {
+    public final void fetchHistory(LiveVideoRequest q) {
         String token = SpUtils.getDefault().getString("token");
         if (ApiClient.getRetrofit() == null) return;
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.deductLivePay(q).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.livePayDeduct(q).compose(u4212.RxSchedulers.ioMain);
         ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 0));
         return;
     }
@@ -134,7 +134,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.submitComplaint(q).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.insertComplaint(q).compose(u4212.RxSchedulers.ioMain);
         ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 2));
         return;
     }
@@ -144,7 +144,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.getNewFollowList(q).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.newFollow(q).compose(u4212.RxSchedulers.ioMain);
         ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 8));
         return;
     }
@@ -157,7 +157,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.getLotteryList().compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.lotteryList().compose(u4212.RxSchedulers.ioMain);
         ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 10));
         return;
     }

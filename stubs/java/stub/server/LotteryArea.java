@@ -13,7 +13,8 @@ import java.util.TreeMap;
 /**
  * Stand-in server (not app code): the lottery games (issue 6). The lobby's games of each type,
  * the games' info, issues, bets, bet records, draw history and rules, for the own lotteries
- * (lottery-out) and the live-room lottery (lottery-live).
+ * (lottery-out) and the live-room lottery (lottery-live; its list-record and issue-record are
+ * HomeArea's).
  *
  * Each game draws one issue every {@link Game#period} seconds of {@link State#lotteryNow()}: the
  * issue number is the count of periods since the epoch, it closes {@link Game#fdown} seconds
@@ -203,7 +204,6 @@ final class LotteryArea implements Area {
         s.post("/lottery-ns/lottery-live/issue", this::issue);
         s.post("/lottery-ns/lottery-live/bet", this::bet);
         s.post("/lottery-ns/lottery-live/bet-record", this::betRecord);
-        s.post("/lottery-ns/lottery-live/issue-record", this::issueRecord);
     }
 
     /** The games of the type the body's methodId (or type) names. */

@@ -49,6 +49,7 @@ public final class StandInServer {
                 new AccountArea(),
                 new FundArea(),
                 new HomeArea(),
+                new LotteryArea(),
         };
     }
 

@@ -35,6 +35,14 @@ public final class State {
     public final List<JsonObject> rooms = new ArrayList<>();
     public final List<JsonObject> lotteries = new ArrayList<>();
     public final Map<Integer, List<JsonObject>> draws = new HashMap<>();
+    /** Lottery games (LotteryArea): each game's drawn issues (issue -> numbers), and a shift of the
+     * lottery clock (tests move it on to reach the next draw). */
+    public final Map<Integer, java.util.TreeMap<Long, String>> lotteryDraws = new HashMap<>();
+    public long lotteryClockShift;
+
+    public long lotteryNow() {
+        return System.currentTimeMillis() + lotteryClockShift;
+    }
     private int nextId = 100001;
     private long nextNo = 1;
 

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,13 +35,13 @@ import util.ToastUtil;
 
 import request.LotteryRequest;
 
-import bean.IssueResponse;
+import response.IssueResponse;
 import bean.IssueVo;
 import bean.GameItem;
 import bean.GameMethod;
-import bean.GameInfoResponse;
+import response.GameInfoResponse;
 
-import support.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import base.BaseActivity;
 
@@ -214,19 +214,19 @@ public class OriginalLotteryActivity extends BaseActivity<LotteryPresenter> impl
                 FragmentManager fm = getSupportFragmentManager();
                 // Each fragment is added to the container at most once. Later switches reuse the
                 // instance that was already added.
-                BackStackRecord transaction = new BackStackRecord(fm);
+                FragmentTransaction transaction = fm.beginTransaction();
                 if (!toFragment.isAdded()) { // 先判断是否被add过
                     if (fromFragment != null) {
-                        transaction.ᣊ(fromFragment);  // 隐藏当前的fragment
+                        transaction.hide(fromFragment);  // 隐藏当前的fragment
                     }
-                    transaction.doAddOp(R.id.container, toFragment, null, 1); //把需要切换的fragment添加到容器内
-                    transaction.㴠(false);
+                    transaction.add(R.id.container, toFragment); //把需要切换的fragment添加到容器内
+                    transaction.commit();
                 } else {
                     if (fromFragment != null) {
-                        transaction.ᣊ(fromFragment);  // 隐藏当前的fragment
+                        transaction.hide(fromFragment);  // 隐藏当前的fragment
                     }
-                    transaction.㕕(toFragment); //把隐藏的fragment显示
-                    transaction.㴠(false);
+                    transaction.show(toFragment); //把隐藏的fragment显示
+                    transaction.commit();
                 }
             }
         }

@@ -20,7 +20,7 @@ import decoration.SpacingDecoration;
 import request.AgentQuery;
 
 import entity.GameInfo;
-import entity.ListResponse;
+import response.GameTypesResponse;
 
 import app.ui.callback.TaggedListener;
 
@@ -64,7 +64,7 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
         mPresenter = new GameFollowPresenter();
     }
 
-    public final void onView(ListResponse datum)
+    public final void onView(GameTypesResponse datum)
     {
         // This runs before the response check, so it happens even when datum is null or carries a
         // non-zero code.

@@ -15,7 +15,7 @@ import utils.ToastConfig;
 
 import request.LotteryRequest;
 
-import entity.RuleResponse;
+import response.LotteryRuleResponse;
 import entity.RuleInfo;
 
 import rule.RuleAdapter;
@@ -72,7 +72,7 @@ public class HowToPayFragment extends BaseFragment<HowToPayPresenter> implements
      * Response must be non-null. On a non-zero code the server message is toasted and the recycler
      * keeps no adapter.
      */
-    public final void onRuleResult(RuleResponse Response) {
+    public final void onRuleResult(LotteryRuleResponse Response) {
 
         if (Response.getCode() == 0){
             List<RuleInfo> listData =  Response.getData();

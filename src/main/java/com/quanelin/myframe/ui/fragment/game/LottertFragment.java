@@ -33,8 +33,8 @@ import utils.SpUtils;
 import request.BetRequest;
 import request.LotteryRequest;
 
-import entity.MoneyInfo;
-import entity.BetResponse;
+import bean.MoneyInfo;
+import response.OutBetResponse;
 
 import text.StringUtil;
 
@@ -101,7 +101,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
                 this.dialog = dialog;
                 // chooseAdapter is set only by setupLottery, which runs only for positions 0 to 2.
                 // With any other position it is null here.
-                selectedList = chooseAdapter.store;
+                selectedList = chooseAdapter.selectedList;
                 qishuText = popView.findViewById(R.id.pop_qishu);
                 timeText = popView.findViewById(R.id.pop_time);
                 betButton = popView.findViewById(R.id.bt_touzhu);
@@ -239,7 +239,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
      * balanceText and dialog are set only when the pop-up opens, so a success here assumes the bet
      * came from it. The new balance is written to the cache and to both labels.
      */
-    public final void onBetResult(BetResponse response) {
+    public final void onBetResult(OutBetResponse response) {
         if (response.getCode() == 0) {
             double money = response.getData().getMoney();
             SpUtils.getInstance().putString2("userMoney", MoneyFormatter.formatMoney(money));
@@ -398,7 +398,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
         }
 
         // The request is reset first so that no field from an earlier selection survives.
-        betRequest.reset();
+        betRequest.resetAnchor();
         betRequest.setLotteryId(lotteryType);
         betRequest.setMethodId(title);
         betRequest.setBetIds(ids);

@@ -32,10 +32,10 @@ import presenters.MyBetPresenter;
 
 import utils.ToastConfig;
 
-import requests.LotteryRequest;
+import request.LotteryRequest;
 
 import model.BetRecord;
-import model.BetRecordResponse;
+import response.OutBetRecordResponse;
 
 import utils.MaskUtils;
 
@@ -109,7 +109,7 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
      * Code 0 is success. Any other code only shows the server message and leaves the list
      * unchanged.
      */
-    public final void onBetRecordsLoaded(BetRecordResponse betRecordsResponse) {
+    public final void onBetRecordsLoaded(OutBetRecordResponse betRecordsResponse) {
         if (betRecordsResponse.getCode() == 0) {
             List<BetRecord> betRecords = betRecordsResponse.getData().getData();
             // The adapter is created once, on the first successful response, and reused for later

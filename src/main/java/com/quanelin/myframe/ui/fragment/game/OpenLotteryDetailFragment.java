@@ -19,10 +19,10 @@ import lottery.LotteryAdapter;
 
 import presenters.OpenLotteryPresenter;
 
-import requests.LotteryRequest;
+import request.LotteryRequest;
 
 import model.LotteryIssue;
-import model.LotteryResponse;
+import response.OutIssueRecordResponse;
 
 import base.BaseFragment;
 
@@ -74,7 +74,7 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
     /**
      * Code 0 is success; other codes leave the list untouched.
      */
-    public final void onLotteryDataLoaded(LotteryResponse lotteryResponse) {
+    public final void onLotteryDataLoaded(OutIssueRecordResponse lotteryResponse) {
         if (lotteryResponse.getCode() == 0) {
             List<LotteryIssue> lotteryIssues = lotteryResponse.getData().getData();
             if (detailAdapter == null) {
