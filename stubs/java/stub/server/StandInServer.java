@@ -51,6 +51,7 @@ public final class StandInServer {
                 new HomeArea(),
                 new WithdrawalArea(),
                 new MarketArea(),
+                new LotteryArea(),
         };
     }
 
