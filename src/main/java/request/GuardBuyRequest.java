@@ -2,13 +2,20 @@ package request;
 
 import java.io.Serializable;
 
+/**
+ * The guard purchase: the room and the chosen guard option (FragmentOpenGuard sets it as setCondition).
+ */
 public class GuardBuyRequest implements Serializable {
-    @u1ea7.u1492_2("guardId")
-    private int guardId;
+    @u1ea7.u1492_2("guard_id")
+    private String guardId;
     @u1ea7.u1492_2("room_id")
     private int roomId;
 
-    public void setGuardId(int guardId) {
+    public void setGuardId(String guardId) {
+        this.guardId = guardId;
+    }
+
+    public void setCondition(String guardId) {
         this.guardId = guardId;
     }
 

@@ -2,11 +2,19 @@ package request;
 
 import java.io.Serializable;
 
+/**
+ * The lottery-out body (init, bet-record, issue, issue-record, rule). The bet-record screens name the
+ * lottery setLotteryType and the page setPageNo.
+ */
 public class LotteryRequest implements Serializable {
     @u1ea7.u1492_2("kindId")
     private int kindId;
     @u1ea7.u1492_2("lotteryId")
     private int lotteryId;
+    @u1ea7.u1492_2("page_num")
+    private int pageNum;
+    @u1ea7.u1492_2("page_size")
+    private int pageSize;
 
     public void setKindId(int kindId) {
         this.kindId = kindId;
@@ -14,5 +22,21 @@ public class LotteryRequest implements Serializable {
 
     public void setLotteryId(int lotteryId) {
         this.lotteryId = lotteryId;
+    }
+
+    public void setLotteryType(int lotteryId) {
+        this.lotteryId = lotteryId;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageNo(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 }

@@ -43,7 +43,7 @@ import request.GuardRankRequest;
 import request.BankRechargeRequest;
 import request.LotteryBetRequest;
 import request.MountRequest;
-import request.AccountDetailRequest;
+import request.AccountQueryParams;
 import request.BuserRequest;
 import request.TypeRequest;
 import request.VipGiftCheckRequest;
@@ -208,7 +208,7 @@ public interface ApiService {
     Observable<WithdrawLogResponse> withdrawLog(@Body RecordPageRequest recordPageRequest);
 
     @POST("/platform-ns/v1.0/member/account-detail")
-    Observable<AccountDetailResponse> accountDetail(@Body AccountDetailRequest accountDetailRequest);
+    Observable<AccountDetailResponse> accountDetail(@Body AccountQueryParams accountDetailRequest);
 
     /**
      * Every lottery-live call that takes a body uses LotteryBetRequest. A change to that class

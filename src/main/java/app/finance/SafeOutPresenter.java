@@ -7,7 +7,7 @@ import app.bind.ObservableProxy;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
-import app.request.AddBoxRequest;
+import request.IMClient;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
 
@@ -28,7 +28,7 @@ public final class SafeOutPresenter extends BasePresenter {
         return presenter.mView;
     }
 
-    public final void loadSafeOut(AddBoxRequest map) {
+    public final void loadSafeOut(IMClient map) {
         if (ApiClient.getRetrofit() == null) {
             return;
         }

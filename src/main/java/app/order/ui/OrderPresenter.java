@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import app.api.ApiService;
 import app.net.CommonUtils;
 
-import app.request.OrderListRequest;
+import request.QueryRequest;
 import request.SellRequest;
 
 import app.view.CoinView;
@@ -56,7 +56,7 @@ public final class OrderPresenter  extends BasePresenter {
         return presenter.mView;
     }
 
-    public void loadOrders(OrderListRequest param) {
+    public void loadOrders(QueryRequest param) {
         // If no Retrofit instance exists, the request is dropped and no callback runs.
         if (ApiClient.getRetrofit() == null) return;
         Observable api = ApiClient.getRetrofit().create(ApiService.class)

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import app.api.ApiService;
 import app.net.CommonUtils;
 
-import app.request.OrderListRequest;
+import request.QueryRequest;
 import request.SellRequest;
 
 import app.view.CoinView;
@@ -73,7 +73,7 @@ public final class PayPresenter extends BasePresenter {
         return presenter.mView;
     }
 
-    public void loadItems(OrderListRequest param) {
+    public void loadItems(QueryRequest param) {
         // If no Retrofit instance exists, the call returns without a request and without a
         // callback.
         if (ApiClient.getRetrofit() == null) return;

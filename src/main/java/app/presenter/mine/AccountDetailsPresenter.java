@@ -10,7 +10,7 @@ import app.net.CommonUtils;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import app.request.AccountDetailsRequest;
+import request.AccountQueryParams;
 
 import utils.SpUtils;
 
@@ -67,7 +67,7 @@ public final class AccountDetailsPresenter extends BasePresenter {
     }
 
     // 加载账户明细
-    public final void loadAccountDetails(AccountDetailsRequest request) {
+    public final void loadAccountDetails(AccountQueryParams request) {
         String token = SpUtils.getDefault().getString("token");
         if (ApiClient.getService() == null || mView == null || TextUtils.isEmpty(token)) {
             return;

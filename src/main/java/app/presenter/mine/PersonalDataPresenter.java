@@ -10,7 +10,7 @@ import app.net.CommonUtils;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import app.request.MemberUpdateRequest;
+import request.MemberUpdateRequest;
 
 import utils.SpUtils;
 

@@ -35,7 +35,7 @@ import posts.ViewPostRunnable;
 
 import utils.ToastConfig;
 
-import buyrequest.GuardBuyRequest;
+import request.GuardBuyRequest;
 
 import buyresult.GuardBuyResult;
 

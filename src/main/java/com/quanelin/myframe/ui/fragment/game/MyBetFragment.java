@@ -32,7 +32,7 @@ import presenters.MyBetPresenter;
 
 import utils.ToastConfig;
 
-import requests.LotteryRequest;
+import request.LotteryRequest;
 
 import model.BetRecord;
 import entity.BetRecordResponse;

@@ -19,7 +19,7 @@ import lottery.LotteryAdapter;
 
 import presenters.OpenLotteryPresenter;
 
-import requests.LotteryRequest;
+import request.LotteryRequest;
 
 import model.LotteryIssue;
 import model.LotteryResponse;

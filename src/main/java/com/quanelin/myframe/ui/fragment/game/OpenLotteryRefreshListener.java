@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.fragment.game;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import requests.LotteryRequest;
+import request.LotteryRequest;
 
 import refresh.RefreshListener;
 

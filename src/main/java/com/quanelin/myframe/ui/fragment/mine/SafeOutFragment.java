@@ -18,7 +18,7 @@ import toast.ToastUtil;
 
 import app.net.CommonUtils;
 
-import requests.IMClient;
+import request.IMClient;
 
 import model.SafeAccountResponse;
 

@@ -1,6 +1,0 @@
-package request;
-
-import java.io.Serializable;
-
-public class AccountDetailRequest implements Serializable {
-}

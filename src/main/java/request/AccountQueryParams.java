@@ -1,0 +1,38 @@
+package request;
+
+import java.io.Serializable;
+
+/**
+ * The account-detail query: type is the date range ("today", "yesterday" or "month"), also set
+ * through setDateRange; gameName filters by game.
+ */
+public class AccountQueryParams implements Serializable {
+    @u1ea7.u1492_2("type")
+    private String type;
+    @u1ea7.u1492_2("game_name")
+    private String gameName;
+    @u1ea7.u1492_2("page_num")
+    private int page;
+    @u1ea7.u1492_2("page_size")
+    private int pageSize;
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setDateRange(String type) {
+        this.type = type;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}
