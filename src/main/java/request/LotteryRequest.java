@@ -2,17 +2,15 @@ package request;
 
 import java.io.Serializable;
 
-/**
- * The lottery-out body (init, bet-record, issue, issue-record, rule). The bet-record screens name the
- * lottery setLotteryType and the page setPageNo.
- */
 public class LotteryRequest implements Serializable {
     @u1ea7.u1492_2("kindId")
     private int kindId;
     @u1ea7.u1492_2("lotteryId")
     private int lotteryId;
+    @u1ea7.u1492_2("lotteryType")
+    private int lotteryType;
     @u1ea7.u1492_2("page_num")
-    private int pageNum;
+    private int pageNo;
     @u1ea7.u1492_2("page_size")
     private int pageSize;
 
@@ -24,16 +22,12 @@ public class LotteryRequest implements Serializable {
         this.lotteryId = lotteryId;
     }
 
-    public void setLotteryType(int lotteryId) {
-        this.lotteryId = lotteryId;
+    public void setLotteryType(int lotteryType) {
+        this.lotteryType = lotteryType;
     }
 
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public void setPageNo(int pageNum) {
-        this.pageNum = pageNum;
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
     }
 
     public void setPageSize(int pageSize) {
