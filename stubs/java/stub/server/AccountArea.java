@@ -18,6 +18,7 @@ final class AccountArea implements Area {
         s.post("/platform-ns/v1.0/balance", c -> money(c.account));
         s.post("/platform-ns/v1.0/member/update", this::update);
         s.post("/platform-ns/v1.0/member/account-detail", this::accountDetail);
+        s.post("/platform-ns/v1.0/member/tradeTypes", this::tradeTypes);
         s.post("/platform-ns/v1.0/message/onSite", this::messages);
     }
 
@@ -79,12 +80,12 @@ final class AccountArea implements Area {
 
     /**
      * The account rows {create_time, des, pay, income, total, type}, newest first, paged
-     * (page_num / page_size). "enumReqTime": "today", "yesterday" or "month" keeps those days,
-     * "safebox" keeps the safe box moves; "type" keeps one trade type.
+     * (page_num / page_size). "type": "today", "yesterday" or "month" keeps those days,
+     * "safebox" keeps the safe box moves; "game_name" keeps one trade type (see tradeTypes).
      */
     private Object accountDetail(Call c) {
-        List<JsonObject> rows = Pages.filter(c.account.log("account"), "type", c.opt("type"));
-        String range = c.opt("enumReqTime");
+        List<JsonObject> rows = Pages.filter(c.account.log("account"), "type", c.opt("game_name"));
+        String range = c.opt("type");
         if ("safebox".equals(range)) {
             rows = Pages.filter(rows, "type", "safebox");
         } else if (range != null) {
@@ -100,7 +101,7 @@ final class AccountArea implements Area {
             } else if ("month".equals(range)) {
                 cal.set(java.util.Calendar.DAY_OF_MONTH, 1);
             } else if (!"today".equals(range)) {
-                throw new Reject(Reject.BAD_FIELD, "Unknown enumReqTime");
+                throw new Reject(Reject.BAD_FIELD, "Unknown type");
             }
             List<JsonObject> kept = new java.util.ArrayList<>();
             for (JsonObject r : rows) {
@@ -110,6 +111,24 @@ final class AccountArea implements Area {
             rows = kept;
         }
         return Pages.of(c, rows, 15);
+    }
+
+    /** [{id, name}]: the trade types the account's rows carry, in order of first use. */
+    private Object tradeTypes(Call c) {
+        List<String> names = new java.util.ArrayList<>();
+        List<JsonObject> rows = c.account.log("account");
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            String type = rows.get(i).get("type").getAsString();
+            if (!names.contains(type)) names.add(type);
+        }
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (int i = 0; i < names.size(); i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", i + 1);
+            o.addProperty("name", names.get(i));
+            list.add(o);
+        }
+        return list;
     }
 
     /** The on-site messages; listing them marks them read. */

@@ -50,7 +50,7 @@ final class FundArea implements Area {
     /**
      * amount > 0 moves it from the balance into the box, amount < 0 moves it back; each side
      * must hold it. Answers {total_account, box_account}; the move is an account row of type
-     * "safebox" (listed by account-detail with enumReqTime "safebox").
+     * "safebox" (listed by account-detail with type "safebox").
      */
     private Object boxAdd(Call c) {
         State.Account a = c.account;

@@ -51,6 +51,7 @@ public final class StandInServer {
                 new HomeArea(),
                 new WithdrawalArea(),
                 new MarketArea(),
+                new RechargeArea(),
                 new LotteryArea(),
         };
     }
@@ -129,7 +130,9 @@ public final class StandInServer {
     }
 
     private Route add(String path, Route route) {
-        routes.put(path.startsWith("/") ? path : "/" + path, route);
+        if (routes.put(path.startsWith("/") ? path : "/" + path, route) != null) {
+            throw new IllegalStateException(path + " is registered by two areas");
+        }
         return route;
     }
 

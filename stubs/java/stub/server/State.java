@@ -45,6 +45,8 @@ public final class State {
     public long lotteryNow() {
         return System.currentTimeMillis() + lotteryClockShift;
     }
+    /** Credits that must be wagered once (code-flow-list): deposits, coins bought and rewards. */
+    public static final List<String> TURNOVER_TYPES = List.of("recharge", "market", "vip", "washing", "commission");
     private int nextId = 100001;
     private long nextNo = 1;
 
@@ -151,8 +153,8 @@ public final class State {
             row.addProperty("create_time", StandInServer.time(now));
             row.addProperty("ts", now);
             log("account").add(0, row);
-            if (amount > 0 && !"safebox".equals(type)) {
-                // Money credited must be wagered once before it counts as turnover done.
+            if (amount > 0 && TURNOVER_TYPES.contains(type)) {
+                // Money credited this way must be wagered once before it counts as turnover done.
                 JsonObject flow = new JsonObject();
                 flow.addProperty("create_time", row.get("create_time").getAsString());
                 flow.addProperty("des", des);
