@@ -78,9 +78,9 @@ import response.TradeTypeResponse;
 import response.WalletResponse;
 import response.LotteryDetailResponse;
 import response.SellDataResponse;
-import response.GoldReceiptDetailResponse;
+import app.bean.ReceiptDetailResponse;
 import response.OutBetRecordResponse;
-import response.GoldListResponse;
+import app.bean.OrderListResponse;
 import response.FollowListResponse;
 import response.VipDepositResponse;
 import response.SellResponse;
@@ -94,7 +94,7 @@ import response.OutBetResponse;
 import response.BuyResponse;
 import response.NoticeResponse;
 import response.BrowseInitResponse;
-import response.CodeCleanResponse;
+import app.bean.IxriZaInfo;
 import response.CodeCleanLogsResponse;
 import response.GameTypesResponse;
 import response.BannerResponse;
@@ -108,7 +108,7 @@ import response.GameInfoResponse;
 import response.GamePlatformResponse;
 import response.InitPlatformResponse;
 import response.GoldCustomerResponse;
-import response.VipGiftResponse;
+import app.bean.VipListResponse;
 import response.UsdtListResponse;
 import response.ListResponse;
 import response.GameDataResponse;
@@ -117,13 +117,13 @@ import response.WithdrawLogResponse;
 import response.GuardBuyResponse;
 import response.CoinResponse;
 import response.SecurityRechargeResponse;
-import response.AccountDetailResponse;
-import response.BoxResponse;
+import app.bean.AccountDetailsResult;
+import app.bean.AccountResponse;
 import response.RecommendInfoResponse;
 import response.ActivityTypeResponse;
 import response.ChannelResponse;
 import response.BalanceResponse;
-import response.QuestInfoResponse;
+import app.bean.WheelPanel;
 import response.RecommendRewardsLogResponse;
 import response.RecommendDescResponse;
 import bean.BankListResult;
@@ -208,7 +208,7 @@ public interface ApiService {
     Observable<WithdrawLogResponse> withdrawLog(@Body RecordPageRequest recordPageRequest);
 
     @POST("/platform-ns/v1.0/member/account-detail")
-    Observable<AccountDetailResponse> accountDetail(@Body AccountQueryParams accountDetailRequest);
+    Observable<AccountDetailsResult> accountDetail(@Body AccountQueryParams accountDetailRequest);
 
     /**
      * Every lottery-live call that takes a body uses LotteryBetRequest. A change to that class
@@ -343,7 +343,7 @@ public interface ApiService {
     Observable<BankRechargeResponse> bankCardRecharge(@Body BankRechargeRequest rechargeRequest);
 
     @POST("/platform-ns/v1.0/member/box-add")
-    Observable<BoxResponse> boxAdd(@Body IMClient imClient);
+    Observable<AccountResponse> boxAdd(@Body IMClient imClient);
 
     @POST("/platform-ns/v1.0/member/bind-card-list")
     Observable<BankCardResponse> bindCardList();
@@ -352,15 +352,15 @@ public interface ApiService {
     Observable<BankListResult> bankList();
 
     /**
-     * codeCleanDetail parses into this same CodeCleanResponse class, so a change to it affects
+     * codeCleanDetail parses into this same IxriZaInfo class, so a change to it affects
      * both endpoints.
      */
     @POST("/platform-ns/v1.0/member/code-clean")
-    Observable<CodeCleanResponse> codeClean();
+    Observable<IxriZaInfo> codeClean();
 
 
     @POST("/platform-ns/v1.0/member/vip-gift-info")
-    Observable<VipGiftResponse> vipGiftInfo();
+    Observable<VipListResponse> vipGiftInfo();
 
     @POST("/platform-ns/v1.0/member/check-vip-gift")
     Observable<BindResult> checkVipGift(@Body VipGiftCheckRequest vipGiftCheckRequest);
@@ -431,7 +431,7 @@ public interface ApiService {
     Observable<ActivityTypeResponse> activityTypes();
 
     @POST("/platform-ns/v1.0/activity/quest-info")
-    Observable<QuestInfoResponse> questInfo(@Body AgentQuery agentQuery);
+    Observable<WheelPanel> questInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/activity/quest-reward")
     Observable<BindResult> questReward(@Body AgentQuery agentQuery);
@@ -465,7 +465,7 @@ public interface ApiService {
      * box-account and box-setpass share BoxPasswordRequest but differ in their response classes.
      */
     @POST("/platform-ns/v1.0/member/box-account")
-    Observable<BoxResponse> boxAccount(@Body BoxPasswordRequest centerRequest);
+    Observable<AccountResponse> boxAccount(@Body BoxPasswordRequest centerRequest);
 
     @POST("/platform-ns/v1.0/member/box-setpass")
     Observable<BindResult> boxSetPass(@Body BoxPasswordRequest centerRequest);
@@ -491,10 +491,10 @@ public interface ApiService {
     Observable<BuyResponse> goldPayDetail(@Body SellRequest sellRequest);
 
     @POST("/gold-market/order/gold-receipt-detail")
-    Observable<GoldReceiptDetailResponse> goldReceiptDetail(@Body SellRequest sellRequest);
+    Observable<ReceiptDetailResponse> goldReceiptDetail(@Body SellRequest sellRequest);
 
     @POST("/gold-market/order/gold-list")
-    Observable<GoldListResponse> goldList(@Body QueryRequest goldListRequest);
+    Observable<OrderListResponse> goldList(@Body QueryRequest goldListRequest);
     /**
      * This is a separate endpoint from bindCardList under platform-ns. It has its own namespace
      * and parses into SellResponse, not BankCardResponse.
@@ -578,7 +578,7 @@ public interface ApiService {
     Observable<CodeCleanLogsResponse> codeCleanLogs(@Body RecordPageRequest recordPageRequest);
 
     @POST("/platform-ns/v1.0/member/code-clean-detail")
-    Observable<CodeCleanResponse> codeCleanDetail();
+    Observable<IxriZaInfo> codeCleanDetail();
     @POST("/platform-ns/v1.0/member/tradeTypes")
     Observable<TradeTypeResponse> tradeTypes();
     @POST("/platform-ns/v1.0/member/bind-card-set")

@@ -1,6 +1,6 @@
-package response;
+package app.bean;
 
-public class BoxResponse {
+public class VipListResponse {
     @u1ea7.u1492_2("code")
     private int code;
     @u1ea7.u1492_2("msg")

@@ -1,6 +1,6 @@
-package response;
+package app.bean;
 
-public class CodeCleanResponse {
+public class AccountDetailsResult {
     @u1ea7.u1492_2("code")
     private int code;
     @u1ea7.u1492_2("msg")
