@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
@@ -140,8 +140,8 @@ public final class HomeCallback extends ApiCallback {
                     // This runs before the code check, so it happens on both success and error
                     // codes.
                     if (refreshView != null) {
-                        ((SmartRefreshLayout) refreshView).㧼();
-                        ((SmartRefreshLayout) fragment.refreshLayout).ᤚ();
+                        ((SmartRefreshLayout) refreshView).finishRefresh();
+                        ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
                     }
                     // A non-zero code here shows no toast and leaves the previous menu in place.
                     if (hotBean.getCode() == 0) {
@@ -163,8 +163,8 @@ public final class HomeCallback extends ApiCallback {
                     HotFragment fragment = (HotFragment) HomePresenter.getListView(presenter);
                     RefreshView refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
-                        ((SmartRefreshLayout) refreshView).㧼();
-                        ((SmartRefreshLayout) fragment.refreshLayout).ᤚ();
+                        ((SmartRefreshLayout) refreshView).finishRefresh();
+                        ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
                     }
                     List data = recommendBean.getData().getData();
                     // Page 1 replaces the list. Later pages are appended after dropping rooms
@@ -211,8 +211,8 @@ public final class HomeCallback extends ApiCallback {
                     HotFragment fragment = (HotFragment) HomePresenter.getAgentSuccessView(presenter);
                     RefreshView refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
-                        ((SmartRefreshLayout) refreshView).㧼();
-                        ((SmartRefreshLayout) fragment.refreshLayout).ᤚ();
+                        ((SmartRefreshLayout) refreshView).finishRefresh();
+                        ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
                     }
                     // The URL reaches AgentWebActivity under the "url" extra.
                     if (agentBean.getCode() == 0) {
@@ -256,8 +256,8 @@ public final class HomeCallback extends ApiCallback {
                     HotFragment fragment = (HotFragment) HomePresenter.getNoticeFailView(presenter);
                     RefreshView refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
-                        ((SmartRefreshLayout) refreshView).㧼();
-                        ((SmartRefreshLayout) fragment.refreshLayout).ᤚ();
+                        ((SmartRefreshLayout) refreshView).finishRefresh();
+                        ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
                     }
                 }
                 break;
@@ -266,8 +266,8 @@ public final class HomeCallback extends ApiCallback {
                     HotFragment fragment = (HotFragment) HomePresenter.getMenuFailView(presenter);
                     RefreshView refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
-                        ((SmartRefreshLayout) refreshView).㧼();
-                        ((SmartRefreshLayout) fragment.refreshLayout).ᤚ();
+                        ((SmartRefreshLayout) refreshView).finishRefresh();
+                        ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
                     }
                 }
                 break;
@@ -276,8 +276,8 @@ public final class HomeCallback extends ApiCallback {
                     HotFragment fragment = (HotFragment) HomePresenter.getListFailView(presenter);
                     RefreshView refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
-                        ((SmartRefreshLayout) refreshView).㧼();
-                        ((SmartRefreshLayout) fragment.refreshLayout).ᤚ();
+                        ((SmartRefreshLayout) refreshView).finishRefresh();
+                        ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
                     }
                 }
                 break;

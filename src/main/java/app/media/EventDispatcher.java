@@ -3,7 +3,7 @@ package app.media;
 import android.view.Display;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
@@ -219,7 +219,7 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
             case 16:
                 LiveSerchActivity searchActivity = (LiveSerchActivity) target;
                 ((SearchPresenter) searchActivity.presenter).search(searchActivity.keyword);
-                smartRefreshLayout.㧼();
+                smartRefreshLayout.finishRefresh();
                 break;
             case 22:
                 MvpFragment childFragment = (ChildActionFragment) target;

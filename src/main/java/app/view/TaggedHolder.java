@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
@@ -557,7 +557,7 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
         final RechargePresenter presenter = (RechargePresenter) ((OnlineRechargeFragment) this.second).presenter;
         ((OnlineRechargeFragment) this.second).getActivity();
         presenter.requestRecharge((RechargePageRequest) this.first);
-        ((SmartRefreshLayout) refreshView).ᤚ();
+        ((SmartRefreshLayout) refreshView).finishLoadMore();
     }
 
     @Override

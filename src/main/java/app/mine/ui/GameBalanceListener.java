@@ -2,7 +2,7 @@ package app.mine.ui;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
 import ncjxep.zzlbjg.vijysd.R;

@@ -1,6 +1,6 @@
 package app.mine.ui;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 
 import adapter.ProblemAdapter;

@@ -125,7 +125,7 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mRootView = inflater.inflate(R.layout.dialog_open_guard, container, false);
-        ButterKnife.㺀(mRootView, this);
+        ButterKnife.bind(this, mRootView);
 
         // The presenter is attached before loadData so that its result callbacks reach this
         // dialog.

@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import ncjxep.zzlbjg.vijysd.R;
 

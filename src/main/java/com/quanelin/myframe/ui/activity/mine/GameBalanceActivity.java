@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -34,11 +34,11 @@ import app.ui.base.PageView;
  */
 public class GameBalanceActivity extends BaseActivity implements PageView {
     public static final int DEFAULT_VALUE;
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
     public final ArrayList mDataList = new ArrayList<>();
@@ -98,11 +98,10 @@ public class GameBalanceActivity extends BaseActivity implements PageView {
         recycler.setLayoutManager(linearLayoutManager);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.䊛 = true;
-        smartRefresh.ぴ = false;
-        smartRefresh.䏟 = new GameBalanceListener(this);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new GameBalanceListener(this));
         ItemSpacing itemSpacing = new ItemSpacing(8);
-        smartRefresh.Ꮸ(itemSpacing);
+        smartRefresh.setOnLoadMoreListener(itemSpacing);
         // This cast holds only while initPresenter assigns a WithdrawPresenter to basePresenter.
         WithdrawPresenter withdrawPresenter = (WithdrawPresenter) this.basePresenter;
         withdrawPresenter.loadWithdrawInfo();

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ import util.throttle.ClickThrottle;
 
 public class LiveSerchActivity extends BaseActivity implements SearchPageView {
     public static final int DEFAULT_VALUE;
-    @BindView
+    @BindView(R.id.recycler_follow)
     RecyclerView recyclerFollow;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.et_serch)
     EditText etSerch;
-    @BindView
+    @BindView(R.id.reset_search)
     ImageView resetSearch;
 
     public MultiItemAdapter adapter;
@@ -71,9 +71,8 @@ public class LiveSerchActivity extends BaseActivity implements SearchPageView {
         recyclerFollow.setLayoutManager(liveSerchLayoutManager2);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.䏟 = new EventDispatcher(16, this);
-        smartRefresh.䊛 = true;
-        smartRefresh.ぴ = false;
+        smartRefresh.setOnRefreshListener(new EventDispatcher(16, this));
+        smartRefresh.setEnableLoadMore(false);
         adapter = new MultiItemAdapter(R.layout.item_lottery_live, dataList, this, 3);
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, smartRefresh, false));
         recyclerFollow.setAdapter(adapter);

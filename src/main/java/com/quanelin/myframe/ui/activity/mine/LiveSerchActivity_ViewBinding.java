@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import app.binding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 import app.mine.ui.LiveSearchClickListener;
 
 /**

@@ -44,31 +44,31 @@ import app.ui.widget.DatePickerHelper;
  */
 public class PersonalDataActivity extends BaseActivity implements PersonalView {
     public static final int DEFAULT_VALUE;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.tv_account)
     TextView tvAccount;
-    @BindView
+    @BindView(R.id.et_nicheng)
     EditText etNicheng;
-    @BindView
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView
+    @BindView(R.id.tv_sex)
     TextView tvSex;
-    @BindView
+    @BindView(R.id.tv_both)
     TextView tvBoth;
-    @BindView
+    @BindView(R.id.et_email)
     EditText etEmail;
-    @BindView
+    @BindView(R.id.et_phone)
     TextView etPhone;
-    @BindView
+    @BindView(R.id.et_qq)
     EditText etQq;
-    @BindView
+    @BindView(R.id.et_wechar)
     EditText etWechar;
-    @BindView
+    @BindView(R.id.parentLayout)
     LinearLayout parentLayout;
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import app.binding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 import app.mine.ui.PersonalDataClickListener;
 
 /**

@@ -12,7 +12,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import app.resources.R;
 
-import app.binding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import app.click.BindingClickListener;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import app.resources.R;
 
-import app.binding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import app.mine.ui.ShareClickListener;
 

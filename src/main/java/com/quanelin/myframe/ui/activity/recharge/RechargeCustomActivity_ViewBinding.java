@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import u1560.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import u2c1a.ClickListener;
 

@@ -45,9 +45,9 @@ import app.network.MultiTypeHandler;
  */
 public class MuteActivity extends BaseActivity implements BaseView {
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.xRecyclerView)
     RecyclerView xRecyclerView;
 
     /**

@@ -38,11 +38,11 @@ import views.OpenGuardView;
  * Screen that loads guard options and shows them on two pager pages, each with its own title.
  */
 public class OpenGuardActivity extends BaseActivity implements OpenGuardView {
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.mViewPagerTriangleIndicator)
     ViewPagerTriangleIndicator mViewPagerTriangleIndicator;
     /**
      * These lists are appended to on each successful load and are not cleared in this class.

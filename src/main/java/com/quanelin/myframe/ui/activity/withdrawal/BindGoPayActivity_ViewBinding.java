@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import app.myframe.res.R;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import clicks.GoPayClickListener;
 

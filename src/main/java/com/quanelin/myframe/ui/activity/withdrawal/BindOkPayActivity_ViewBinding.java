@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import app.generated.res.R;
 
-import bindings.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import listeners.BindOkPayClickListener;
 

@@ -12,7 +12,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import app.generated.res.R;
 
-import bindings.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import listeners.WithdrawalClickListener;
 

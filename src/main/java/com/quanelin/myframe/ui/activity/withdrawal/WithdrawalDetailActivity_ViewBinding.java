@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.generated.res.R;
 
-import bindings.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import clicks.ClickListener;
 

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,23 +65,23 @@ public class ChildActionFragment extends BaseFragment<DiscountPresenter> impleme
     @Override
     public final void startRefreshing() {
         if (smartRefresh != null) {
-            smartRefresh.䍞 = true;
+            smartRefresh.setEnableRefresh(true);
         }
     }
 
     @Override
     public final void stopRefreshing() {
         if (smartRefresh != null) {
-            smartRefresh.䍞 = false;
+            smartRefresh.setEnableRefresh(false);
         }
     }
 
     /**
-     * On a request error only 㧼 runs; existing buttons and child fragments stay as they are.
+     * On a request error only finishRefresh runs; existing buttons and child fragments stay as they are.
      */
     public final void httpError(String result) {
         if (smartRefresh != null) {
-            smartRefresh.㧼();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -91,7 +91,7 @@ public class ChildActionFragment extends BaseFragment<DiscountPresenter> impleme
         discountFragments.clear();
         rgMain.removeAllViews();
         if (smartRefresh != null) {
-            smartRefresh.㧼();
+            smartRefresh.finishRefresh();
         }
         // Any code other than 0 leaves the group and the fragment list empty.
         if (result.getCode() == DEFAULT_TYPE) {
@@ -132,7 +132,7 @@ public class ChildActionFragment extends BaseFragment<DiscountPresenter> impleme
         this.presenter.requestDiscounts();
         rgMain.setOnCheckedChangeListener(new TabCheckListener(1,this));
         smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext()));
-        smartRefresh.䏟 = new EventDispatcher(22,this);
+        smartRefresh.setOnRefreshListener(new EventDispatcher(22,this));
     }
 
     @Override

@@ -106,10 +106,10 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
         return R.layout.fragment_hot_follow;
     }
 
-    @BindView
+    @BindView(R.id.recycler_hot_follow)
     RecyclerView recyclerHotFollow;
 
-    @BindView
+    @BindView(R.id.cl_game)
     ConstraintLayout llGame;
 
     @Override

@@ -39,7 +39,7 @@ public class HowToPayFragment extends BaseFragment<HowToPayPresenter> implements
 
         this.userId = userId;
     }
-  @BindView
+  @BindView(R.id.rule_recycler)
     RecyclerView ruleRecycler;
 
 

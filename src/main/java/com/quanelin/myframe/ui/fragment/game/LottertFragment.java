@@ -59,7 +59,7 @@ import app.network.MultiTypeHandler;
 
 public class LottertFragment extends BaseFragment<LotteryPresenter2> implements BetView {
     public static final int NONE = 0;
-    @BindView
+    @BindView(R.id.tv_yue)
     TextView tv_yue;
     @OnClick
     public void onClick(View view) {
@@ -146,17 +146,17 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
                 break;
         }
     }
-    @BindView
+    @BindView(R.id.lottery_recycler)
     RecyclerView lotteryRecycler;
-    @BindView
+    @BindView(R.id.tz_recycler)
     RecyclerView tz_recycler;
-    @BindView
+    @BindView(R.id.et_money)
     EditText et_money;
-    @BindView
+    @BindView(R.id.linearlayout)
     LinearLayout linearlayout;
-    @BindView
+    @BindView(R.id.btn_recharge)
     TextView btn_recharge;
-    @BindView
+    @BindView(R.id.touzhu)
     TextView touzhu;
     public TextView qishuText;
 

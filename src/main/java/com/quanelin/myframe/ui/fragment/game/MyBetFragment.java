@@ -19,7 +19,7 @@ import app.lottery.BallAdapter;
 
 import app.mine.ui.TabClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 import java.util.List;
@@ -99,8 +99,8 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
         request.setPageSize(pageSize);
         // Both listeners get the same request object, so a page change made through either one is
         // seen by the other and by presenter.loadData.
-        refreshLayout.䏟 = new MyBetRefreshListener(this, request);
-        refreshLayout.Ꮸ(new MyBetRefreshListener(this, request));
+        refreshLayout.setOnRefreshListener(new MyBetRefreshListener(this, request));
+        refreshLayout.setOnLoadMoreListener(new MyBetRefreshListener(this, request));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         presenter.loadData(request);
     }

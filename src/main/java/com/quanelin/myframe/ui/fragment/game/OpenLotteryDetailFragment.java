@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +65,8 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
         request.setLotteryType(lotteryType);
         request.setPageNo(pageNo);
         request.setPageSize(pageSize);
-        smartRefresh.䏟 = new OpenLotteryRefreshListener(this, request);
-        smartRefresh.Ꮸ(new OpenLotteryRefreshListener(this, request));
+        smartRefresh.setOnRefreshListener(new OpenLotteryRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new OpenLotteryRefreshListener(this, request));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         presenter.loadData(request);
     }

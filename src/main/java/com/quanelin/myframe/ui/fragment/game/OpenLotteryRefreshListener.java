@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import requests.LotteryRequest;
 
@@ -31,7 +31,7 @@ public final class OpenLotteryRefreshListener implements RefreshListener, LoadMo
         fragment.pageNo = 1;
         request.setPageNo(1);
         fragment.presenter.loadData(request);
-        fragment.smartRefresh.㧼();
+        fragment.smartRefresh.finishRefresh();
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class OpenLotteryRefreshListener implements RefreshListener, LoadMo
         fragment.pageNo++;
         request.setPageNo(fragment.pageNo);
         fragment.presenter.loadData(request);
-        fragment.smartRefresh.ᤚ();
+        fragment.smartRefresh.finishLoadMore();
     }
 }

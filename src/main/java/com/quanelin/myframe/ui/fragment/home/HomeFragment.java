@@ -27,9 +27,9 @@ import pager.TabPagerAdapter;
  * of one list always belongs with entry i of the other.
  */
 public class HomeFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
 

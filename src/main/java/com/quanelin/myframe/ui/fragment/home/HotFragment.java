@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.utils.MovingImage;
@@ -57,17 +57,17 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
 
     public static final int INITIAL_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.recycler_lottery_live)
     RecyclerView recyclerLotteryLive;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(R.id.home_tuiguang)
     MovingImage homeTuiguang;
-    @BindView
+    @BindView(R.id.ownRoot)
     ConstraintLayout ownRoot;
-    @BindView
+    @BindView(R.id.mainLayout)
     RelativeLayout mainLayout;
 
     public GridLayoutManager gridLayoutManager;
@@ -167,12 +167,12 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
         recyclerLotteryLive.setNestedScrollingEnabled(false);
-        smartRefresh.ᦂ(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         // 4 spans, orientation 1 (the vertical constant) and no reversed layout.
         gridLayoutManager = new GridLayoutManager(getActivity(),4,1,false);
-        smartRefresh.ᚧ = new HotRefreshListener(this);
-        smartRefresh.䏟 = new HomeRefreshListener(this, request);
-        smartRefresh.Ꮸ(new HomeRefreshListener(this, request));
+        smartRefresh.setOnMultiListener(new HotRefreshListener(this));
+        smartRefresh.setOnRefreshListener(new HomeRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new HomeRefreshListener(this, request));
 
         homeTuiguang.setOnTouchListener(new MovingTouchListener(1, ownRoot, homeTuiguang));
 

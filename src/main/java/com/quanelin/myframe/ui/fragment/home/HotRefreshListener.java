@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.home;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import callback.LoadCallback;
 
@@ -21,7 +21,7 @@ public final class HotRefreshListener extends LoadCallback {
     if (smartRefresh == null) {
       return;
     }
-    smartRefresh.㧼();
+    smartRefresh.finishRefresh();
   }
 
   @Override
@@ -30,6 +30,6 @@ public final class HotRefreshListener extends LoadCallback {
     if (smartRefresh == null) {
       return;
     }
-    smartRefresh.ᤚ();
+    smartRefresh.finishLoadMore();
   }
 }

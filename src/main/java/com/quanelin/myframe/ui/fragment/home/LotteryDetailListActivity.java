@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -35,13 +35,13 @@ import request.LotteryDetailRequest;
 public class LotteryDetailListActivity extends BaseActivity implements LotteryDetailView {
 
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.recycler_lottery_detail)
     RecyclerView recyclerLotteryDetail;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     public BankListAdapter adapter;
@@ -85,10 +85,10 @@ public class LotteryDetailListActivity extends BaseActivity implements LotteryDe
         ((ProductPresenter) mvpPresenter).loadProducts(request);
 
         // A header handles pull-down refresh and a footer handles load-more on the same layout.
-        smartRefresh.ᦂ(new ClassicsHeader(this, null));
-        smartRefresh.㐅(new ClassicsFooter(this, null));
-        smartRefresh.䏟 = new LotteryRefreshListener(this, request);
-        smartRefresh.Ꮸ(new LotteryRefreshListener(this, request));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
+        smartRefresh.setOnRefreshListener(new LotteryRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new LotteryRefreshListener(this, request));
 
         recyclerLotteryDetail.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -32,9 +32,9 @@ import app.home.DetailPresenter;
 public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements LotteryOpenView, Observer {
     public static final int INITIAL_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.recycler_lottery_open)
     RecyclerView recyclerLotteryOpen;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smart_refresh;
 
     @Override
@@ -48,7 +48,7 @@ public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements
         // Listen for "lottery_refresh" notifications
         MyApplication.instance.observable.addObserver(this);
         Log.d("TAG", "initViewAndData: ");
-        smart_refresh.䏟 = new EventDispatcher(26,this);
+        smart_refresh.setOnRefreshListener(new EventDispatcher(26,this));
         // The first load starts only after the observer and the refresh listener are in place.
         mvpPresenter.loadDetails();
     }
@@ -56,7 +56,7 @@ public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements
     public final void showOpenList(LotteryOpenResponse response) {
         // Runs on both the success and the error paths before any code check, so the refresh
         // layout is treated the same either way.
-        smart_refresh.㧼();
+        smart_refresh.finishRefresh();
        dismissLoading();
         if (response.getCode() == 0) {
             List<LotteryInfo> list = response.getData();
@@ -71,7 +71,7 @@ public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements
 
 
     public final void httpError(String msg) {
-        smart_refresh.㧼();
+        smart_refresh.finishRefresh();
         dismissLoading();
     }
 
@@ -101,7 +101,7 @@ public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements
         // Only the exact string "lottery_refresh" triggers a refresh, and any other argument is
         // ignored. update runs on whichever thread called notifyObservers.
         if (arg instanceof String && (((String) arg).equals("lottery_refresh"))) {
-            smart_refresh.㕕(REFRESH_DELAY);
+            smart_refresh.autoRefresh(REFRESH_DELAY);
         }
     }
 }

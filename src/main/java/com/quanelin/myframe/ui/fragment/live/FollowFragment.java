@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -45,15 +45,15 @@ import app.ui.callback.TaggedListener;
 import util.throttle.ClickThrottle;
 
 public class FollowFragment extends BaseFragment<FollowPresenter> implements FollowView {
-    @BindView
+    @BindView(R.id.recycler_follow)
     RecyclerView recyclerFollow;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     public MultiItemAdapter adapter;
 
-    @BindView
+    @BindView(R.id.viewContainer)
     LinearLayout viewContainer;
 
     public List dataList;
@@ -80,8 +80,8 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
     public final void httpError(String data) {
         // Called on request failure. It makes the same two layout calls as a successful load.
         if (this.refreshLayout != null) {
-            ((SmartRefreshLayout)this.refreshLayout).㧼();
-            ((SmartRefreshLayout)this.refreshLayout).ᤚ();
+            ((SmartRefreshLayout)this.refreshLayout).finishRefresh();
+            ((SmartRefreshLayout)this.refreshLayout).finishLoadMore();
         }
     }
 
@@ -130,9 +130,9 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
         GridLayoutManager linearLayoutManager = new GridLayoutManager(2);
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(linearLayoutManager);
-        this.smartRefresh.ᦂ(new ClassicsHeader(getActivity(), null));
-        this.smartRefresh.䏟 = new MultiTypeHandler(4, this);
-        this.smartRefresh.Ꮸ(new EventDispatcher(27, this));
+        this.smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        this.smartRefresh.setOnRefreshListener(new MultiTypeHandler(4, this));
+        this.smartRefresh.setOnLoadMoreListener(new EventDispatcher(27, this));
         getActivity();
         ((FollowPresenter) this.presenter).requestList(this.listPresenter);
 
@@ -152,8 +152,8 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
         // Runs only once refreshLayout is set. It must then be a SmartRefreshLayout or the cast
         // throws.
         if (this.refreshLayout != null) {
-            ((SmartRefreshLayout)this.refreshLayout).㧼();
-            ((SmartRefreshLayout)this.refreshLayout).ᤚ();
+            ((SmartRefreshLayout)this.refreshLayout).finishRefresh();
+            ((SmartRefreshLayout)this.refreshLayout).finishLoadMore();
         }
         // Only code 0 changes the list, but visibility is updated for any response.
         if (data.getCode() == 0) {

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.main.res.R;
 
-import bindings.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 public class FollowFragment_ViewBinding implements Unbinder {
     public FollowFragment target;

@@ -44,11 +44,11 @@ import liveview.LiveView;
 public class LiveFragment extends BaseFragment<DataPresenter> implements LiveView {
 
   public static final int defaultTabIndex = 0;
-  @BindView
+  @BindView(R.id.swipeRefreshLayout)
   SwipeRefreshLayout swipeRefreshLayout;
-  @BindView
+  @BindView(R.id.tab_layout)
   XTabLayout tabLayout;
-  @BindView
+  @BindView(R.id.view_pager)
   ViewPager viewPager;
   public final ArrayList
       channels = new ArrayList<>();

@@ -11,7 +11,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import app.main.res.R;
 
-import bindings.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import pager.LiveClickListener;
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -71,7 +71,7 @@ public class ExtensionGetMoneyFragment extends BaseFragment<OrderPresenter> impl
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         smartRefresh.setOnRefreshListener(new RefreshListener(this));
-        smartRefresh.Ꮸ(new RefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new RefreshListener(this));
         recycler.setLayoutManager(new XLinearLayoutManager(1));
     }
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -81,8 +81,8 @@ public class SafeDetailFragment extends BaseFragment<LotteryCountdownTimer> impl
 
         // Both refresh hooks get the same request instance that was used for the first load, so
         // paging state lives in that shared object.
-        smartRefresh.䏟 = new WheelHost(this,request);
-        smartRefresh.Ꮸ(new WheelHost(this,request));
+        smartRefresh.setOnRefreshListener(new WheelHost(this,request));
+        smartRefresh.setOnLoadMoreListener(new WheelHost(this,request));
         XLinearLayoutManager xLinearLayoutManager = new XLinearLayoutManager(
                 getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerDetail.setLayoutManager(xLinearLayoutManager);
@@ -124,7 +124,7 @@ public class SafeDetailFragment extends BaseFragment<LotteryCountdownTimer> impl
             // smartRefresh is set to null by unbind(), so a notification that arrives after the
             // views are gone is dropped here.
             if(smartRefresh != null){
-                smartRefresh.㕕(100);
+                smartRefresh.autoRefresh(100);
             }
         }
     }

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -47,9 +47,9 @@ public class WashingCadeDetailFragment extends BaseFragment {
             lists.add("数据" + i);
         }
         // refresh listener is assigned directly; load-more goes through its setter
-        smartRefresh.䏟 = new RefreshCallback(9);
+        smartRefresh.setOnRefreshListener(new RefreshCallback(9));
         // Arguments 9 and 10 are the only difference between the refresh and load-more callbacks.
-        smartRefresh.Ꮸ(new RefreshCallback(10));
+        smartRefresh.setOnLoadMoreListener(new RefreshCallback(10));
         MultiItemAdapter adapter = new MultiItemAdapter(R.layout.item_washingcode, lists, getActivity(), 17);
         recycler.setAdapter(adapter);
     }

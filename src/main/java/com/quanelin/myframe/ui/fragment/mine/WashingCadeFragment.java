@@ -26,7 +26,7 @@ import base.BaseFragment;
 
 public class WashingCadeFragment extends BaseFragment<WashingCodePresenter> {
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
     public WashingCadeFragment() {

@@ -19,9 +19,9 @@ import base.BaseFragment;
  */
 public class WithdrawalAliPayFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.bing_alipay)
     RelativeLayout bingAlipay;
 
     @Override

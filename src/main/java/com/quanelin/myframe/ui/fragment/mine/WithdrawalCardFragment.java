@@ -45,11 +45,11 @@ public class WithdrawalCardFragment extends BaseFragment<WithdrawalCardPresenter
 
     public static final int TYPE = 0;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.bing_card)
     RelativeLayout bingCard;
-    @BindView
+    @BindView(R.id.recyclerBanks)
     RecyclerView recyclerBanks;
 
     public AgentQuery agentQuery;

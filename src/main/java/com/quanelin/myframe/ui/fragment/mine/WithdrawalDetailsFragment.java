@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -36,9 +36,9 @@ import base.BaseFragment;
  * 提现记录
  */
 public class WithdrawalDetailsFragment extends BaseFragment<WithdrawalPresenter> implements WithdrawalDetailsView {
-    @BindView
+    @BindView(R.id.recycler_detail)
     RecyclerView recyclerDetail;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     public List dataList;
 
@@ -77,8 +77,8 @@ public class WithdrawalDetailsFragment extends BaseFragment<WithdrawalPresenter>
         getActivity();
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerDetail.setLayoutManager(layoutManager);
-        smartRefresh.䏟 = new RefreshLoadListener(this, request);
-        smartRefresh.Ꮸ(new RefreshLoadListener(this, request));
+        smartRefresh.setOnRefreshListener(new RefreshLoadListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new RefreshLoadListener(this, request));
     }
 
     /**

@@ -22,9 +22,9 @@ import base.BaseFragment;
 
 public class WithdrawalMoneyFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
     public ArrayList<Fragment> fragments;
     public Fragment currentFragment;

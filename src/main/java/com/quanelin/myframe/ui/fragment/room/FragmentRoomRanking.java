@@ -163,8 +163,8 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
         if (this.smartRefresh == null) {
             RoomMainActivity.roomState.pendingRefresh = true;
         } else {
-            this.smartRefresh.㧼();
-            this.smartRefresh.䌲();
+            this.smartRefresh.finishRefresh();
+            this.smartRefresh.closeHeaderOrFooter();
         }
         // Scheduled 1500 ms later even when the views are gone. It is stored so the next
         // requestRankingPage cancels it.
@@ -256,8 +256,8 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
         if (this.smartRefresh == null) {
             RoomMainActivity.roomState.pendingRefresh = true;
         } else {
-            this.smartRefresh.㧼();
-            this.smartRefresh.㼓(0, false);
+            this.smartRefresh.finishRefresh();
+            this.smartRefresh.finishRefresh(0, false, null);
             // Scheduled for every response that reaches the UI, including ones whose code is not
             // 0.
             RankTimeoutTask rankTimeoutTask = new RankTimeoutTask(18, this);
@@ -273,9 +273,9 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
                 // following page. For example, after page 1 with has_next, pageNo becomes 2.
                 if (resp.getData().getRspRankPageInfo().isHas_next()) {
                     this.pageNo++;
-                    this.smartRefresh.ノ(true);
+                    this.smartRefresh.setEnableLoadMore(true);
                 } else {
-                    this.smartRefresh.ノ(false);
+                    this.smartRefresh.setEnableLoadMore(false);
                 }
                 RankInfo rspRank = resp.getData().getRspRank();
                 // Visibility values are the View constants 0 VISIBLE, 4 INVISIBLE and 8 GONE. This
@@ -382,8 +382,8 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
         // pageNo is 1 here unless it was changed before initView ran.
         this.requestParams.setPageNum(this.pageNo);
         this.requestParams.resetPageSize();
-        this.smartRefresh.ᚧ = new RankingRefreshListener(this);
-        this.smartRefresh.㐅(new RankingRefreshListener(this));
+        this.smartRefresh.setOnMultiListener(new RankingRefreshListener(this));
+        this.smartRefresh.setOnLoadMoreListener(new RankingRefreshListener(this));
         XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager();
         linearLayoutManager.setOrientation(1);
         this.rankAdapter = new RankAdapter(R.layout.item_room_ranking, 1, getActivity(), this.rankList);

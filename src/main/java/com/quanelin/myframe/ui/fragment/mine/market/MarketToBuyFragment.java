@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
 import java.util.ArrayList;
@@ -89,8 +89,8 @@ public class MarketToBuyFragment extends BaseFragment<OrderPresenter> implements
         queryRequest.setMinPrice(priceRanges.get(ZER0_FLAG).getMin());
         queryRequest.setMaxPrice(priceRanges.get(ZER0_FLAG).getMax());
         // pull-to-refresh and load-more callbacks
-        smart_refresh.䏟 = new MarketToBuyListener(this);
-        smart_refresh.Ꮸ(new MarketToBuyListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToBuyListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToBuyListener(this));
         rechargeMoneyAdapter.onItemClickListener = new MarketToBuyListener(this);
         recyclerSell.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import frame.app.res.R;
 
@@ -71,7 +71,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
         marketToBuyFragment.page = 1;
         marketToBuyFragment.queryRequest.setPageNum(1);
         ((OrderPresenter) marketToBuyFragment.presenter).loadOrders(marketToBuyFragment.queryRequest);
-        marketToBuyFragment.smart_refresh.㧼();
+        marketToBuyFragment.smart_refresh.finishRefresh();
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
         marketToBuyFragment.page++;
         marketToBuyFragment.queryRequest.setPageNum(marketToBuyFragment.page);
         ((OrderPresenter) marketToBuyFragment.presenter).loadOrders(marketToBuyFragment.queryRequest);
-        marketToBuyFragment.smart_refresh.ᤚ();
+        marketToBuyFragment.smart_refresh.finishLoadMore();
     }
 }

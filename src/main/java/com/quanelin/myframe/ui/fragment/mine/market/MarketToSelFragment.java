@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 
 import java.util.List;
@@ -62,8 +62,8 @@ public class MarketToSelFragment extends BaseFragment<OrderPresenter> implements
         queryRequest.setPageSize(pageSize);
         recyclerSell.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // pull-to-refresh and load-more callbacks
-        smart_refresh.䏟 = new MarketToSelRefreshListener(this);
-        smart_refresh.Ꮸ(new MarketToSelRefreshListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToSelRefreshListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToSelRefreshListener(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine.market;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
@@ -23,7 +23,7 @@ public final class MarketToSelRefreshListener implements RefreshListener,LoadMor
         fragment.page=1;
         fragment.queryRequest.setPage(fragment.page);
         fragment.presenter.loadOrders(fragment.queryRequest);
-        fragment.smart_refresh.㧼();
+        fragment.smart_refresh.finishRefresh();
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class MarketToSelRefreshListener implements RefreshListener,LoadMor
         fragment.page+=1;
         fragment.queryRequest.setPage(fragment.page);
         fragment.presenter.loadOrders(fragment.queryRequest);
-        fragment.smart_refresh.ᤚ();
+        fragment.smart_refresh.finishLoadMore();
     }
 }

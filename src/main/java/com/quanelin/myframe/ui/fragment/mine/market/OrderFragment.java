@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -82,8 +82,8 @@ public class OrderFragment extends BaseFragment<PayPresenter> implements OrderVi
         queryRequest.setPage(page);
         queryRequest.setPageSize(pageSize);
         // pull-to-refresh and load-more callbacks
-        smart_refresh.䏟 = new OrderFragmentListener(this);
-        smart_refresh.Ꮸ(new OrderFragmentListener(this));
+        smart_refresh.setOnRefreshListener(new OrderFragmentListener(this));
+        smart_refresh.setOnLoadMoreListener(new OrderFragmentListener(this));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Unlike the market fragments, this loads once in initViews and not in onResume.
         presenter.loadItems(queryRequest);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
 import adapter.BaseItemAdapter;
@@ -32,7 +32,7 @@ public final class OrderFragmentListener implements RefreshListener, LoadMoreLis
         fragment.page = 1;
         fragment.queryRequest.setPage(fragment.page);
         fragment.presenter.loadItems(fragment.queryRequest);
-        fragment.smart_refresh.㧼();
+        fragment.smart_refresh.finishRefresh();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class OrderFragmentListener implements RefreshListener, LoadMoreLis
         fragment.page += 1;
         fragment.queryRequest.setPage(fragment.page);
         fragment.presenter.loadItems(fragment.queryRequest);
-        fragment.smart_refresh.ᤚ();
+        fragment.smart_refresh.finishLoadMore();
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -82,8 +82,8 @@ public class OnlineRechargeFragment extends BaseFragment<RechargeRecordPresenter
         recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
         // The load-more and refresh listeners receive the same request object as the first load.
         // All three therefore change one shared page number.
-        smartRefresh.䏟 = new LoadMoreListener(this, rechargePageRequest, 17);
-        smartRefresh.Ꮸ(new TaggedHolder(this, rechargePageRequest, 18));
+        smartRefresh.setOnRefreshListener(new LoadMoreListener(this, rechargePageRequest, 17));
+        smartRefresh.setOnLoadMoreListener(new TaggedHolder(this, rechargePageRequest, 18));
     }
 
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import myframe.app.res.R;
 
-import bindings.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import clicks.FragmentClickListener;
 

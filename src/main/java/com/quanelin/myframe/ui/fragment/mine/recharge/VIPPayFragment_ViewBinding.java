@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import myframe.app.res.R;
 
-import bindings.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 import clicks.VipPayClickListener;
 
