@@ -11,11 +11,11 @@ import request.ChatTargetRequest;
 import request.ContactInfo;
 import request.VideoQuery;
 
-import u1f41.CoinView;
+import app.ui.CoinView;
 
 import app.api.ApiService;
 
-import u3f0b.ApiClient;
+import app.http.ApiClient;
 
 /**
  * Presenter that issues ApiService calls for a CoinView. Each method passes a different
@@ -35,7 +35,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         // The subscription goes through CommonUtils.bindView, which casts mView to CoinView. Any
         // other view type fails with ClassCastException.
         io.reactivex.Observable observable = apiService.getUserVideoAsync(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 7));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 7));
         return;
     }
     /**
@@ -46,7 +46,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.joinGame(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 4));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 4));
         return;
     }
     public final void fetchBalance(ChatTargetRequest q) {
@@ -56,7 +56,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.getHostInfo(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 9));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 9));
         return;
     }
     /**
@@ -67,7 +67,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.getGameTypeList().compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 6));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 6));
         return;
     }
     public final void fetchOrder(VideoQuery q) {
@@ -77,7 +77,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.getSimpleVideo(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 1));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 1));
         return;
     }
     /**
@@ -88,7 +88,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.getHostCarte(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 3));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 3));
         return;
     }
     /**
@@ -99,7 +99,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.getTypeGames(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 5));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 5));
         return;
     }
     public final void fetchNotice() {
@@ -109,7 +109,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.getClassifyList().compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 11));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 11));
         return;
     }
     /**
@@ -122,7 +122,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.deductLivePay(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 0));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 0));
         return;
     }
     /**
@@ -135,7 +135,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.submitComplaint(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 2));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 2));
         return;
     }
     public final void fetchOrderDetail(ChatTargetRequest q) {
@@ -145,7 +145,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.getNewFollowList(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 8));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 8));
         return;
     }
     /**
@@ -158,7 +158,7 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         io.reactivex.Observable observable = apiService.getLotteryList().compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 10));
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 10));
         return;
     }
 }

@@ -8,7 +8,7 @@ import request.LotteryBetRequest;
 
 import app.api.ApiService;
 
-import u3f0b.ApiClient;
+import app.http.ApiClient;
 
 /**
  * Presenter for lottery requests. Method names do not follow the endpoints they call; the

@@ -7,7 +7,7 @@ import u1be5.BindResult;
 import u3cc9.ResponseData;
 import u3cc9.ResponseModel;
 
-import u3f0b.ApiCallback;
+import app.http.ApiCallback;
 
 import ue88.WashingView;
 

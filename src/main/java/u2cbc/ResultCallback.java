@@ -4,7 +4,7 @@ import u1be5.BindResult;
 
 import u3cc9.ToastUtil;
 
-import u3f0b.ApiCallback;
+import app.http.ApiCallback;
 
 import ue88.ListView;
 

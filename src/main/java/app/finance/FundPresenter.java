@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import app.api.ApiService;
 import app.bean.CancelRequest;
-import app.bind.ObservableProxy;
+import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
@@ -79,7 +79,7 @@ public final class FundPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getWithdrawalOpen()
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 1));
+        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 1));
     }
 
     public final void loadBalance() {
@@ -93,7 +93,7 @@ public final class FundPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getMemberBindCardList()
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 0));
+        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 0));
     }
 
     public final void loadWithToken(BindCardRequest map) {
@@ -115,7 +115,7 @@ public final class FundPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .setBindCard(map)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 4));
+        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 4));
     }
 
     public final void loadHistory(WithdrawRequest map) {
@@ -126,7 +126,7 @@ public final class FundPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .withdrawBankCard(map)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 3));
+        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 3));
     }
 
     public final void loadPaged(CancelRequest map) {
@@ -137,6 +137,6 @@ public final class FundPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .setWithdrawPassword(map)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 2));
+        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 2));
     }
 }

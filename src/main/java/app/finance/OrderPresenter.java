@@ -3,7 +3,7 @@ package app.finance;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
-import app.bind.ObservableProxy;
+import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
@@ -47,6 +47,6 @@ public final class OrderPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getRecommendRewardsLogs(map)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 27));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 27));
     }
 }

@@ -3,7 +3,7 @@ package app.finance;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
-import app.bind.ObservableProxy;
+import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
@@ -64,7 +64,7 @@ public final class RecordPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getRecommendInfo()
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RecordCallback(this, 2));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RecordCallback(this, 2));
     }
 
     // The number 0 routes this result in RecordCallback, and it must not clash with 1 or 2.
@@ -76,7 +76,7 @@ public final class RecordPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getRecommendDesc()
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RecordCallback(this, 0));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RecordCallback(this, 0));
     }
 
     // The number 1 routes this result in RecordCallback.
@@ -88,6 +88,6 @@ public final class RecordPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getRecommendRewards()
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RecordCallback(this, 1));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RecordCallback(this, 1));
     }
 }

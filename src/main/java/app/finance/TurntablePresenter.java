@@ -3,7 +3,7 @@ package app.finance;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
-import app.bind.ObservableProxy;
+import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
@@ -41,6 +41,6 @@ public final class TurntablePresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getRecommendUserLog(map)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 26));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 26));
     }
 }

@@ -3,7 +3,7 @@ package app.finance;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
-import app.bind.ObservableProxy;
+import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
@@ -45,6 +45,6 @@ public final class VipPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getVipGiftInfo()
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 4));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 4));
     }
 }

@@ -3,7 +3,7 @@ package app.finance;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
-import app.bind.ObservableProxy;
+import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
@@ -46,6 +46,6 @@ public final class WithdrawalPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .getCodeFlowList(map)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableProxy) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 5));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 5));
     }
 }

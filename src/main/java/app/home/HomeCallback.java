@@ -43,7 +43,7 @@ import recycler.BaseItemAdapter;
 
 import refresh.RefreshView;
 
-import net.ApiCallback;
+import app.http.ApiCallback;
 
 import listener.MarqueeClickListener;
 

@@ -6,13 +6,13 @@ import io.reactivex.Observable;
 
 import request.LotteryDetailRequest;
 
-import view.CoinView;
+import app.ui.CoinView;
 
 import app.api.ApiService;
-import net.ApiClient;
-import mvp.IView;
-import schedulers.RxSchedulers;
-import call.ObservableCall;
+import app.http.ApiClient;
+import app.mvp.IView;
+import app.rx.RxSchedulers;
+import app.call.ObservableCall;
 import app.net.CommonUtils;
 import app.net.ResultCallback;
 

@@ -20,7 +20,7 @@ import app.mvp.IView;
 
 import utils.SpUtils;
 
-import app.api.ApiClient;
+import app.http.ApiClient;
 
 import app.api.ApiService;
 

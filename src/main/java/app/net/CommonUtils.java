@@ -206,6 +206,18 @@ public abstract class CommonUtils {
         return observable.as(WindowUtils.autoDispose(ProviderUtils.getProvider(coinView)));
     }
 
+    public static Object bindView(CoinView coinView, Observable observable) {
+        return bindLifecycle(coinView, observable);
+    }
+
+    public static Object bindToView(CoinView coinView, Observable observable) {
+        return bindLifecycle(coinView, observable);
+    }
+
+    public static Object bindCall(CoinView coinView, Observable observable) {
+        return bindLifecycle(coinView, observable);
+    }
+
     /**
      * The three values are summed into a single index before the lookup.
      */

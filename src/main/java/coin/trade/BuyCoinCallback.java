@@ -5,7 +5,7 @@ import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 import app.model.BuyResponse;
 import app.model.CoinResponse;
 
-import app.contract.BaseActivity;
+import base.BaseActivity;
 
 import app.http.ApiCallback;
 

@@ -14,9 +14,9 @@ import request.WithdrawRequest;
 
 import utils.SpUtils;
 
-import app.view.CoinView;
+import app.ui.CoinView;
 
-import app.subscribe.ObservableCall;
+import app.call.ObservableCall;
 
 import app.http.ApiClient;
 

@@ -12,9 +12,9 @@ import com.quanelin.myframe.base.BasePresenter;
 
 import utils.SpUtils;
 
-import app.view.CoinView;
+import app.ui.CoinView;
 
-import app.subscribe.ObservableCall;
+import app.call.ObservableCall;
 
 import app.http.ApiClient;
 

@@ -15,9 +15,9 @@ import utils.SpUtils;
 
 import app.model.CancelRequest;
 
-import app.view.CoinView;
+import app.ui.CoinView;
 
-import app.subscribe.ObservableCall;
+import app.call.ObservableCall;
 
 import app.http.ApiClient;
 

@@ -10,15 +10,15 @@ import app.net.CommonUtils;
 import app.request.OrderListRequest;
 import request.SellRequest;
 
-import app.view.CoinView;
+import app.ui.CoinView;
 
-import app.observe.ObservableCall;
+import app.call.ObservableCall;
 
 import app.http.ApiClient;
 
 import app.mvp.IView;
 
-import app.schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /**
  * Requests have the same shape as in OrderPresenter, but results go through OrderCallback. That

@@ -14,11 +14,11 @@ import com.quanelin.myframe.base.BasePresenter;
 
 import utils.SpUtils;
 
-import app.widget.CoinView;
+import app.ui.CoinView;
 
 import app.mvp.BaseView;
 
-import app.scope.ObservableCall;
+import app.call.ObservableCall;
 
 import app.http.ApiClient;
 

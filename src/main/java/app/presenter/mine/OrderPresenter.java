@@ -12,11 +12,11 @@ import com.quanelin.myframe.base.BasePresenter;
 
 import request.RecordPageRequest;
 
-import app.widget.CoinView;
+import app.ui.CoinView;
 
 import app.mvp.BaseView;
 
-import app.scope.ObservableCall;
+import app.call.ObservableCall;
 
 import app.http.ApiClient;
 

@@ -26,7 +26,7 @@ import app.mine.ui.GameBalanceListener;
 import app.net.BaseUrlPresenter;
 import app.presenter.mine.WithdrawPresenter;
 import request.PlatformRequest;
-import app.ui.activity.BaseActivity;
+import base.BaseActivity;
 import app.ui.base.PageView;
 
 /**

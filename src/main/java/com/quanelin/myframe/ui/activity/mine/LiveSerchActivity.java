@@ -24,7 +24,7 @@ import app.media.EventDispatcher;
 import app.net.BaseUrlPresenter;
 import app.presenter.mine.FollowAnchorPresenter;
 import request.FilmSearchRequest;
-import app.ui.activity.BaseActivity;
+import base.BaseActivity;
 import app.ui.base.SearchPageView;
 import app.ui.text.WatcherWrapper;
 import app.ui.widget.GridSpacingDecoration;

@@ -30,7 +30,7 @@ import app.net.BaseUrlPresenter;
 import app.net.CommonUtils;
 import app.presenter.mine.PersonalDataPresenter;
 import app.request.UserInfoRequest;
-import app.ui.activity.BaseActivity;
+import base.BaseActivity;
 import app.ui.base.PersonalView;
 import app.ui.callback.TaggedListener;
 import utils.ToastConfig;

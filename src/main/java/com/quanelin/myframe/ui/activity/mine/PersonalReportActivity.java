@@ -22,7 +22,7 @@ import app.bean.ReportListResponse;
 
 import app.presenter.mine.ReportPresenter;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.net.BaseUrlPresenter;
 

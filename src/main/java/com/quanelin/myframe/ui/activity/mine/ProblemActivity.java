@@ -26,7 +26,7 @@ import app.bean.ProblemListResponse;
 
 import app.presenter.mine.OrderPresenter;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.contract.WheelHost;
 

@@ -25,7 +25,7 @@ import app.mine.ui.SafeDetailPageListener;
 
 import app.adapter.TabPagerAdapter;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * 保险箱

@@ -30,7 +30,7 @@ import app.barcode.common.BitGrid;
 
 import app.qr.AppConfig;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Shows a QR code for the "url" extra along with the member ID. The share button saves a capture

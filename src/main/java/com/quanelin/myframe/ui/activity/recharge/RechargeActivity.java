@@ -39,7 +39,7 @@ import app.ui.callback.TaggedListener;
 
 import app.lottery.BankListAdapter;
 
-import u406d.BaseActivity;
+import base.BaseActivity;
 
 import app.net.BaseUrlPresenter;
 

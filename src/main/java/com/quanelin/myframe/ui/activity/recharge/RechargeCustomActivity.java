@@ -11,7 +11,7 @@ import com.just.agentweb.AgentWeb;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import u406d.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Customer service page. It opens the URL from the "custom_url" extra in a web view inside linWeb.

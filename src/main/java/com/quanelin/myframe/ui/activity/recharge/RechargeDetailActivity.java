@@ -21,7 +21,7 @@ import ncjxep.zzlbjg.vijysd.R;
 
 import u3e77.TabCheckListener;
 
-import u406d.BaseActivity;
+import base.BaseActivity;
 
 /**
  * 充值详细

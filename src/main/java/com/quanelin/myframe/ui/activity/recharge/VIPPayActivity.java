@@ -13,7 +13,7 @@ import ncjxep.zzlbjg.vijysd.R;
 
 import u3e77.VipWebViewClient;
 
-import u406d.BaseActivity;
+import base.BaseActivity;
 
 /**
  * VIPPay page. Like the customer service page, it opens the "custom_url" extra in linWeb, but this

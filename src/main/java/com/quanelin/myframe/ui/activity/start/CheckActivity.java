@@ -95,7 +95,7 @@ import rx.RxSchedulers;
 import presenter.UrlCallback;
 import presenter.UrlPresenter;
 
-import net.ApiClient;
+import app.http.ApiClient;
 
 import app.api.ApiService;
 

@@ -12,7 +12,7 @@ import app.main.res.R;
 
 import app.pager.TabPagerAdapter;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 public class ActionFragment extends BaseFragment {
     public final ArrayList fragments = new ArrayList<>();

@@ -25,7 +25,7 @@ import app.scroll.ScrollLoadListener;
 
 import app.recycler.BaseItemAdapter;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.callback.RefreshCallback;
 

@@ -30,7 +30,7 @@ import app.contract.DiscountView;
 
 import app.tab.TabCheckListener;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.callback.RefreshCallback;
 

@@ -32,7 +32,7 @@ import app.dialog.DialogHandle;
 
 import app.popup.DialogBuilder;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.callback.RefreshCallback;
 

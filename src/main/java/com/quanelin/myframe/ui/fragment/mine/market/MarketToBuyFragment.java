@@ -18,7 +18,7 @@ import java.util.List;
 import ncjxep.zzlbjg.vijysd.R;
 
 import base.BaseFragment;
-import contract.CoinView;
+import app.ui.CoinView;
 import app.lottery.BankListAdapter;
 import app.order.ui.OrderPresenter;
 import request.PriceRange;

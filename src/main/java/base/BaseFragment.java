@@ -1,0 +1,138 @@
+package base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import app.ui.CoinView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * The screens' fragment base: inflates getLayoutId(), binds the views (ButterKnife, the screen's
+ * *_ViewBinding), runs the presenter hook, attaches this view to the presenter it made, then runs
+ * the view hook. The hooks carry the several names the screens override.
+ */
+public abstract class BaseFragment<P> extends Fragment implements CoinView {
+    /** Presenter fields, under the names the screens use. */
+    public P presenter;
+    public P mPresenter;
+    public P mvpPresenter;
+
+    public View mRootView;
+    public Unbinder unbinder;
+    public ProgressDialog loadingDialog;
+
+    public abstract int getLayoutId();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mRootView = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, mRootView);
+        initPresenter();
+        initP();
+        createPresenter();
+        for (Object p : new Object[]{presenter, mPresenter, mvpPresenter}) {
+            if (p instanceof BasePresenter) {
+                ((BasePresenter) p).attachView(this);
+            }
+        }
+        return mRootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initViews();
+        initData();
+        initViewAndData();
+    }
+
+    // Presenter hooks: the screen creates its presenter here.
+    public void initPresenter() {
+    }
+
+    public void initP() {
+    }
+
+    public void createPresenter() {
+    }
+
+    // View hooks: run once the presenter is attached.
+    public void initView() {
+    }
+
+    public void initViews() {
+    }
+
+    public void initData() {
+    }
+
+    public void initViewAndData() {
+    }
+
+    // Called first thing in the screens' presenter hooks; the base needs no preparation there.
+    public static void beforeCreatePresenter() {
+    }
+
+    public static void ensureInitialized() {
+    }
+
+    public static void prepare() {
+    }
+
+    public static void prepareBase() {
+    }
+
+    public static void preparePresenter() {
+    }
+
+    public static void resetPresenter() {
+    }
+
+    public void showLoading() {
+        if (getActivity() == null) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(getActivity());
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    @Override
+    public void onDestroyView() {
+        hideLoading();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,52 @@
+package com.quanelin.myframe;
+
+import android.app.Application;
+
+import java.util.Observable;
+
+import utils.SpUtils;
+
+/**
+ * The application: holds the app-wide values the screens read (channel, agent, token, the loaded
+ * start-up responses) and two observables that screens listen on ("lottery_refresh",
+ * "show_login_dialog", ...).
+ */
+public class MyApplication extends Application {
+    public static MyApplication instance;
+
+    /** Build channel and agent of this package. */
+    public static String channel = "77cp";
+    public static String AGENT = "77cp";
+    public static String appChannel = "77cp";
+    public static String agentId = "";
+    public static String appName = "MyFrame";
+    public static String apkName = "myframe";
+    public static String dlhCode = "";
+    public static String language = "zh";
+    /** Session token: taken from the preferences at start; the login screen stores a new one there. */
+    public static String token = "";
+    /** Pages opened by the web screens; filled from the server's configuration once it is loaded. */
+    public static String homeUrl = "";
+    public static String extensionUrl = "";
+    public static String defaultCustomerUrl = "";
+
+    /** Notified with a String key; every observer receives each notification. */
+    public final Observable observable = new AppObservable();
+    public final Observable eventObservable = new AppObservable();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        token = SpUtils.getDefault().getString("token");
+    }
+
+    /** java.util.Observable only notifies once changed: every notification here counts as a change. */
+    static final class AppObservable extends Observable {
+        @Override
+        public void notifyObservers(Object arg) {
+            setChanged();
+            super.notifyObservers(arg);
+        }
+    }
+}
