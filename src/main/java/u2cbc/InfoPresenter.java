@@ -23,7 +23,7 @@ public final class InfoPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null || mView == null) return;
         if (TextUtils.isEmpty(string)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.lotteryBet(request).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.lotteryBet(request).compose(app.rx.RxSchedulers.ioMain);
         // Unlike DataPresenter, the subscription is not routed through CommonUtils.bindView.
         observable.subscribe(new InfoCallback(this, 1));
         return;
@@ -33,7 +33,7 @@ public final class InfoPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null || mView == null) return;
         if (TextUtils.isEmpty(string)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.lotteryInit(request).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.lotteryInit(request).compose(app.rx.RxSchedulers.ioMain);
         observable.subscribe(new InfoCallback(this, 0));
         return;
     }
@@ -45,7 +45,7 @@ public final class InfoPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null || mView == null) return;
         if (TextUtils.isEmpty(string)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.lotteryRule(request).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.lotteryRule(request).compose(app.rx.RxSchedulers.ioMain);
         observable.subscribe(new InfoCallback(this, 3));
         return;
     }
@@ -57,7 +57,7 @@ public final class InfoPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null || mView == null) return;
         if (TextUtils.isEmpty(string)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.lotteryBetRecord(request).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.lotteryBetRecord(request).compose(app.rx.RxSchedulers.ioMain);
         observable.subscribe(new InfoCallback(this, 5));
         return;
     }
@@ -66,7 +66,7 @@ public final class InfoPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null || mView == null) return;
         if (TextUtils.isEmpty(string)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.lotteryIssue(request).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.lotteryIssue(request).compose(app.rx.RxSchedulers.ioMain);
         observable.subscribe(new InfoCallback(this, 2));
         return;
     }
@@ -78,7 +78,7 @@ public final class InfoPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null || mView == null) return;
         if (TextUtils.isEmpty(string)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.lotteryIssueRecord(request).compose(u4212.RxSchedulers.ioMain);
+        io.reactivex.Observable observable = apiService.lotteryIssueRecord(request).compose(app.rx.RxSchedulers.ioMain);
         observable.subscribe(new InfoCallback(this, 4));
         return;
     }
