@@ -35,6 +35,11 @@ public final class State {
     public final List<JsonObject> rooms = new ArrayList<>();
     public final List<JsonObject> lotteries = new ArrayList<>();
     public final Map<Integer, List<JsonObject>> draws = new HashMap<>();
+    /** Live rooms (LiveArea): anchors each member follows (by member id), guard configs, and the
+     * users muted in each room (by room id). */
+    public final Map<Integer, List<Integer>> follows = new HashMap<>();
+    public final List<JsonObject> guards = new ArrayList<>();
+    public final Map<Integer, List<JsonObject>> muted = new HashMap<>();
     private int nextId = 100001;
     private long nextNo = 1;
 
