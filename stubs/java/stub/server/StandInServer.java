@@ -49,11 +49,8 @@ public final class StandInServer {
                 new AccountArea(),
                 new FundArea(),
                 new HomeArea(),
-<<<<<<< HEAD
                 new LiveArea(),
-=======
                 new LotteryArea(),
->>>>>>> main
         };
     }
 
