@@ -50,6 +50,8 @@ public final class StandInServer {
                 new FundArea(),
                 new HomeArea(),
                 new LiveArea(),
+                new WithdrawalArea(),
+                new MarketArea(),
                 new LotteryArea(),
         };
     }
