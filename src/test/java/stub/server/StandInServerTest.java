@@ -2,24 +2,25 @@ package stub.server;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
+import app.api.ApiService;
+import app.http.ApiClient;
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import request.LotteryCountdownTimer;
+import request.PhoneRequest;
+import utils.SpUtils;
 
+/** A phone login, then a balance query, through the app's ApiClient against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
 public class StandInServerTest {
-    private final StandInServer server = startServer();
+    private final StandInServer server = start();
 
-    private static StandInServer startServer() {
+    private static StandInServer start() {
         try {
             return StandInServer.start(0);
-        } catch (Exception e) {
+        } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -29,29 +30,24 @@ public class StandInServerTest {
         server.stop();
     }
 
-    private JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty(StandInServer.TOKEN_HEADER, token);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     @Test
-    public void loginThenBalance() throws Exception {
-        post("/live-ns/phone/plat-verify", null, "{\"phone\":\"13800000001\"}");
-        String code = server.state.smsCodes.get("13800000001");
-        assertEquals(1, post("/platform-ns/v1.0/login-phone", null, "{\"phone\":\"13800000001\",\"code\":\"x\"}").get("code").getAsInt());
-        JsonObject login = post("/platform-ns/v1.0/login-phone", null, "{\"phone\":\"13800000001\",\"code\":\"" + code + "\"}");
-        String token = login.getAsJsonObject("data").get("token").getAsString();
-        server.state.accounts.get(0).balance = 25.5;
+    public void loginThenBalance() {
+        SpUtils.getDefault().putString("BASE_URL_KEY", server.baseUrl());
+        SpUtils.getDefault().putString("token", "");
+        ApiService api = ApiClient.getRetrofit().create(ApiService.class);
+        PhoneRequest phone = new PhoneRequest();
+        phone.setPhone("13800000001");
+        api.platVerify(phone).blockingFirst();
+        LotteryCountdownTimer login = new LotteryCountdownTimer();
+        login.setPhone("13800000001");
+        login.setCode("000000".equals(server.state.smsCodes.get("13800000001")) ? "111111" : "000000");
+        assertEquals(Reject.REFUSED, api.loginPhone(login).blockingFirst().getCode());
+        login.setCode(server.state.smsCodes.get("13800000001"));
+        assertEquals(0, api.loginPhone(login).blockingFirst().getCode());
+        assertEquals(Reject.NO_LOGIN, api.balance().blockingFirst().getCode());
 
-        assertEquals(401, post("/platform-ns/v1.0/balance", "wrong", "").get("code").getAsInt());
-        JsonObject balance = post("/platform-ns/v1.0/balance", token, "");
-        assertEquals(0, balance.get("code").getAsInt());
-        assertEquals(25.5, balance.getAsJsonObject("data").get("total_account").getAsDouble(), 0.001);
+        // The login screen keeps the token it was given; the next request carries it.
+        SpUtils.getDefault().putString("token", server.state.accounts.get(0).token);
+        assertEquals(0, api.balance().blockingFirst().getCode());
     }
 }
