@@ -1,5 +1,8 @@
 package response;
 
+/**
+ * The recharge-log reply (member/recharge-log): the record screens read data.data.
+ */
 public class ListResponse {
     @u1ea7.u1492_2("code")
     private int code;

@@ -1,5 +1,8 @@
 package app.bean;
 
+/**
+ * The gold-list reply: the market screens read data as the list of orders.
+ */
 public class OrderListResponse {
     @u1ea7.u1492_2("code")
     private int code;

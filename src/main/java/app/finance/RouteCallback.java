@@ -2,7 +2,7 @@ package app.finance;
 
 import app.bean.AccountResponse;
 import app.bean.LinesResponse;
-import app.bean.ListResponse;
+import response.ListResponse;
 import app.bean.ReportResponse;
 import app.bean.SafeDetailResponse;
 import app.bean.VipListResponse;

@@ -25,7 +25,7 @@ import request.PriceRange;
 import request.QueryRequest;
 import request.SellRequest;
 import response.CoinResponse;
-import response.ListResponse;
+import app.bean.OrderListResponse;
 import response.OrderItem;
 import utils.ToastConfig;
 import window.DialogHandle;
@@ -109,7 +109,7 @@ public class MarketToBuyFragment extends BaseFragment<OrderPresenter> implements
     }
 
     @Override
-    public final void onListResult(ListResponse response) {
+    public final void onListResult(OrderListResponse response) {
         hideProgress();
         if (response.getCode() == 200) {
             List<OrderItem> items = response.getData();

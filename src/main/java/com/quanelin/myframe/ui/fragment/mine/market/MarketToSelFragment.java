@@ -22,7 +22,7 @@ import app.lottery.BankListAdapter;
 import app.order.ui.OrderPresenter;
 import request.QueryRequest;
 import response.CoinResponse;
-import response.ListResponse;
+import app.bean.OrderListResponse;
 import response.OrderItem;
 
 /**
@@ -79,7 +79,7 @@ public class MarketToSelFragment extends BaseFragment<OrderPresenter> implements
     }
 
     @Override
-    public final void onListResult(ListResponse response) {
+    public final void onListResult(OrderListResponse response) {
         hideProgress();
         if (response.getCode() == 200) {
             List<OrderItem> items = response.getData();

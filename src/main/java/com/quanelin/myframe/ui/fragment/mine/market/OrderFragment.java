@@ -27,7 +27,7 @@ import request.QueryRequest;
 import request.SellRequest;
 import response.BankResponse;
 import response.CoinResponse;
-import response.ListResponse;
+import app.bean.OrderListResponse;
 import response.OrderItem;
 import app.mine.ui.TabClickListener;
 import utils.SpUtils;
@@ -90,7 +90,7 @@ public class OrderFragment extends BaseFragment<PayPresenter> implements OrderVi
         showProgress();
     }
 
-    public final void onListResult(ListResponse response) {
+    public final void onListResult(OrderListResponse response) {
         hideProgress();
         if (response.getCode() == 200) {
             List<OrderItem> items = response.getData();

@@ -20,7 +20,7 @@ import utils.ToastConfig;
 
 import request.RechargePageRequest;
 
-import model.ListResponse;
+import response.ListResponse;
 
 import app.view.TaggedHolder;
 

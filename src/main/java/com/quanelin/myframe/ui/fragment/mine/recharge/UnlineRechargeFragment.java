@@ -20,7 +20,7 @@ import utils.ToastConfig;
 
 import request.RechargePageRequest;
 
-import beans.ListResponse;
+import response.ListResponse;
 
 import views.RechargeView;
 
