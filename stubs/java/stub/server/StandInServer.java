@@ -26,6 +26,7 @@ import java.util.Map;
  * paths answer 200 = ok, as their screens test). Replies are computed from the JSON bodies and the
  * in-memory {@link State}: nothing is canned.
  *
+ * Start: GET /oss/<name> answers the config documents the start screen reads ({urls}).
  * Login: login-phone / login-device answer a token; every path registered with {@link #post}
  * needs it in the request header {@value #TOKEN_HEADER} (the name under which the app keeps it:
  * SpUtils "token", MyApplication.token), else it answers code 401.
@@ -106,6 +107,7 @@ public final class StandInServer {
     public static final class Route {
         final Endpoint endpoint;
         final boolean needsLogin;
+        boolean plain;
         int okCode;
 
         Route(Endpoint endpoint, boolean needsLogin) {
@@ -130,6 +132,13 @@ public final class StandInServer {
         return add(path, new Route(endpoint, false));
     }
 
+    /** A GET document answered as the endpoint's value itself, with no envelope (e.g. /oss/...). */
+    public Route document(String path, Endpoint endpoint) {
+        Route route = new Route(endpoint, false);
+        route.plain = true;
+        return add(path, route);
+    }
+
     private Route add(String path, Route route) {
         if (routes.put(path.startsWith("/") ? path : "/" + path, route) != null) {
             throw new IllegalStateException(path + " is registered by two areas");
@@ -152,8 +161,13 @@ public final class StandInServer {
         JsonObject reply = new JsonObject();
         int status = 200;
         try {
-            Route route = "POST".equals(ex.getRequestMethod()) ? find(path) : null;
-            if (route == null) {
+            Route route = find(path);
+            if (route != null && route.plain != "GET".equals(ex.getRequestMethod())) route = null;
+            if (route != null && route.plain) {
+                synchronized (state) {
+                    reply = GSON.toJsonTree(route.endpoint.handle(new Call(path, new JsonObject(), state, null))).getAsJsonObject();
+                }
+            } else if (route == null) {
                 status = 404;
                 reply.addProperty("code", 404);
                 reply.addProperty("msg", "No such endpoint: " + path);

@@ -14,6 +14,9 @@ final class StartArea implements Area {
 
     @Override
     public void register(StandInServer s) {
+        for (String name : new String[]{"ossone", "osstwo", "ossthree", "ossgit", "osshaiwai"}) {
+            s.document("/oss/" + name, c -> configDocument(c));
+        }
         s.open("/platform-ns/v1.0/init", this::config);
         s.open("/platform-ns/v1.0/check-update", this::config);
         s.open("/browse-ns/app/init", this::browseInit);
@@ -22,6 +25,13 @@ final class StartArea implements Area {
         s.open("/platform-ns/v1.0/login-phone", this::loginPhone);
         s.open("/platform-ns/v1.0/login-device", this::loginDevice);
         s.post("/platform-ns/v1.0/bindMobile", this::bindMobile);
+    }
+
+    /** A config document ("OSS") of the start screen: {urls: this server's address}. */
+    private static JsonObject configDocument(Call c) {
+        JsonObject d = new JsonObject();
+        d.addProperty("urls", c.state.siteUrl);
+        return d;
     }
 
     /**
@@ -123,12 +133,14 @@ final class StartArea implements Area {
         return AccountArea.profile(a);
     }
 
-    /**
-     * Guest login: the account of the token the request carries (a guest logging in again), else
-     * a new guest account.
-     */
+    /** Guest login: one account per device ("uuid"). */
     private Object loginDevice(Call c) {
-        State.Account a = c.account != null ? c.account : c.state.newAccount();
+        String device = c.str("uuid");
+        State.Account a = c.state.accountByDevice(device);
+        if (a == null) {
+            a = c.state.newAccount();
+            a.device = device;
+        }
         c.state.login(a);
         return AccountArea.profile(a);
     }

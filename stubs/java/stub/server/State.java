@@ -60,6 +60,11 @@ public final class State {
         return null;
     }
 
+    public Account accountByDevice(String device) {
+        for (Account a : accounts) if (device.equals(a.device)) return a;
+        return null;
+    }
+
     public Account accountByPhone(String phone) {
         for (Account a : accounts) if (phone.equals(a.phone)) return a;
         return null;
@@ -93,6 +98,8 @@ public final class State {
         public final int id;
         public String token;
         public String phone;
+        /** The device of a guest account (login-device "uuid"). */
+        public String device;
         public String nickName;
         public String email = "";
         public String realName = "";
