@@ -1,6 +1,12 @@
 package app.net;
 
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+
 import app.http.ApiCallback;
+import mine.MinePresenter;
+import response.BalanceResponse;
+import response.UserMoneyResponse;
+import toast.ToastUtil;
 
 /**
  * Routes the reply of one request to the screen that asked for it: the presenter passes itself
@@ -24,6 +30,21 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object data) {
         switch (index) {
+            case 40:
+                if (MinePresenter.getView((MinePresenter) target) != null) {
+                    ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUserInfo((UserMoneyResponse) data);
+                }
+                break;
+            case 41:
+                if (MinePresenter.getView((MinePresenter) target) != null) {
+                    ((MineFragment) MinePresenter.getView((MinePresenter) target)).onBalance((BalanceResponse) data);
+                }
+                break;
+            case 42:
+                if (MinePresenter.getView((MinePresenter) target) != null) {
+                    ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUnreadCount((BalanceResponse) data);
+                }
+                break;
             default:
                 break;
         }
@@ -32,6 +53,13 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onFailure(Throwable e, String errMessage) {
         switch (index) {
+            case 40:
+            case 41:
+                // The mine screen shows why its data did not come.
+                if (MinePresenter.getView((MinePresenter) target) != null) {
+                    ToastUtil.show(errMessage);
+                }
+                break;
             default:
                 break;
         }

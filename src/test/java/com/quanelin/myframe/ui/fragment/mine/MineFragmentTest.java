@@ -1,0 +1,73 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stub.server.StandInServer;
+import stub.server.State;
+import utils.SpUtils;
+
+/** The mine screen's presenter asks the stand-in server through ApiClient; ResultCallback routes the reply to the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start(0);
+        SpUtils.instances.clear();
+        SpUtils.getDefault().putString("BASE_URL_KEY", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private MineFragment open(String token) {
+        SpUtils.getDefault().putString("token", token);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment fragment = new MineFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void balanceOfTheLoggedInMemberIsShown() throws Exception {
+        State.Account account = server.state.newAccount();
+        account.balance = 88.5;
+        MineFragment fragment = open(server.state.login(account));
+        await(() -> fragment.money.getText().length() > 0 && fragment.userId.getText().length() > 0);
+        assertEquals("88.5", fragment.money.getText().toString());
+        assertEquals(String.valueOf(account.id), fragment.userId.getText().toString());
+    }
+
+    @Test
+    public void refusedRequestShowsTheServerMessage() throws Exception {
+        MineFragment fragment = open("not-a-token");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Please log in", ShadowToast.getTextOfLatestToast());
+        assertEquals("", fragment.money.getText().toString());
+    }
+}
