@@ -50,8 +50,8 @@ import app.bean.UserInfo;
 import app.bean.VipLevelInfo;
 import app.bean.WithdrawRecord;
 
-import app.base.ViewHolder;
-import app.base.BaseItemAdapter;
+import adapter.ViewHolder;
+import adapter.BaseItemAdapter;
 
 import app.text.StringUtil;
 

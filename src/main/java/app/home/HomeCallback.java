@@ -39,13 +39,13 @@ import response.UserMoneyResponse;
 
 import adapter.BannerImageAdapter;
 
-import recycler.BaseItemAdapter;
+import adapter.BaseItemAdapter;
 
 import refresh.RefreshView;
 
 import app.http.ApiCallback;
 
-import listener.MarqueeClickListener;
+import click.MarqueeClickListener;
 
 // Handles the responses of HomePresenter's requests; index selects which request this is.
 public final class HomeCallback extends ApiCallback {

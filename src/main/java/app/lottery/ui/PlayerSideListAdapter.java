@@ -9,8 +9,8 @@ import com.quanelin.myframe.ui.activity.lottery.PlayerClickListener;
 import java.util.List;
 
 import ncjxep.zzlbjg.vijysd.R;
-import base.BaseItemAdapter;
-import base.ViewHolder;
+import adapter.BaseItemAdapter;
+import adapter.ViewHolder;
 import entity.PlayerInfo;
 import util.ImageLoader;
 

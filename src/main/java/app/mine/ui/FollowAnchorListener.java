@@ -11,11 +11,11 @@ import java.io.Serializable;
 import app.bean.LiveRoom;
 import app.presenter.mine.FollowPresenter;
 import request.ChatTargetRequest;
-import recycler.BaseItemAdapter;
-import recycler.ChildViewClickListener;
-import recycler.ItemClickListener;
+import adapter.BaseItemAdapter;
+import adapter.ItemChildClickListener;
+import adapter.ItemClickListener;
 
-public final class FollowAnchorListener implements ChildViewClickListener, ItemClickListener {
+public final class FollowAnchorListener implements ItemChildClickListener, ItemClickListener {
     public final FollowAnchorActivity activity;
 
     public FollowAnchorListener(FollowAnchorActivity activity) {

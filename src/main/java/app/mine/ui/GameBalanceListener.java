@@ -10,11 +10,11 @@ import ncjxep.zzlbjg.vijysd.R;
 import app.bean.GameBalance;
 import app.presenter.mine.WithdrawPresenter;
 import request.PlatformRequest;
-import recycler.BaseItemAdapter;
-import recycler.ChildViewClickListener;
+import adapter.BaseItemAdapter;
+import adapter.ItemChildClickListener;
 import refresh.RefreshListener;
 
-public final class GameBalanceListener implements RefreshListener, ChildViewClickListener {
+public final class GameBalanceListener implements RefreshListener, ItemChildClickListener {
     public final GameBalanceActivity activity;
 
     public GameBalanceListener(GameBalanceActivity activity) {

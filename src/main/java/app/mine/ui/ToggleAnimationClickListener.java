@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ProblemAdapter;
-import recycler.ViewHolder;
+import adapter.ViewHolder;
 
 public final class ToggleAnimationClickListener implements View.OnClickListener {
     public final Object adapter;

@@ -53,7 +53,7 @@ import guard.GuardPagerAdapter;
 
 import guardlist.GuardListResult;
 
-import marquee.MarqueeClickListener;
+import click.MarqueeClickListener;
 
 import contract.GuardBuyView;
 import contract.GuardListView;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
-import listener.ClickListener;
+import click.ClickListener;
 
 public class ExtensionExampleActivity_ViewBinding implements Unbinder {
   public ExtensionExampleActivity target;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
-import listener.ClickListener;
+import click.ClickListener;
 
 /**
  * Binds back, headTitle and linWeb, and routes back clicks to onClick.

@@ -15,7 +15,7 @@ import frame.app.res.R;
 
 import binding.ViewBindingUtils;
 
-import clicks.BindingClickListener;
+import click.ClickListener;
 
 /**
  * Binds OrderActivity's views from source and clears them in unbind(). A binding may be unbound
@@ -36,7 +36,7 @@ public class OrderActivity_ViewBinding implements Unbinder {
     // after the target fields are nulled.
     viewBack = view;
     // The back view is both the bound field and the click source that drives onClick.
-    view.setOnClickListener(new BindingClickListener(this, target, 2));
+    view.setOnClickListener(new ClickListener(this, target, 2));
     target.headTitle = ViewBindingUtils.castView(
         ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"),
         R.id.head_title, "field 'headTitle'", TextView.class);

@@ -11,7 +11,7 @@ import frame.app.res.R;
 
 import binding.ViewBindingUtils;
 
-import clicks.BindingClickListener;
+import click.ClickListener;
 
 /**
  * Binds back, headTitle and linWeb on OrderCustomerActivity. unbind() reverses this and may run
@@ -31,7 +31,7 @@ public class OrderCustomerActivity_ViewBinding implements Unbinder {
     // This is held so unbind() can remove the listener after target.back has been nulled.
     viewBack = view;
     // The back view is both the bound field and the click source for onClick.
-    view.setOnClickListener(new BindingClickListener(this, target, 3));
+    view.setOnClickListener(new ClickListener(this, target, 3));
     target.headTitle = ViewBindingUtils.castView(
         ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"),
         R.id.head_title, "field 'headTitle'", TextView.class);

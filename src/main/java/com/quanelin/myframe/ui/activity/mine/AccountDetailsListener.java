@@ -13,8 +13,8 @@ import app.presenter.mine.AccountDetailsPresenter;
 import u2d11.LoadMoreListener;
 import u2d11.RefreshListener;
 
-import u307f.BaseItemAdapter;
-import u307f.ItemChildClickListener;
+import adapter.BaseItemAdapter;
+import adapter.ItemChildClickListener;
 
 import u3dda.RefreshView;
 

@@ -13,7 +13,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import java.util.ArrayList;
 
 import base.BaseActivity;
-import listener.MarqueeClickListener;
+import click.MarqueeClickListener;
 import app.mine.ui.CustomerPagerAdapter;
 import ncjxep.zzlbjg.vijysd.R;
 

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import ncjxep.zzlbjg.vijysd.R;
 
 import binding.ViewBindingUtils;
-import app.listener.ClickListener;
+import click.ClickListener;
 
 /**
  * Binds the three view fields and the back click, and unbind releases them.

@@ -14,7 +14,7 @@ import app.resources.R;
 
 import binding.ViewBindingUtils;
 
-import app.click.BindingClickListener;
+import click.ClickListener;
 
 /**
  * Binds PersonalReportActivity's views and routes the back button's click; unbind releases them
@@ -35,7 +35,7 @@ public class PersonalReportActivity_ViewBinding implements Unbinder {
     target.back = ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // The listener receives this binding, the target and 9, passed as they stand.
-    view.setOnClickListener(new BindingClickListener(this, target, 9));
+    view.setOnClickListener(new ClickListener(this, target, 9));
     target.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
     target.tabLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
     target.viewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);

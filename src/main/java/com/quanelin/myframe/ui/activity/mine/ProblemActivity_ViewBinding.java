@@ -14,7 +14,7 @@ import app.resources.R;
 
 import binding.ViewBindingUtils;
 
-import app.click.BindingClickListener;
+import click.ClickListener;
 
 /**
  * Binds ProblemActivity's six views; only back gets a click listener.
@@ -32,7 +32,7 @@ public class ProblemActivity_ViewBinding implements Unbinder {
     target.back = ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // The listener receives this binding, the target and 10, passed as they stand.
-    view.setOnClickListener(new BindingClickListener(this, target, 10));
+    view.setOnClickListener(new ClickListener(this, target, 10));
     target.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
     target.headRight = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
     target.rightImage = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);

@@ -14,7 +14,7 @@ import app.resources.R;
 
 import binding.ViewBindingUtils;
 
-import app.click.BindingClickListener;
+import click.ClickListener;
 
 /**
  * Binds SafeBoxActivity's five views; only back gets a click listener.
@@ -32,7 +32,7 @@ public class SafeBoxActivity_ViewBinding implements Unbinder {
     target.back = ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // The listener receives this binding, the target and 11, passed as they stand.
-    view.setOnClickListener(new BindingClickListener(this, target, 11));
+    view.setOnClickListener(new ClickListener(this, target, 11));
     target.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
     target.headRight = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
     target.tabLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);

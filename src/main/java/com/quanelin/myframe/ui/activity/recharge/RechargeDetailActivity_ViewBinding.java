@@ -13,7 +13,7 @@ import ncjxep.zzlbjg.vijysd.R;
 
 import binding.ViewBindingUtils;
 
-import u2c1a.ClickListener;
+import click.ClickListener;
 
 /**
  * Binds nine views of RechargeDetailActivity. Only back gets a click listener.

@@ -11,7 +11,7 @@ import ncjxep.zzlbjg.vijysd.R;
 
 import binding.ViewBindingUtils;
 
-import u2c1a.ClickListener;
+import click.ClickListener;
 
 /**
  * Binds back, headTitle and linWeb. Only back gets a click listener.

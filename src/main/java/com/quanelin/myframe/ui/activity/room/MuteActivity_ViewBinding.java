@@ -11,7 +11,7 @@ import com.quanelin.myframe.R;
 
 import binding.ViewBindingUtils;
 
-import listener.ClickListener;
+import click.ClickListener;
 
 /**
  * Binds MuteActivity's views by id and wires the back button. An instance can be unbound only

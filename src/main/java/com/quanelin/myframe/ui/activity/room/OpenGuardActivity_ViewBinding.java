@@ -13,7 +13,7 @@ import com.quanelin.myframe.R;
 
 import binding.ViewBindingUtils;
 
-import listener.ClickListener;
+import click.ClickListener;
 
 /**
  * Binds OpenGuardActivity's pager, title and indicator by id, and wires the back button.

@@ -32,7 +32,7 @@ import app.view.TaggedHolder;
 
 import fragments.CircleDialogFragment;
 
-import listeners.MarqueeClickListener;
+import click.MarqueeClickListener;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 

@@ -28,7 +28,7 @@ import com.quanelin.myframe.R;
 
 import compat.ColorRes;
 
-import listeners.MarqueeClickListener;
+import click.MarqueeClickListener;
 
 public class CustomerWebViewActivity extends BaseWebActivity {
 

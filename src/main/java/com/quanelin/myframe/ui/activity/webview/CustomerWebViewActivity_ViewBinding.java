@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.quanelin.myframe.R;
 
-import handlers.ClickListener;
+import click.ClickListener;
 
 public class CustomerWebViewActivity_ViewBinding implements Unbinder {
   public CustomerWebViewActivity target;

@@ -24,7 +24,7 @@ import com.quanelin.myframe.ui.widget.MoveImage;
 
 import app.view.TaggedHolder;
 
-import listeners.MarqueeClickListener;
+import click.MarqueeClickListener;
 
 import app.media.EventDispatcher;
 

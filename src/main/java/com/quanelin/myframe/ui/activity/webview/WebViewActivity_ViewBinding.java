@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.widget.MoveImage;
 
-import handlers.ClickListener;
+import click.ClickListener;
 
 public class WebViewActivity_ViewBinding implements Unbinder {
   public WebViewActivity target;

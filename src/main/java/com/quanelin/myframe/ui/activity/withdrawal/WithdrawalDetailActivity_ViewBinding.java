@@ -14,7 +14,7 @@ import app.generated.res.R;
 
 import binding.ViewBindingUtils;
 
-import clicks.ClickListener;
+import click.ClickListener;
 
 /**
  * Binds the WithdrawalDetailActivity views. Only back gets a click listener.

@@ -23,7 +23,7 @@ import app.contract.TaskView;
 
 import app.scroll.ScrollLoadListener;
 
-import app.recycler.BaseItemAdapter;
+import adapter.BaseItemAdapter;
 
 import base.BaseFragment;
 

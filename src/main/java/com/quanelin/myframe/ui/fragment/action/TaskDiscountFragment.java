@@ -38,7 +38,7 @@ import app.callback.RefreshCallback;
 
 import app.scroll.ScrollLoadListener;
 
-import app.recycler.BaseItemAdapter;
+import adapter.BaseItemAdapter;
 
 import app.sort.TaskSortComparator;
 

@@ -24,7 +24,7 @@ import response.GameTypesResponse;
 
 import app.ui.callback.TaggedListener;
 
-import recycler.ItemChildClickListener;
+import adapter.ItemChildClickListener;
 
 import adapter.GameFollowAdapter;
 

@@ -43,7 +43,7 @@ import format.MoneyFormatter;
 import app.net.CommonUtils;
 
 import lottery.BetCountDownTimer;
-import lottery.ViewClickListener;
+import listener.ViewClickListener;
 
 import base.BaseFragment;
 
@@ -52,7 +52,7 @@ import contract.BetView;
 import popup.DialogHandle;
 import popupwindow.DialogBuilder;
 import app.lottery.LotteryChooseAdapter;
-import adapter.BankListAdapter;
+import app.lottery.BankListAdapter;
 import betdetail.MultiItemAdapter;
 import app.view.TaggedHolder;
 import app.network.MultiTypeHandler;

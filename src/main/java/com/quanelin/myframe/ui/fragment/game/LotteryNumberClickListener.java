@@ -7,8 +7,8 @@ import java.util.List;
 
 import lottery.LotteryAdapter;
 
-import adapters.BaseItemAdapter;
-import adapters.ItemChildClickListener;
+import adapter.BaseItemAdapter;
+import adapter.ItemChildClickListener;
 
 /**
  * 목록에서 선택한 금액을 표시하고 LottertFragment 의 베팅 금액으로 설정한다.

@@ -14,7 +14,7 @@ import app.main.res.R;
 
 import binding.ViewBindingUtils;
 
-import callback.BindingClickListener;
+import listener.ViewClickListener;
 
 /**
  * Binds the views of BettingGameFragment and routes taps on both selector rows to its onClick.
@@ -39,11 +39,11 @@ public class BettingGameFragment_ViewBinding implements Unbinder {
     // Holds on to this view so that unbind can remove its click listener after the fragment fields
     // are set to null.
     viewSelectTime = view;
-    view.setOnClickListener(new BindingClickListener(target, 0));
+    view.setOnClickListener(new ViewClickListener(target, 0));
     view = ViewBindingUtils.findRequiredView(source, R.id.layout_select_game, "field 'layoutSelectGame' and method 'onClick'");
     target.layoutSelectGame = ViewBindingUtils.castView(view, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
     viewSelectGame = view;
-    view.setOnClickListener(new BindingClickListener(target, 1));
+    view.setOnClickListener(new ViewClickListener(target, 1));
     target.layout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, com.netease.mobsec.R.id.layout, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
   }
 

@@ -31,7 +31,7 @@ import response.ConfigResponse;
 import response.CustomerListResponse;
 import response.GameInfo;
 
-import baseadapter.BaseItemAdapter;
+import adapter.BaseItemAdapter;
 
 import webloader.UrlLoader;
 

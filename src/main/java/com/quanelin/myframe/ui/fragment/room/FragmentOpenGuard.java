@@ -36,7 +36,7 @@ import common.ToastUtil;
 
 import base.BaseFragment;
 
-import listener.MarqueeClickListener;
+import click.MarqueeClickListener;
 
 import guardview.OpenGuardView;
 

@@ -10,8 +10,8 @@ import frame.app.res.R;
 
 import requests.PriceRange;
 
-import recycler.BaseItemAdapter;
-import recycler.ItemChildClickListener;
+import adapter.BaseItemAdapter;
+import adapter.ItemChildClickListener;
 import recycler.OnItemClickListener;
 
 import dialogs.DialogBuilder;
@@ -24,7 +24,7 @@ import refresh.OnRefreshListener;
 import refreshlayout.RefreshView;
 
 import callback.BuyConfirmListener;
-import callback.MarqueeClickListener;
+import click.MarqueeClickListener;
 
 import app.order.ui.OrderPresenter;
 

@@ -13,7 +13,7 @@ import frame.app.res.R;
 
 import binding.ViewBindingUtils;
 
-import listener.ClickListener;
+import click.ClickListener;
 
 /**
  * Binds the views of OnlineFragment's layout into its fields and routes the charge button to

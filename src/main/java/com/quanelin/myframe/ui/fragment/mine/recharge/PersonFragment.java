@@ -32,7 +32,7 @@ import app.mine.ui.TabClickListener;
 
 import app.adapter.MultiItemAdapter;
 
-import recycler.BaseItemAdapter;
+import adapter.BaseItemAdapter;
 
 import contract.PersonView;
 

@@ -10,8 +10,8 @@ import java.util.List;
 import beans.RechargeChannel;
 import beans.BankCard;
 
-import recycler.ItemChildClickListener;
-import recycler.BaseItemAdapter;
+import adapter.ItemChildClickListener;
+import adapter.BaseItemAdapter;
 
 import base.BaseFragment;
 

@@ -39,7 +39,7 @@ import bean.BindResult;
 import bean.ChannelListResponse;
 import bean.PayConfig;
 
-import adapters.BaseItemAdapter;
+import adapter.BaseItemAdapter;
 
 import contract.ClickCallback;
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.myframe.res.R;
 
-import adapter.BankListAdapter;
+import app.lottery.BankListAdapter;
 
 import base.BaseFragment;
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.myframe.res.R;
 
-import adapter.BankListAdapter;
+import app.lottery.BankListAdapter;
 
 import utils.ToastConfig;
 

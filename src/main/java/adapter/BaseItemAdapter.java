@@ -1,0 +1,121 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The list adapter of the screens: one row layout, a data list, convert (or onBindViewHolder with
+ * the item) fills a row, an optional empty view stands in for an empty list, and a tap on a row
+ * goes to onItemClickListener.
+ */
+public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
+    static final int EMPTY_VIEW = 0x00000555;
+
+    public List data;
+    public final int layoutResId;
+    public LayoutInflater mLayoutInflater;
+    public View emptyView;
+    public ItemClickListener onItemClickListener;
+    public ItemChildClickListener onItemChildClickListener;
+
+    public BaseItemAdapter(List data, int layoutResId) {
+        this.data = data == null ? new ArrayList() : data;
+        this.layoutResId = layoutResId;
+    }
+
+    /** Fills one row; the subclasses override this or onBindViewHolder(ViewHolder, Object). */
+    public void convert(ViewHolder holder, Object item) {
+        onBindViewHolder(holder, item);
+    }
+
+    public void onBindViewHolder(ViewHolder holder, Object item) {
+    }
+
+    public int getDefItemViewType(int position) {
+        return 0;
+    }
+
+    public ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolder(mLayoutInflater.inflate(layoutResId, parent, false));
+    }
+
+    public ViewHolder createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    public List getData() {
+        return data;
+    }
+
+    public void setNewData(List newData) {
+        data = newData == null ? new ArrayList() : newData;
+        notifyDataSetChanged();
+    }
+
+    public void replaceData(List newData) {
+        if (newData != data) {
+            data.clear();
+            data.addAll(newData);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void addData(List more) {
+        data.addAll(more);
+        notifyDataSetChanged();
+    }
+
+    public void setEmptyView(View view) {
+        emptyView = view;
+        notifyDataSetChanged();
+    }
+
+    boolean showsEmptyView() {
+        return emptyView != null && data.isEmpty();
+    }
+
+    @Override
+    public int getItemCount() {
+        return showsEmptyView() ? 1 : data.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showsEmptyView() ? EMPTY_VIEW : getDefItemViewType(position);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (mLayoutInflater == null) {
+            mLayoutInflater = LayoutInflater.from(parent.getContext());
+        }
+        if (viewType == EMPTY_VIEW) {
+            if (emptyView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+            }
+            emptyView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            return new ViewHolder(emptyView);
+        }
+        ViewHolder holder = onCreateDefViewHolder(parent, viewType);
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getAbsoluteAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, position);
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        if (holder.getItemViewType() != EMPTY_VIEW) {
+            convert(holder, data.get(position));
+        }
+    }
+}
