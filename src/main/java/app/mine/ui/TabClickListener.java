@@ -2,7 +2,7 @@ package app.mine.ui;
 
 import android.view.View;
 
-import app.dialog.DialogHandle;
+import popup.DialogHandle;
 
 import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 import com.quanelin.myframe.ui.fragment.game.MyBetFragment;

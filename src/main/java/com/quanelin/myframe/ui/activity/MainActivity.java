@@ -36,7 +36,7 @@ import base.BaseActivity;
 import common.AppLauncher;
 import common.DensityUtils;
 
-import dialog.DialogBuilder;
+import popup.DialogBuilder;
 
 import game.TabFragment;
 

@@ -36,7 +36,7 @@ import response.BuyResponse;
 import bean.CardInfo;
 import response.CoinResponse;
 
-import dialog.DialogHandle;
+import popup.DialogHandle;
 
 import base.BaseActivity;
 

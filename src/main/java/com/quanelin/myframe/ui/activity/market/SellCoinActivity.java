@@ -45,7 +45,7 @@ import popup.DialogHandle;
 
 import contract.BaseActivity2;
 
-import builder.DialogBuilder;
+import popup.DialogBuilder;
 
 import base.BaseActivity;
 

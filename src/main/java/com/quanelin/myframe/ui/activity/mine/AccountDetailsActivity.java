@@ -26,7 +26,7 @@ import app.adapter.MultiItemAdapter;
 import base.BaseActivity;
 import bean.AccountDetailsResponse;
 import contract.AccountDetailsView;
-import dialog.DialogBuilder;
+import popup.DialogBuilder;
 import ncjxep.zzlbjg.vijysd.R;
 import app.net.BaseUrlPresenter;
 import popup.DialogHandle;

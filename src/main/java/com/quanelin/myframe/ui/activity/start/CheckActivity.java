@@ -82,7 +82,7 @@ import contract.ActivityView;
 
 import alert.AlertDialogBuilder;
 
-import builder.DialogBuilder;
+import popup.DialogBuilder;
 
 import popup.DialogHandle;
 

@@ -28,9 +28,9 @@ import app.contract.TaskDiscountView;
 import app.bean.TaskDiscountResponse;
 import app.bean.TaskInfo;
 
-import app.dialog.DialogHandle;
+import popup.DialogHandle;
 
-import app.popup.DialogBuilder;
+import popup.DialogBuilder;
 
 import base.BaseFragment;
 

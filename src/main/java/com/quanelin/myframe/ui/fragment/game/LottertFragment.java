@@ -50,7 +50,7 @@ import base.BaseFragment;
 import contract.BetView;
 
 import popup.DialogHandle;
-import popupwindow.DialogBuilder;
+import popup.DialogBuilder;
 import app.lottery.LotteryChooseAdapter;
 import app.lottery.BankListAdapter;
 import betdetail.MultiItemAdapter;

@@ -41,7 +41,7 @@ import utils.MaskUtils;
 
 import popup.DialogHandle;
 
-import dialog.DialogBuilder;
+import popup.DialogBuilder;
 
 import base.BaseFragment;
 

@@ -33,7 +33,7 @@ import base.BaseFragment;
 import bean.HomeNoticeItem;
 import contract.FragmentRef;
 import decoration.GridSpaceDecoration;
-import dialog.DialogBuilder;
+import popup.DialogBuilder;
 import listener.HomeRefreshListener;
 import listener.LiveItemDecoration;
 import app.lottery.BankListAdapter;

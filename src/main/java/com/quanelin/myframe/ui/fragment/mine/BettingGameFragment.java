@@ -37,7 +37,7 @@ import app.adapter.MultiItemAdapter;
 
 import popup.DialogHandle;
 
-import dialog.DialogBuilder;
+import popup.DialogBuilder;
 
 import selector.SimpleAdapter;
 

@@ -31,7 +31,7 @@ import bean.SummaryResponse;
 
 import app.mine.ui.TabClickListener;
 
-import dialog.DialogHandle;
+import popup.DialogHandle;
 
 import app.adapter.MultiItemAdapter;
 

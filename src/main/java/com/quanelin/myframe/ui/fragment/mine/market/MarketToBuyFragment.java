@@ -28,7 +28,7 @@ import response.CoinResponse;
 import app.bean.OrderListResponse;
 import response.OrderItem;
 import utils.ToastConfig;
-import window.DialogHandle;
+import popup.DialogHandle;
 
 /**
  * Lists buy-side orders (trade type 1), filtered by one of three price bands picked in a

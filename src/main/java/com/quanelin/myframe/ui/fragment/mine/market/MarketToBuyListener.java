@@ -14,9 +14,9 @@ import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
 import recycler.OnItemClickListener;
 
-import dialogs.DialogBuilder;
+import popup.DialogBuilder;
 
-import window.DialogHandle;
+import popup.DialogHandle;
 
 import refresh.OnLoadMoreListener;
 import refresh.OnRefreshListener;

@@ -32,7 +32,7 @@ import response.OrderItem;
 import app.mine.ui.TabClickListener;
 import utils.SpUtils;
 import utils.ToastConfig;
-import window.DialogHandle;
+import popup.DialogHandle;
 
 /**
  * Shows orders for the trade type given at construction. The no-argument constructor leaves

@@ -42,9 +42,9 @@ import mvp.PersonPresenter;
 
 import base.BaseFragment;
 
-import window.DialogHandle;
+import popup.DialogHandle;
 
-import dialogs.DialogBuilder;
+import popup.DialogBuilder;
 
 /**
  * Person-to-person recharge page. It shows the stored account, the list of lines and a notice

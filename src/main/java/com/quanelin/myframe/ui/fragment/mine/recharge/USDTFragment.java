@@ -56,7 +56,7 @@ import encoder.AppConfig;
 
 import matrix.BitMatrix;
 
-import dialogs.DialogHandle;
+import popup.DialogHandle;
 
 import popup.DialogBuilder;
 

@@ -45,7 +45,7 @@ import click.MarqueeClickListener;
 
 import popup.DialogBuilder;
 
-import dialogs.DialogHandle;
+import popup.DialogHandle;
 
 /**
  * 充值  线下
