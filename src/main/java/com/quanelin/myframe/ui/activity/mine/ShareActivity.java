@@ -23,12 +23,13 @@ import app.display.ScreenUtils;
 
 import app.image.ImageLoader;
 
-import app.barcode.EncodeException;
-import app.barcode.EncodeHintKey;
+import com.google.zxing.WriterException;
+import com.google.zxing.EncodeHintType;
 
-import app.barcode.common.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
-import app.qr.AppConfig;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import app.base.BaseActivity;
 
@@ -79,19 +80,19 @@ public class ShareActivity extends BaseActivity {
         Bitmap bitmap = null;
         if (url != null && !"".equals(url) && url.length() >= 1) {
             try {
-                Hashtable<EncodeHintKey, String> hints = new Hashtable<>();
+                Hashtable<EncodeHintType, String> hints = new Hashtable<>();
                 // 内容所使用字符集编码
-                hints.put(EncodeHintKey.CHARACTER_SET, "utf-8");
+                hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
                 // Encodes to a 250 x 250 grid; every loop bound and the bitmap size must use this
                 // same 250.
-                BitGrid bitMatrix = AppConfig.encode(url,
+                BitMatrix bitMatrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE,
                         250, 250, hints);
                 // Pixels are stored row by row at index y * 250 + x; for example, x = 3, y = 2 is
                 // index 503. Set modules become opaque black and the rest opaque white.
                 int[] pixels = new int[250 * 250];
                 for (int y = 0; y < 250; y++) {
                     for (int x = 0; x < 250; x++) {
-                        if (bitMatrix.isSet(x, y)) {
+                        if (bitMatrix.get(x, y)) {
                             pixels[y * 250 + x] = 0xff000000;
                         } else {
                             pixels[y * 250 + x] = 0xffffffff;
@@ -102,7 +103,7 @@ public class ShareActivity extends BaseActivity {
                         Bitmap.Config.ARGB_8888);
                 // A stride of 250 equals the width, which matches the row-by-row layout of pixels.
                 bitmap.setPixels(pixels, 0, 250, 0, 0, 250, 250);
-            } catch (EncodeException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         }
