@@ -1,5 +1,9 @@
 package response;
 
+import java.util.List;
+
+import u1be5.GameInfo;
+
 public class GameTypesResponse {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +16,12 @@ public class GameTypesResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private List<GameInfo> data;
+
+    public List<GameInfo> getData() {
+        return data;
     }
 }

@@ -1,5 +1,9 @@
 package response;
 
+import bean.MessageItem;
+
+import java.util.List;
+
 public class MessageListResponse {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +16,12 @@ public class MessageListResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private List<MessageItem> data;
+
+    public List<MessageItem> getData() {
+        return data;
     }
 }

@@ -48,6 +48,7 @@ public final class StandInServer {
                 new StartArea(),
                 new AccountArea(),
                 new HomeArea(),
+                new MineArea(),
         };
     }
 

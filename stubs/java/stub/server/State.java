@@ -123,6 +123,11 @@ public final class State {
             row.addProperty("remark", remark);
             row.addProperty("money", round(amount));
             row.addProperty("balance", balance);
+            // the account detail row's columns: its label, what went out, what came in, the total
+            row.addProperty("des", remark);
+            row.addProperty("pay", amount < 0 ? round(-amount) : 0);
+            row.addProperty("income", amount > 0 ? round(amount) : 0);
+            row.addProperty("total", balance);
             row.addProperty("create_time", StandInServer.time(System.currentTimeMillis()));
             log("account").add(0, row);
         }

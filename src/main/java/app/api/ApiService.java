@@ -4,6 +4,12 @@ import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import io.reactivex.Observable;
+import app.bean.GameBalanceResponse;
+import app.bean.DetailListResult;
+import bean.AccountDetailsResponse;
+import app.bean.UserInfoResponse;
+import response.BettingRecordResponse;
+import bean.ReportResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -187,7 +193,7 @@ public interface ApiService {
     Observable<OperationResponse> memberMoney();
 
     @POST("/platform-ns/v1.0/member/accountInfo")
-    Observable<AccountInfoResponse> accountInfo();
+    Observable<UserInfoResponse> accountInfo();
 
     @POST("/platform-ns/v1.0/game-types")
     Observable<ReportListResponse> gameTypes();
@@ -199,7 +205,7 @@ public interface ApiService {
     Observable<LotteryMenuResponse> hotData();
 
     @POST("/platform-ns/v1.0/member/game-report")
-    Observable<GameReportResponse> gameReport(@Body GameTypeRequest gameTypeRequest);
+    Observable<ReportResponse> gameReport(@Body GameTypeRequest gameTypeRequest);
 
     @POST("/platform-ns/v1.0/member/recharge-log")
     Observable<ListResponse> rechargeLog(@Body RechargePageRequest rechargePageRequest);
@@ -208,7 +214,7 @@ public interface ApiService {
     Observable<WithdrawLogResponse> withdrawLog(@Body RecordPageRequest recordPageRequest);
 
     @POST("/platform-ns/v1.0/member/account-detail")
-    Observable<AccountDetailResponse> accountDetail(@Body AccountDetailRequest accountDetailRequest);
+    Observable<AccountDetailsResponse> accountDetail(@Body AccountDetailRequest accountDetailRequest);
 
     /**
      * Every lottery-live call that takes a body uses LotteryBetRequest. A change to that class
@@ -255,7 +261,7 @@ public interface ApiService {
     Observable<LotteryDetailResponse> lotteryIssueHistory(@Body LotteryDetailRequest lotteryDetailRequest);
 
     @POST("/platform-ns/v1.0/balance")
-    Observable<BalanceResponse> balance();
+    Observable<GameBalanceResponse> balance();
 
     @POST("/live-ns/index/getVideoList")
     Observable<RecommendListResponse> getVideoList(@Body FilmSearchRequest filmSearchRequest);
@@ -334,7 +340,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/join_game")
     Observable<AgentUrlResponse> joinGame(@Body AgentQuery agentQuery);
     @POST("/platform-ns/v1.0/member/game-data-list")
-    Observable<GameDataResponse> gameDataList(@Body GamePlatformRequest gamePlatformRequest);
+    Observable<BettingRecordResponse> gameDataList(@Body GamePlatformRequest gamePlatformRequest);
 
     @POST("/platform-ns/v1.0/bind-card-hint")
     Observable<BankNameResult> bindCardHint();
@@ -580,7 +586,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/code-clean-detail")
     Observable<CodeCleanResponse> codeCleanDetail();
     @POST("/platform-ns/v1.0/member/tradeTypes")
-    Observable<TradeTypeResponse> tradeTypes();
+    Observable<DetailListResult> tradeTypes();
     @POST("/platform-ns/v1.0/member/bind-card-set")
     Observable<BindResult> bindCardSet(@Body BindCardSetRequest bindCardSetRequest);
 

@@ -1,0 +1,9 @@
+package app.ui.base;
+
+import app.mvp.IView;
+
+/**
+ * The view its presenter reports to.
+ */
+public interface PageView extends IView {
+}

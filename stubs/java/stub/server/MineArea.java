@@ -1,0 +1,141 @@
+package stub.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in server (not app code): the mine tab's records: the game types and their games, the
+ * member's game records (log "game": game_type_id, platform_id, all_bet, valid_bet, payout,
+ * profit, revenue, create_time) with the report summed from them, the trade types, the FAQ, and
+ * the outside platforms' balances (log "platform") that esc moves back into the balance.
+ */
+final class MineArea implements Area {
+    static final String[][] GAME_TYPES = {{"1", "真人"}, {"2", "电子"}, {"3", "捕鱼"}};
+    static final String[][] PLATFORMS = {{"1", "AG"}, {"2", "PG"}, {"3", "KY"}};
+    static final String[][] TRADE_TYPES = {{"recharge", "充值"}, {"withdraw", "提现"}, {"bet", "投注"}, {"reward", "奖励"}};
+    static final String[][] PROBLEMS = {
+            {"如何充值?", "在我的页面点击充值, 选择通道并输入金额。"},
+            {"如何提现?", "绑定银行卡后在我的页面点击提现。"},
+            {"忘记密码怎么办?", "使用绑定的手机号通过验证码登录。"},
+    };
+
+    @Override
+    public void register(StandInServer s) {
+        s.post("/platform-ns/v1.0/game-types", c -> gameTypes());
+        s.post("/platform-ns/v1.0/type-games", this::typeGames);
+        s.post("/platform-ns/v1.0/member/game-data-list", this::gameDataList);
+        s.post("/platform-ns/v1.0/member/game-report", this::gameReport);
+        s.post("/platform-ns/v1.0/member/tradeTypes", c -> pairs(TRADE_TYPES, "name", "des"));
+        s.open("/platform-ns/v1.0/message/member/common-problems", this::problems);
+        s.post("/platform-ns/v1.0/balance", c -> platforms(c.account));
+        s.post("/platform-ns/v1.0/esc", this::esc);
+    }
+
+    static List<JsonObject> pairs(String[][] rows, String key, String label) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] r : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty(key, r[0]);
+            o.addProperty(label, r[1]);
+            out.add(o);
+        }
+        return out;
+    }
+
+    static List<JsonObject> gameTypes() {
+        return pairs(GAME_TYPES, "id", "name");
+    }
+
+    /** The platforms that offer games of the body's "type": one game per platform. */
+    private Object typeGames(Call c) {
+        String type = c.str("type");
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] p : PLATFORMS) {
+            JsonObject g = new JsonObject();
+            g.addProperty("platform_id", Integer.parseInt(p[0]));
+            g.addProperty("name", p[1]);
+            g.addProperty("des", p[1]);
+            g.addProperty("game_type_id", type);
+            out.add(g);
+        }
+        return out;
+    }
+
+    /** The member's records of game_type_id (and platform_id when given) within enumReqTime. */
+    static List<JsonObject> records(Call c) {
+        String type = c.opt("game_typeID") != null ? c.opt("game_typeID") : c.opt("game_type_id");
+        List<JsonObject> rows = Pages.filter(c.account.log("game"), "game_type_id", type);
+        rows = Pages.filter(rows, "platform_id", c.opt("platform_id"));
+        String range = c.opt("enumReqTime");
+        long now = System.currentTimeMillis(), day = 86400000L;
+        String today = StandInServer.time(now).substring(0, 10);
+        String yesterday = StandInServer.time(now - day).substring(0, 10);
+        String monthAgo = StandInServer.time(now - 30 * day).substring(0, 10);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            String date = r.get("create_time").getAsString().substring(0, 10);
+            boolean in = range == null || "today".equals(range) ? date.equals(today)
+                    : "yesterday".equals(range) ? date.equals(yesterday)
+                    : date.compareTo(monthAgo) >= 0;
+            if (in) out.add(r);
+        }
+        return out;
+    }
+
+    private Object gameDataList(Call c) {
+        return Pages.of(c, records(c), 15);
+    }
+
+    /** The sums of the records in range: profit, payout, valid bet and rebate, as text. */
+    private Object gameReport(Call c) {
+        double profit = 0, payout = 0, valid = 0, revenue = 0;
+        for (JsonObject r : records(c)) {
+            profit += r.get("profit").getAsDouble();
+            payout += r.get("payout").getAsDouble();
+            valid += r.get("valid_bet").getAsDouble();
+            revenue += r.get("revenue").getAsDouble();
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("total_profit", String.valueOf(State.round(profit)));
+        d.addProperty("total_payout", String.valueOf(State.round(payout)));
+        d.addProperty("total_cell_score", String.valueOf(State.round(valid)));
+        d.addProperty("total_revenue", String.valueOf(State.round(revenue)));
+        return d;
+    }
+
+    private Object problems(Call c) {
+        return Pages.of(c, pairs(PROBLEMS, "title", "content"), 15);
+    }
+
+    /** The account's balance on each outside platform (0 until a game moves money there). */
+    static List<JsonObject> platforms(State.Account a) {
+        List<JsonObject> rows = a.log("platform");
+        if (rows.isEmpty()) {
+            for (String[] p : PLATFORMS) {
+                JsonObject o = new JsonObject();
+                o.addProperty("platform_id", Integer.parseInt(p[0]));
+                o.addProperty("platform_name", p[1]);
+                o.addProperty("money", 0.0);
+                rows.add(o);
+            }
+        }
+        return rows;
+    }
+
+    /** Moves a platform's whole balance back into the member's balance; an empty one is refused. */
+    private Object esc(Call c) {
+        int id = c.integer("platform_id");
+        for (JsonObject p : platforms(c.account)) {
+            if (p.get("platform_id").getAsInt() == id) {
+                double money = p.get("money").getAsDouble();
+                if (money <= 0) throw Reject.refused("No balance on " + p.get("platform_name").getAsString());
+                p.addProperty("money", 0.0);
+                c.account.move(money, "recharge", "转出 " + p.get("platform_name").getAsString());
+                return null;
+            }
+        }
+        throw Reject.refused("No such platform");
+    }
+}
