@@ -47,12 +47,13 @@ public final class StandInServer {
         return new Area[]{
                 new StartArea(),
                 new AccountArea(),
+                new FundArea(),
                 new HomeArea(),
                 new MineArea(),
         };
     }
 
-    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     public final State state = new State();
     private final Map<String, Route> routes = new HashMap<>();
