@@ -9,14 +9,14 @@ import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import fragmentpager.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import fragmentpager.TabFragmentAdapter;
 
 public final class CustomerPagerAdapter extends TabFragmentAdapter {
     public final List titles;
     public final Boolean clickStatus;
 
-    public CustomerPagerAdapter(FragmentHost fm, ArrayList titles, Boolean clickStatus) {
+    public CustomerPagerAdapter(FragmentManager fm, ArrayList titles, Boolean clickStatus) {
         super(fm);
         this.titles = titles;
         this.clickStatus = clickStatus;

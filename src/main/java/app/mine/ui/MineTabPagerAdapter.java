@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.bean.ReportItem;
-import fragmentpager.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import fragmentpager.TabFragmentAdapter;
 
 /**
@@ -30,7 +30,7 @@ public final class MineTabPagerAdapter extends TabFragmentAdapter {
     public final List pageItems;
     public final List titles;
 
-    public MineTabPagerAdapter(FragmentHost fm, List pageItems, List titles, int type) {
+    public MineTabPagerAdapter(FragmentManager fm, List pageItems, List titles, int type) {
         super(fm);
         this.type = type;
         this.pageItems = pageItems;
