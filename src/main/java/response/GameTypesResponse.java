@@ -19,9 +19,15 @@ public class GameTypesResponse {
     }
 
     @u1ea7.u1492_2("data")
+<<<<<<< HEAD
     private List<GameInfo> data;
 
     public List<GameInfo> getData() {
+=======
+    private java.util.List<entity.GameInfo> data;
+
+    public java.util.List<entity.GameInfo> getData() {
+>>>>>>> main
         return data;
     }
 }
