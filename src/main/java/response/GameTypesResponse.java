@@ -1,9 +1,5 @@
 package response;
 
-import java.util.List;
-
-import u1be5.GameInfo;
-
 public class GameTypesResponse {
     @u1ea7.u1492_2("code")
     private int code;
@@ -19,15 +15,9 @@ public class GameTypesResponse {
     }
 
     @u1ea7.u1492_2("data")
-<<<<<<< HEAD
-    private List<GameInfo> data;
-
-    public List<GameInfo> getData() {
-=======
     private java.util.List<entity.GameInfo> data;
 
     public java.util.List<entity.GameInfo> getData() {
->>>>>>> main
         return data;
     }
 }

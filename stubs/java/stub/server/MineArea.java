@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in server (not app code): the mine tab's records: the game types and their games, the
+ * Stand-in server (not app code): the mine tab's records: the game types (their games: LotteryArea), the
  * member's game records (log "game": game_type_id, platform_id, all_bet, valid_bet, payout,
  * profit, revenue, create_time) with the report summed from them, the trade types, the FAQ, and
  * the outside platforms' balances (log "platform") that esc moves back into the balance.
  */
 final class MineArea implements Area {
-    static final String[][] GAME_TYPES = {{"1", "真人"}, {"2", "电子"}, {"3", "捕鱼"}};
+    static final String[][] GAME_TYPES = {{"2", "真人"}, {"3", "电子"}};
     static final String[][] PLATFORMS = {{"1", "AG"}, {"2", "PG"}, {"3", "KY"}};
     static final String[][] TRADE_TYPES = {{"recharge", "充值"}, {"withdraw", "提现"}, {"bet", "投注"}, {"reward", "奖励"}};
     static final String[][] PROBLEMS = {
@@ -24,7 +24,6 @@ final class MineArea implements Area {
     @Override
     public void register(StandInServer s) {
         s.post("/platform-ns/v1.0/game-types", c -> gameTypes());
-        s.post("/platform-ns/v1.0/type-games", this::typeGames);
         s.post("/platform-ns/v1.0/member/game-data-list", this::gameDataList);
         s.post("/platform-ns/v1.0/member/game-report", this::gameReport);
         s.post("/platform-ns/v1.0/member/tradeTypes", c -> pairs(TRADE_TYPES, "name", "des"));
@@ -46,21 +45,6 @@ final class MineArea implements Area {
 
     static List<JsonObject> gameTypes() {
         return pairs(GAME_TYPES, "id", "name");
-    }
-
-    /** The platforms that offer games of the body's "type": one game per platform. */
-    private Object typeGames(Call c) {
-        String type = c.str("type");
-        List<JsonObject> out = new ArrayList<>();
-        for (String[] p : PLATFORMS) {
-            JsonObject g = new JsonObject();
-            g.addProperty("platform_id", Integer.parseInt(p[0]));
-            g.addProperty("name", p[1]);
-            g.addProperty("des", p[1]);
-            g.addProperty("game_type_id", type);
-            out.add(g);
-        }
-        return out;
     }
 
     /** The member's records of game_type_id (and platform_id when given) within enumReqTime. */
