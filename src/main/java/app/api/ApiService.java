@@ -4,6 +4,10 @@ import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import io.reactivex.Observable;
+import app.bean.TaskDiscountResponse;
+import app.bean.TaskCategoryResponse;
+import app.bean.DiscountResponse;
+import app.bean.CategoryResponse;
 import app.bean.GameBalanceResponse;
 import app.bean.DetailListResult;
 import bean.AccountDetailsResponse;
@@ -327,7 +331,7 @@ public interface ApiService {
     Observable<BindResult> updateMember(@Body MemberUpdateRequest memberUpdateRequest);
 
     @POST("/platform-ns/v1.0/activity/quest-types")
-    Observable<BankSelectListener> questTypes();
+    Observable<TaskCategoryResponse> questTypes();
 
     @POST("/platform-ns/v1.0/message/onSite")
     Observable<MessageListResponse> onSiteMessages();
@@ -434,16 +438,16 @@ public interface ApiService {
     Observable<RecommendUserLogResponse> recommendUserLog(@Body PagedCodeRequest pageLogRequest);
 
     @POST("/platform-ns/v1.0/activity/types")
-    Observable<ActivityTypeResponse> activityTypes();
+    Observable<CategoryResponse> activityTypes();
 
     @POST("/platform-ns/v1.0/activity/quest-info")
-    Observable<QuestInfoResponse> questInfo(@Body AgentQuery agentQuery);
+    Observable<TaskDiscountResponse> questInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/activity/quest-reward")
     Observable<BindResult> questReward(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/activity/info")
-    Observable<ActivityInfoResponse> activityInfo(@Body AgentQuery agentQuery);
+    Observable<DiscountResponse> activityInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/init")
     Observable<InitPlatformResponse> init(@Body VersionInfo versionInfo);
