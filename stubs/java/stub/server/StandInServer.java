@@ -50,6 +50,7 @@ public final class StandInServer {
                 new FundArea(),
                 new HomeArea(),
                 new MineArea(),
+                new ActivityArea(),
                 new LotteryArea(),
         };
     }
