@@ -81,8 +81,11 @@ final class AccountArea implements Area {
      * "safebox" keeps the safe box moves; "type" keeps one trade type.
      */
     private Object accountDetail(Call c) {
-        List<JsonObject> rows = Pages.filter(c.account.log("account"), "type", c.opt("type"));
-        String range = c.opt("enumReqTime");
+        // The account details screen sends the range as "type" and the trade type as "game_name".
+        String type = c.opt("type");
+        boolean typeIsRange = "today".equals(type) || "yesterday".equals(type) || "month".equals(type);
+        List<JsonObject> rows = Pages.filter(c.account.log("account"), "type", typeIsRange ? c.opt("game_name") : type);
+        String range = typeIsRange ? type : c.opt("enumReqTime");
         if ("safebox".equals(range)) {
             rows = Pages.filter(rows, "type", "safebox");
         } else if (range != null) {
