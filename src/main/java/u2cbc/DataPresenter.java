@@ -11,11 +11,11 @@ import request.ChatTargetRequest;
 import request.ContactInfo;
 import request.LiveVideoRequest;
 
-import u1f41.CoinView;
+import app.ui.CoinView;
 
 import app.api.ApiService;
 
-import u3f0b.ApiClient;
+import app.http.ApiClient;
 
 /**
  * Presenter that issues ApiService calls for a CoinView. Each method passes a different
@@ -34,8 +34,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
         // The subscription goes through CommonUtils.bindView, which casts mView to CoinView. Any
         // other view type fails with ClassCastException.
-        io.reactivex.Observable observable = apiService.userVideoAsync(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 7));
+        io.reactivex.Observable observable = apiService.userVideoAsync(q).compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 7));
         return;
     }
     /**
@@ -45,8 +45,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null) return;
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.joinGame(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 4));
+        io.reactivex.Observable observable = apiService.joinGame(q).compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 4));
         return;
     }
     public final void fetchBalance(ChatTargetRequest q) {
@@ -55,8 +55,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.hostInfo(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 9));
+        io.reactivex.Observable observable = apiService.hostInfo(q).compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 9));
         return;
     }
     /**
@@ -66,8 +66,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null) return;
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.gameTypeList().compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 6));
+        io.reactivex.Observable observable = apiService.gameTypeList().compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 6));
         return;
     }
     public final void fetchOrder(LiveVideoRequest q) {
@@ -76,8 +76,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.getSimpleVideo(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 1));
+        io.reactivex.Observable observable = apiService.getSimpleVideo(q).compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 1));
         return;
     }
     /**
@@ -87,8 +87,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null) return;
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.getHostCarte(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 3));
+        io.reactivex.Observable observable = apiService.getHostCarte(q).compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 3));
         return;
     }
     /**
@@ -98,8 +98,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (ApiClient.getRetrofit() == null) return;
         if (mView == null) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.typeGames(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 5));
+        io.reactivex.Observable observable = apiService.typeGames(q).compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 5));
         return;
     }
     public final void fetchNotice() {
@@ -108,8 +108,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.classifyList().compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 11));
+        io.reactivex.Observable observable = apiService.classifyList().compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 11));
         return;
     }
     /**
@@ -121,8 +121,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.livePayDeduct(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 0));
+        io.reactivex.Observable observable = apiService.livePayDeduct(q).compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 0));
         return;
     }
     /**
@@ -134,8 +134,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.insertComplaint(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 2));
+        io.reactivex.Observable observable = apiService.insertComplaint(q).compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 2));
         return;
     }
     public final void fetchOrderDetail(ChatTargetRequest q) {
@@ -144,8 +144,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.newFollow(q).compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 8));
+        io.reactivex.Observable observable = apiService.newFollow(q).compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 8));
         return;
     }
     /**
@@ -157,8 +157,8 @@ public final class DataPresenter extends com.quanelin.myframe.base.BasePresenter
         if (mView == null) return;
         if (TextUtils.isEmpty(token)) return;
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        io.reactivex.Observable observable = apiService.lotteryList().compose(u4212.RxSchedulers.ioMain);
-        ((u30d8.SubscribeProxy) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 10));
+        io.reactivex.Observable observable = apiService.lotteryList().compose(app.rx.RxSchedulers.ioMain);
+        ((app.call.ObservableCall) app.net.CommonUtils.bindView((CoinView) mView, observable)).subscribe(new DataCallback(this, 10));
         return;
     }
 }

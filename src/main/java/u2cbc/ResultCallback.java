@@ -4,7 +4,7 @@ import bean.BindResult;
 
 import entity.ToastUtil;
 
-import u3f0b.ApiCallback;
+import app.http.ApiCallback;
 
 import ue88.ListView;
 

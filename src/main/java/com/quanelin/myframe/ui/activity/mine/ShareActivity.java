@@ -31,7 +31,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Shows a QR code for the "url" extra along with the member ID. The share button saves a capture
