@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 import contract.BindPhoneView;
 import request.LotteryCountdownTimer;
 import request.PhoneRequest;
-import response.BindResult;
+import bean.BindResult;
 import utils.ToastConfig;
 
 /**

@@ -51,6 +51,8 @@ public final class StandInServer {
                 new HomeArea(),
                 new MineArea(),
                 new ActivityArea(),
+                new WithdrawalArea(),
+                new MarketArea(),
                 new LotteryArea(),
         };
     }

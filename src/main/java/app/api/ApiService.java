@@ -4,13 +4,11 @@ import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import io.reactivex.Observable;
-import app.bean.TaskDiscountResponse;
 import app.bean.TaskCategoryResponse;
 import app.bean.DiscountResponse;
 import app.bean.CategoryResponse;
 import app.bean.GameBalanceResponse;
 import app.bean.DetailListResult;
-import bean.AccountDetailsResponse;
 import app.bean.UserInfoResponse;
 import response.BettingRecordResponse;
 import bean.ReportResponse;
@@ -88,9 +86,9 @@ import response.TradeTypeResponse;
 import response.WalletResponse;
 import response.LotteryDetailResponse;
 import response.SellDataResponse;
-import response.GoldReceiptDetailResponse;
+import app.bean.ReceiptDetailResponse;
 import response.OutBetRecordResponse;
-import response.GoldListResponse;
+import app.bean.OrderListResponse;
 import response.FollowListResponse;
 import response.VipDepositResponse;
 import response.SellResponse;
@@ -104,7 +102,7 @@ import response.OutBetResponse;
 import response.BuyResponse;
 import response.NoticeResponse;
 import response.BrowseInitResponse;
-import response.CodeCleanResponse;
+import app.bean.IxriZaInfo;
 import response.CodeCleanLogsResponse;
 import response.GameTypesResponse;
 import response.BannerResponse;
@@ -118,7 +116,7 @@ import response.GameInfoResponse;
 import response.GamePlatformResponse;
 import response.InitPlatformResponse;
 import response.GoldCustomerResponse;
-import response.VipGiftResponse;
+import app.bean.VipListResponse;
 import response.UsdtListResponse;
 import response.ListResponse;
 import response.GameDataResponse;
@@ -127,13 +125,13 @@ import response.WithdrawLogResponse;
 import response.GuardBuyResponse;
 import response.CoinResponse;
 import response.SecurityRechargeResponse;
-import response.AccountDetailResponse;
-import response.BoxResponse;
+import app.bean.AccountDetailsResult;
+import app.bean.AccountResponse;
 import response.RecommendInfoResponse;
 import response.ActivityTypeResponse;
 import response.ChannelResponse;
 import response.BalanceResponse;
-import response.QuestInfoResponse;
+import app.bean.WheelPanel;
 import response.RecommendRewardsLogResponse;
 import response.RecommendDescResponse;
 import bean.BankListResult;
@@ -218,7 +216,7 @@ public interface ApiService {
     Observable<WithdrawLogResponse> withdrawLog(@Body RecordPageRequest recordPageRequest);
 
     @POST("/platform-ns/v1.0/member/account-detail")
-    Observable<AccountDetailsResponse> accountDetail(@Body AccountQueryParams accountDetailRequest);
+    Observable<AccountDetailsResult> accountDetail(@Body AccountQueryParams accountDetailRequest);
 
     /**
      * Every lottery-live call that takes a body uses LotteryBetRequest. A change to that class
@@ -353,7 +351,7 @@ public interface ApiService {
     Observable<BankRechargeResponse> bankCardRecharge(@Body BankRechargeRequest rechargeRequest);
 
     @POST("/platform-ns/v1.0/member/box-add")
-    Observable<BoxResponse> boxAdd(@Body IMClient imClient);
+    Observable<AccountResponse> boxAdd(@Body IMClient imClient);
 
     @POST("/platform-ns/v1.0/member/bind-card-list")
     Observable<BankCardResponse> bindCardList();
@@ -362,15 +360,15 @@ public interface ApiService {
     Observable<BankListResult> bankList();
 
     /**
-     * codeCleanDetail parses into this same CodeCleanResponse class, so a change to it affects
+     * codeCleanDetail parses into this same IxriZaInfo class, so a change to it affects
      * both endpoints.
      */
     @POST("/platform-ns/v1.0/member/code-clean")
-    Observable<CodeCleanResponse> codeClean();
+    Observable<IxriZaInfo> codeClean();
 
 
     @POST("/platform-ns/v1.0/member/vip-gift-info")
-    Observable<VipGiftResponse> vipGiftInfo();
+    Observable<VipListResponse> vipGiftInfo();
 
     @POST("/platform-ns/v1.0/member/check-vip-gift")
     Observable<BindResult> checkVipGift(@Body VipGiftCheckRequest vipGiftCheckRequest);
@@ -441,7 +439,7 @@ public interface ApiService {
     Observable<CategoryResponse> activityTypes();
 
     @POST("/platform-ns/v1.0/activity/quest-info")
-    Observable<TaskDiscountResponse> questInfo(@Body AgentQuery agentQuery);
+    Observable<WheelPanel> questInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/activity/quest-reward")
     Observable<BindResult> questReward(@Body AgentQuery agentQuery);
@@ -475,7 +473,7 @@ public interface ApiService {
      * box-account and box-setpass share BoxPasswordRequest but differ in their response classes.
      */
     @POST("/platform-ns/v1.0/member/box-account")
-    Observable<BoxResponse> boxAccount(@Body BoxPasswordRequest centerRequest);
+    Observable<AccountResponse> boxAccount(@Body BoxPasswordRequest centerRequest);
 
     @POST("/platform-ns/v1.0/member/box-setpass")
     Observable<BindResult> boxSetPass(@Body BoxPasswordRequest centerRequest);
@@ -501,10 +499,10 @@ public interface ApiService {
     Observable<BuyResponse> goldPayDetail(@Body SellRequest sellRequest);
 
     @POST("/gold-market/order/gold-receipt-detail")
-    Observable<GoldReceiptDetailResponse> goldReceiptDetail(@Body SellRequest sellRequest);
+    Observable<ReceiptDetailResponse> goldReceiptDetail(@Body SellRequest sellRequest);
 
     @POST("/gold-market/order/gold-list")
-    Observable<GoldListResponse> goldList(@Body QueryRequest goldListRequest);
+    Observable<OrderListResponse> goldList(@Body QueryRequest goldListRequest);
     /**
      * This is a separate endpoint from bindCardList under platform-ns. It has its own namespace
      * and parses into SellResponse, not BankCardResponse.
@@ -588,7 +586,7 @@ public interface ApiService {
     Observable<CodeCleanLogsResponse> codeCleanLogs(@Body RecordPageRequest recordPageRequest);
 
     @POST("/platform-ns/v1.0/member/code-clean-detail")
-    Observable<CodeCleanResponse> codeCleanDetail();
+    Observable<IxriZaInfo> codeCleanDetail();
     @POST("/platform-ns/v1.0/member/tradeTypes")
     Observable<DetailListResult> tradeTypes();
     @POST("/platform-ns/v1.0/member/bind-card-set")

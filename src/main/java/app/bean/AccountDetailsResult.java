@@ -1,13 +1,11 @@
-package bean;
+package app.bean;
 
 import java.util.List;
-
-import app.bean.BillRecord;
 
 /**
  * The accountDetail reply: one page of balance moves.
  */
-public class AccountDetailsResponse {
+public class AccountDetailsResult {
     @u1ea7.u1492_2("code")
     private int code;
     @u1ea7.u1492_2("msg")

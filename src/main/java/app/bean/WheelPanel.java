@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The questInfo reply: the tasks of one category with their progress.
  */
-public class TaskDiscountResponse {
+public class WheelPanel {
     @u1ea7.u1492_2("code")
     private int code;
     @u1ea7.u1492_2("msg")
