@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.adapter.MultiItemAdapter;
 import base.BaseActivity;
-import bean.AccountDetailsResponse;
+import app.bean.AccountDetailsResult;
 import contract.AccountDetailsView;
 import dialog.DialogBuilder;
 import ncjxep.zzlbjg.vijysd.R;
@@ -123,7 +123,7 @@ public class AccountDetailsActivity extends BaseActivity implements AccountDetai
     /**
      * A non-zero code shows the server message and leaves the list as it was.
      */
-    public final void onDataLoaded(AccountDetailsResponse response) {
+    public final void onDataLoaded(AccountDetailsResult response) {
         if (response.getCode()==0){
             dataList = response.getData().getData();
             // The adapter and its empty view are created only on the first successful response, so

@@ -25,7 +25,7 @@ import request.AgentQuery;
 
 import app.contract.TaskDiscountView;
 
-import app.bean.TaskDiscountResponse;
+import app.bean.WheelPanel;
 import app.bean.TaskInfo;
 
 import app.dialog.DialogHandle;
@@ -165,7 +165,7 @@ public class TaskDiscountFragment extends BaseFragment<TaskDiscountPresenter> im
         return R.layout.fragment_task_discount;
     }
 
-    public final void showDiscountList(TaskDiscountResponse response) {
+    public final void showDiscountList(WheelPanel response) {
         hideLoading();
         // Only code 0 replaces the adapter; any other code keeps the current list after hiding the
         // loading indicator.
