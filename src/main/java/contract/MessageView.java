@@ -1,7 +1,7 @@
 package contract;
 
 import app.mvp.IView;
-import bean.MessageListResponse;
+import response.MessageListResponse;
 
 /**
  * The messages list its presenter reports to.
