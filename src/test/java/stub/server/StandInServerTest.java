@@ -49,8 +49,8 @@ public class StandInServerTest {
         String token = login.getAsJsonObject("data").get("token").getAsString();
         server.state.accounts.get(0).balance = 25.5;
 
-        assertEquals(401, post("/platform-ns/v1.0/balance", "wrong", "").get("code").getAsInt());
-        JsonObject balance = post("/platform-ns/v1.0/balance", token, "");
+        assertEquals(401, post("/platform-ns/v1.0/member/money", "wrong", "").get("code").getAsInt());
+        JsonObject balance = post("/platform-ns/v1.0/member/money", token, "");
         assertEquals(0, balance.get("code").getAsInt());
         assertEquals(25.5, balance.getAsJsonObject("data").get("total_account").getAsDouble(), 0.001);
     }
