@@ -8,13 +8,12 @@ import java.util.List;
 /**
  * Stand-in server (not app code): the mine tab's records: the game types (their games: LotteryArea), the
  * member's game records (log "game": game_type_id, platform_id, all_bet, valid_bet, payout,
- * profit, revenue, create_time) with the report summed from them, the trade types, the FAQ, and
+ * profit, revenue, create_time) with the report summed from them, the FAQ, and
  * the outside platforms' balances (log "platform") that esc moves back into the balance.
  */
 final class MineArea implements Area {
     static final String[][] GAME_TYPES = {{"2", "真人"}, {"3", "电子"}};
     static final String[][] PLATFORMS = {{"1", "AG"}, {"2", "PG"}, {"3", "KY"}};
-    static final String[][] TRADE_TYPES = {{"recharge", "充值"}, {"withdraw", "提现"}, {"bet", "投注"}, {"reward", "奖励"}};
     static final String[][] PROBLEMS = {
             {"如何充值?", "在我的页面点击充值, 选择通道并输入金额。"},
             {"如何提现?", "绑定银行卡后在我的页面点击提现。"},
@@ -26,7 +25,6 @@ final class MineArea implements Area {
         s.post("/platform-ns/v1.0/game-types", c -> gameTypes());
         s.post("/platform-ns/v1.0/member/game-data-list", this::gameDataList);
         s.post("/platform-ns/v1.0/member/game-report", this::gameReport);
-        s.post("/platform-ns/v1.0/member/tradeTypes", c -> pairs(TRADE_TYPES, "name", "des"));
         s.open("/platform-ns/v1.0/message/member/common-problems", this::problems);
         s.post("/platform-ns/v1.0/balance", c -> platforms(c.account));
         s.post("/platform-ns/v1.0/esc", this::esc);

@@ -51,8 +51,10 @@ public final class StandInServer {
                 new HomeArea(),
                 new MineArea(),
                 new ActivityArea(),
+                new LiveArea(),
                 new WithdrawalArea(),
                 new MarketArea(),
+                new RechargeArea(),
                 new LotteryArea(),
         };
     }
@@ -131,7 +133,9 @@ public final class StandInServer {
     }
 
     private Route add(String path, Route route) {
-        routes.put(path.startsWith("/") ? path : "/" + path, route);
+        if (routes.put(path.startsWith("/") ? path : "/" + path, route) != null) {
+            throw new IllegalStateException(path + " is registered by two areas");
+        }
         return route;
     }
 
