@@ -50,6 +50,8 @@ public final class StandInServer {
                 new AccountArea(),
                 new FundArea(),
                 new HomeArea(),
+                new MineArea(),
+                new ActivityArea(),
                 new LiveArea(),
                 new WithdrawalArea(),
                 new MarketArea(),
