@@ -1,5 +1,9 @@
 package response;
 
+import java.util.List;
+
+import bean.BannerItem;
+
 public class BannerResponse {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +16,12 @@ public class BannerResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private List<BannerItem> data;
+
+    public List<BannerItem> getData() {
+        return data;
     }
 }

@@ -1,5 +1,9 @@
 package response;
 
+import java.util.List;
+
+import bean.LotteryMenuItem;
+
 public class LotteryMenuResponse {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +16,12 @@ public class LotteryMenuResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private List<LotteryMenuItem> data;
+
+    public List<LotteryMenuItem> getData() {
+        return data;
     }
 }

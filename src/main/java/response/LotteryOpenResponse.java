@@ -1,5 +1,9 @@
 package response;
 
+import java.util.List;
+
+import app.bean.LotteryInfo;
+
 public class LotteryOpenResponse {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +16,12 @@ public class LotteryOpenResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private List<LotteryInfo> data;
+
+    public List<LotteryInfo> getData() {
+        return data;
     }
 }

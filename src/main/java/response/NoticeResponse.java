@@ -1,5 +1,9 @@
 package response;
 
+import java.util.List;
+
+import bean.HomeNoticeItem;
+
 public class NoticeResponse {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +16,12 @@ public class NoticeResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private List<HomeNoticeItem> data;
+
+    public List<HomeNoticeItem> getData() {
+        return data;
     }
 }

@@ -30,7 +30,7 @@ import response.AgentUrlResponse;
 import bean.BannerItem;
 import response.BannerResponse;
 import bean.HomeNoticeItem;
-import bean.LiveRoom;
+import app.bean.LiveRoom;
 import bean.LotteryMenuItem;
 import response.LotteryMenuResponse;
 import response.NoticeResponse;
@@ -41,7 +41,7 @@ import adapter.BannerImageAdapter;
 
 import recycler.BaseItemAdapter;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.http.ApiCallback;
 
@@ -87,7 +87,7 @@ public final class HomeCallback extends ApiCallback {
                         // The adapter is only replaced when at least one image came back; an empty
                         // response leaves the previous banner showing.
                         if (fragment.bannerImages.size() != 0) {
-                            ((Banner) fragment.liveAdapter.headerLayout.findViewById(R.id.banner))
+                            ((Banner) fragment.adapter.headerLayout.findViewById(R.id.banner))
                                     .setAdapter(new BannerImageAdapter(fragment, fragment.bannerImages))
                                     .addBannerLifecycleObserver(fragment)
                                     .setIndicator(new CircleIndicator(fragment.getActivity()));
@@ -118,13 +118,13 @@ public final class HomeCallback extends ApiCallback {
                                 builder.append(((HomeNoticeItem) data.get(i)).getTitle() + "  ");
                             }
                         }
-                        ScrollingTextView view = (ScrollingTextView) fragment.liveAdapter.headerLayout.findViewById(R.id.marqueeView);
+                        ScrollingTextView view = (ScrollingTextView) fragment.adapter.headerLayout.findViewById(R.id.marqueeView);
                         view.setText(builder);
                         view.setOnClickListener(new MarqueeClickListener(12, fragment));
                         // The popup needs at least one type 0 notice, and it does not show while
                         // noticeShown is set.
-                        if (!fragment.noticeShown && fragment.noticeList.size() != 0) {
-                            fragment.showNotice(fragment.noticeList);
+                        if (!fragment.dataLoaded && fragment.noticeList.size() != 0) {
+                            fragment.showNoticePopup(fragment.noticeList);
                         }
                     } else {
                         ToastConfig.show(baseBean.getMsg());
@@ -136,7 +136,7 @@ public final class HomeCallback extends ApiCallback {
                 LotteryMenuResponse hotBean = (LotteryMenuResponse) listener;
                 if (HomePresenter.getMenuView(presenter) != null) {
                     HotFragment fragment = (HotFragment) HomePresenter.getLotteryView(presenter);
-                    RefreshView refreshView = fragment.refreshLayout;
+                    RefreshLayout refreshView = fragment.refreshLayout;
                     // This runs before the code check, so it happens on both success and error
                     // codes.
                     if (refreshView != null) {
@@ -147,9 +147,9 @@ public final class HomeCallback extends ApiCallback {
                     if (hotBean.getCode() == 0) {
                         List<LotteryMenuItem> data = hotBean.getData();
                         String token = MyApplication.token;
-                        fragment.lotteryMenuRecycler = (RecyclerView) fragment.liveAdapter.headerLayout.findViewById(R.id.recycler_lottery_menu);
+                        fragment.lotteryMenuRecycler = (RecyclerView) fragment.adapter.headerLayout.findViewById(R.id.recycler_lottery_menu);
                         fragment.lotteryMenuRecycler.setNestedScrollingEnabled(false);
-                        fragment.lotteryMenuRecycler.setLayoutManager(fragment.layoutManager);
+                        fragment.lotteryMenuRecycler.setLayoutManager(fragment.gridLayoutManager);
                         BaseItemAdapter adapter = new MultiItemAdapter(fragment.getActivity(), data);
                         fragment.lotteryMenuRecycler.setAdapter(adapter);
                         adapter.onItemClickListener = new TaggedListener(19, fragment, data);
@@ -161,7 +161,7 @@ public final class HomeCallback extends ApiCallback {
                 RecommendListResponse recommendBean = (RecommendListResponse) listener;
                 if (HomePresenter.getRecommendView(presenter) != null) {
                     HotFragment fragment = (HotFragment) HomePresenter.getListView(presenter);
-                    RefreshView refreshView = fragment.refreshLayout;
+                    RefreshLayout refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
                         ((SmartRefreshLayout) refreshView).finishRefresh();
                         ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
@@ -170,7 +170,7 @@ public final class HomeCallback extends ApiCallback {
                     // Page 1 replaces the list. Later pages are appended after dropping rooms
                     // already in the adapter.
                     if (fragment.page == 1) {
-                        fragment.liveAdapter.setNewData(data);
+                        fragment.adapter.setNewData(data);
                     } else {
                         // drop rooms that the adapter already shows before appending the next page
                         Log.d("duplicate-remove", "start");
@@ -180,7 +180,7 @@ public final class HomeCallback extends ApiCallback {
                         ArrayList list = new ArrayList<>();
                         for (LiveRoom room : (List<LiveRoom>) data) {
                             boolean duplicate = false;
-                            for (LiveRoom existing : (List<LiveRoom>) fragment.liveAdapter.data) {
+                            for (LiveRoom existing : (List<LiveRoom>) fragment.adapter.data) {
                                 if (existing.getId() == room.getId()) {
                                     Log.d("duplicate-remove", "ID:" + existing.getId());
                                     Log.d("duplicate-remove", "Title:" + existing.getTitle());
@@ -198,10 +198,10 @@ public final class HomeCallback extends ApiCallback {
                         data.clear();
                         data.addAll(list);
                         Log.d("duplicate-remove", "end");
-                        fragment.liveAdapter.addData(data);
+                        fragment.adapter.addData(data);
                     }
                     // The listener is replaced on every page and holds only the latest response.
-                    fragment.liveAdapter.onItemClickListener = new TaggedListener(20, fragment, recommendBean);
+                    fragment.adapter.onItemClickListener = new TaggedListener(20, fragment, recommendBean);
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public final class HomeCallback extends ApiCallback {
                 AgentUrlResponse agentBean = (AgentUrlResponse) listener;
                 if (HomePresenter.getAgentView(presenter) != null) {
                     HotFragment fragment = (HotFragment) HomePresenter.getAgentSuccessView(presenter);
-                    RefreshView refreshView = fragment.refreshLayout;
+                    RefreshLayout refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
                         ((SmartRefreshLayout) refreshView).finishRefresh();
                         ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
@@ -254,7 +254,7 @@ public final class HomeCallback extends ApiCallback {
                 // does.
                 if (HomePresenter.getNoticeView(presenter) != null) {
                     HotFragment fragment = (HotFragment) HomePresenter.getNoticeFailView(presenter);
-                    RefreshView refreshView = fragment.refreshLayout;
+                    RefreshLayout refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
                         ((SmartRefreshLayout) refreshView).finishRefresh();
                         ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
@@ -264,7 +264,7 @@ public final class HomeCallback extends ApiCallback {
             case 2:
                 if (HomePresenter.getMenuErrView(presenter) != null) {
                     HotFragment fragment = (HotFragment) HomePresenter.getMenuFailView(presenter);
-                    RefreshView refreshView = fragment.refreshLayout;
+                    RefreshLayout refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
                         ((SmartRefreshLayout) refreshView).finishRefresh();
                         ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
@@ -274,7 +274,7 @@ public final class HomeCallback extends ApiCallback {
             case 3:
                 if (HomePresenter.getCheckView(presenter) != null) {
                     HotFragment fragment = (HotFragment) HomePresenter.getListFailView(presenter);
-                    RefreshView refreshView = fragment.refreshLayout;
+                    RefreshLayout refreshView = fragment.refreshLayout;
                     if (refreshView != null) {
                         ((SmartRefreshLayout) refreshView).finishRefresh();
                         ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();

@@ -59,7 +59,7 @@ public class HomeFragment extends BaseFragment {
         viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, titles));
         // Runs after setAdapter so the tab strip is built from the adapter's pages and titles.
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.ᎇ(new PageChangeListener(2, this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(2, this));
 
     }
 

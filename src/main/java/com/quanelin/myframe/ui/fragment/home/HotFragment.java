@@ -41,7 +41,7 @@ import notice.NoticeItemListener;
 import params.WrapLayoutParams;
 import popup.DialogHandle;
 import app.home.HomePresenter;
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import request.AgentQuery;
 import request.FilmSearchRequest;
 import utils.SpUtils;
@@ -55,7 +55,7 @@ import touch.MovingTouchListener;
  */
 public class HotFragment extends BaseFragment<HomePresenter> implements FragmentRef {
 
-    public static final int INITIAL_VALUE = 0;
+    public static final int ZERO = 0;
 
     @BindView(R.id.recycler_lottery_live)
     RecyclerView recyclerLotteryLive;
@@ -76,15 +76,15 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
     public int page = 1;
     public boolean dataLoaded = false;
 
-    public RefreshView presenter;
+    public RefreshLayout refreshLayout;
 
-    public RecyclerView recyclerView;
+    public RecyclerView lotteryMenuRecycler;
 
-    public ArrayList fragments;
+    public ArrayList bannerImages;
 
     public final ClickThrottle noticeHolder = new ClickThrottle();
 
-    public ArrayList titles;
+    public ArrayList noticeList;
 
     public AgentQuery hotRequest;
 
@@ -164,8 +164,8 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         if (!SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
             mvpPresenter.loadUserMoney();
         }
-        fragments = new ArrayList<>();
-        titles = new ArrayList<>();
+        bannerImages = new ArrayList<>();
+        noticeList = new ArrayList<>();
         recyclerLotteryLive.setNestedScrollingEnabled(false);
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         // 4 spans, orientation 1 (the vertical constant) and no reversed layout.

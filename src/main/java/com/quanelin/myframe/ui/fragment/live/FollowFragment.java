@@ -32,7 +32,7 @@ import presenter.FollowPresenter;
 
 import model.RefreshEvent;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import base.BaseFragment;
 
@@ -60,7 +60,7 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
 
     public FilmSearchRequest listPresenter;
 
-    public RefreshView refreshLayout;
+    public RefreshLayout refreshLayout;
 
 
     public int loadCount = 0;
