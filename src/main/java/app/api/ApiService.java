@@ -32,7 +32,7 @@ import request.BindRequest;
 import request.LotteryDetailRequest;
 import request.PopPropRequest;
 import request.WheelPoolInfoRequest;
-import request.WaitersRequest;
+import request.CustomerRequest;
 import request.SellRequest;
 import request.AgentQuery;
 import request.LotteryCountdownTimer;
@@ -46,10 +46,10 @@ import request.MountRequest;
 import request.AccountQueryParams;
 import request.BuserRequest;
 import request.TypeRequest;
-import request.VipGiftCheckRequest;
+import requests.PrivilegeRequest;
 import request.AmountRequest;
 import request.LotteryRequest;
-import request.RechargeSecurityRequest;
+import requests.RechargeOrderRequest;
 import request.QueryRequest;
 import request.VersionInfo;
 import request.DeviceInfo;
@@ -363,7 +363,7 @@ public interface ApiService {
     Observable<VipListResponse> vipGiftInfo();
 
     @POST("/platform-ns/v1.0/member/check-vip-gift")
-    Observable<BindResult> checkVipGift(@Body VipGiftCheckRequest vipGiftCheckRequest);
+    Observable<BindResult> checkVipGift(@Body PrivilegeRequest vipGiftCheckRequest);
     /**
      * The leading slash makes this resolve from the host root. The other charge-ns calls below
      * resolve relative to the base URL's path, so the two groups only reach the same server when
@@ -379,7 +379,7 @@ public interface ApiService {
      * rechargeAccountPage, which starts with a slash, goes to /charge-ns/pay-agent-recharge/...
      */
     @POST("charge-ns/pay/security/recharge")
-    Observable<SecurityRechargeResponse> securityRecharge(@Body RechargeSecurityRequest securityRechargeRequest);
+    Observable<SecurityRechargeResponse> securityRecharge(@Body RechargeOrderRequest securityRechargeRequest);
     /**
      * Relative path, resolved the same way as securityRecharge.
      */
@@ -401,7 +401,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/code-flow-list")
     Observable<WithdrawalDetailsResponse> codeFlowList(@Body RecordPageRequest recordPageRequest);
     @POST("/platform-ns/v1.0/waiters")
-    Observable<WaitersResponse> waiters(@Body WaitersRequest waitersRequest);
+    Observable<WaitersResponse> waiters(@Body CustomerRequest waitersRequest);
 
     @POST("/platform-ns/v1.0/recommend-rewards")
     Observable<RecommendRewardsResponse> recommendRewards();

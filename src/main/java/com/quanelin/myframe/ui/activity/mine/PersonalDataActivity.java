@@ -29,7 +29,7 @@ import app.media.EventDispatcher;
 import app.net.BaseUrlPresenter;
 import app.net.CommonUtils;
 import app.presenter.mine.PersonalDataPresenter;
-import app.request.UserInfoRequest;
+import request.MemberUpdateRequest;
 import base.BaseActivity;
 import app.ui.base.PersonalView;
 import app.ui.callback.TaggedListener;
@@ -183,7 +183,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
                 } else if (getResources().getString(R.string.nv).equals(sex)) {
                     this.sexType = 2;
                 }
-                UserInfoRequest userInfoRequest = new UserInfoRequest();
+                MemberUpdateRequest userInfoRequest = new MemberUpdateRequest();
                 userInfoRequest.setNickName(nick_name);
                 if (TextUtils.isEmpty(email) || Pattern.compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*").matcher(email).matches()) {
                     userInfoRequest.setEmail(email);

@@ -20,7 +20,7 @@ import decoration.SpaceDecoration;
 
 import utils.ToastConfig;
 
-import request.OpenGuardRequest;
+import request.GuardBuyRequest;
 
 import util.throttle.ClickThrottle;
 
@@ -52,7 +52,7 @@ public class FragmentOpenGuard extends BaseFragment<OpenGuardPresenter> implemen
     public static FragmentOpenGuard instance;
     public List datas = new ArrayList<>();
     public final ClickThrottle helper = new ClickThrottle();
-    public final OpenGuardRequest request = new OpenGuardRequest();
+    public final GuardBuyRequest request = new GuardBuyRequest();
 
     /**
      * Stores type and datas in the arguments so they come back after the fragment is recreated.

@@ -3,9 +3,9 @@ package request;
 import java.io.Serializable;
 
 /**
- * Which VIP gift to claim (1, 2 or 3).
+ * Which customer-service list to fetch (1 or 2).
  */
-public class VipGiftCheckRequest implements Serializable {
+public class CustomerRequest implements Serializable {
     @u1ea7.u1492_2("type")
     private int type;
 

@@ -1,11 +1,11 @@
-package request;
+package requests;
 
 import java.io.Serializable;
 
 /**
  * An online recharge order: the amount and the chosen pay channel.
  */
-public class RechargeSecurityRequest implements Serializable {
+public class RechargeOrderRequest implements Serializable {
     @u1ea7.u1492_2("amount")
     private double amount;
     @u1ea7.u1492_2("channel_id")

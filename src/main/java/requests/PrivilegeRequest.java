@@ -1,11 +1,11 @@
-package request;
+package requests;
 
 import java.io.Serializable;
 
 /**
- * Which customer-service list to fetch (1 or 2).
+ * Which VIP gift to claim (1, 2 or 3).
  */
-public class WaitersRequest implements Serializable {
+public class PrivilegeRequest implements Serializable {
     @u1ea7.u1492_2("type")
     private int type;
 
