@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.lang.ref.WeakReference;
 
-import app.MaskUtils;
+import app.util.MaskUtils;
 
 /**
  * A gravity and offsets of -1 mean the toast keeps its own placement.

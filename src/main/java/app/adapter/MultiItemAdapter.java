@@ -28,7 +28,7 @@ import app.main.res.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import app.format.MaskUtils;
+import app.util.MaskUtils;
 
 import app.bean.ActivityInfo;
 import app.bean.BillRecord;
@@ -59,7 +59,7 @@ import app.prize.PrizeRecord;
 
 import app.net.CommonUtils;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import app.baijiale.BaijialeAdapter;
 

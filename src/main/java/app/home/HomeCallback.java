@@ -24,7 +24,7 @@ import app.ui.callback.TaggedListener;
 import utils.SpUtils;
 import utils.ToastConfig;
 
-import text.MaskUtils;
+import app.util.MaskUtils;
 
 import response.AgentUrlResponse;
 import bean.BannerItem;

@@ -33,8 +33,8 @@ import extractor.StreamInfo;
 import extractor.TimeToIndexMapper;
 import follow.FollowPresenter;
 import handler.ActionHandler;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 import live.LivePresenter;
 import lottery.RunLotteryPresenter;
 import mine.MinePresenter;
@@ -42,7 +42,7 @@ import mvp.MvpFragment;
 import playback.PlaybackInfo;
 import promo.ChildActionPresenter;
 import promo.TaskActionPresenter;
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import search.SearchPresenter;
 import statusbar.BarStyle;
 import timeline.TimelineData;
@@ -245,7 +245,7 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
     }
 
     @Override
-    public void onLoadMore(RefreshView refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
         FollowFragment followFragment = (FollowFragment) target;
         followFragment.refreshLayout = refreshLayout;

@@ -57,7 +57,7 @@ import header.HeaderParser;
 import insets.InsetsHolder;
 import insets.InsetsListener;
 
-import loadmore.LoadMoreListener;
+import refresh.LoadMoreListener;
 
 import media.ClockAdjuster;
 import media.StreamBuffer;
@@ -80,7 +80,7 @@ import popup.ParamsDialog;
 
 import presenter.RechargePresenter;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import registry.ClassRegistry;
 
@@ -549,7 +549,7 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
     }
 
     @Override
-    public final void onLoadMore(final RefreshView refreshView) {
+    public final void onLoadMore(final RefreshLayout refreshView) {
         // The page is advanced before the request, so a failed request still leaves the counter
         // moved on.
         ++((OnlineRechargeFragment) this.second).page;

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.media.CodecSpec;
 
-import app.common.MaskUtils;
+import app.util.MaskUtils;
 
 public final class CodecKey {
     public final String trackId;

@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
 import common.ToastUtil;
-import util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * DreamLotteryActivity IM群组加入回调

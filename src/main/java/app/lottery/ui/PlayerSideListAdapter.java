@@ -12,7 +12,7 @@ import ncjxep.zzlbjg.vijysd.R;
 import adapter.BaseItemAdapter;
 import adapter.ViewHolder;
 import entity.PlayerInfo;
-import util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * 玩家侧边列表适配器

@@ -8,7 +8,7 @@ import app.presenter.mine.OrderPresenter;
 import request.RecordPageRequest;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import refreshview.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class ProblemRefreshListener implements RefreshListener, LoadMoreListener {
     public final ProblemActivity activity;
@@ -43,7 +43,7 @@ public final class ProblemRefreshListener implements RefreshListener, LoadMoreLi
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         ProblemActivity problemActivity = activity;
         if (problemActivity.adapter != null) {
             // The page number is raised before the request, for example from 3 to 4, and the

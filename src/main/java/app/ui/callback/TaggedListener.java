@@ -85,7 +85,7 @@ import source.TrackGroup;
 
 import utils.ToastConfig;
 
-import tools.MaskUtils;
+import app.util.MaskUtils;
 
 import tracking.PendingUpdate;
 

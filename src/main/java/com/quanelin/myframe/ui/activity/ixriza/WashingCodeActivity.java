@@ -21,7 +21,7 @@ import app.main.res.R;
 
 import contract.WashingCodeView;
 
-import util.MaskUtils;
+import app.util.MaskUtils;
 
 import utils.ToastConfig;
 

@@ -25,7 +25,7 @@ import coin.trade.BuyCoinPresenter;
 
 import app.net.BaseUrlPresenter;
 
-import util.MaskUtils;
+import app.util.MaskUtils;
 
 import utils.ToastConfig;
 

@@ -10,13 +10,13 @@ import u1be5.GameInfo;
 
 import app.presenter.mine.AccountDetailsPresenter;
 
-import u2d11.LoadMoreListener;
-import u2d11.RefreshListener;
+import refresh.LoadMoreListener;
+import refresh.RefreshListener;
 
 import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
 
-import u3dda.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One listener serves item clicks, pull-to-refresh and load-more on the account details screen.
@@ -103,7 +103,7 @@ public final class AccountDetailsListener implements ItemChildClickListener, Ref
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         AccountDetailsActivity activity = this.activity;
         // The page is incremented before it is copied, so page 1 becomes a request for page 2.
         activity.page++;

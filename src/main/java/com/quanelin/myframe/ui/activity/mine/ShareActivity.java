@@ -21,7 +21,7 @@ import app.util.MaskUtils;
 
 import app.display.ScreenUtils;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import com.google.zxing.WriterException;
 import com.google.zxing.EncodeHintType;

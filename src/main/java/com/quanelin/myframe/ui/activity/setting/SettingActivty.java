@@ -15,7 +15,7 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 import com.quanelin.myframe.R;
 
-import clipboard.MaskUtils;
+import app.util.MaskUtils;
 
 import utils.SpUtils;
 import utils.ToastConfig;

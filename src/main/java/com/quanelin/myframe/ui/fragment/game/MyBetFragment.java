@@ -37,7 +37,7 @@ import request.LotteryRequest;
 import model.BetRecord;
 import response.OutBetRecordResponse;
 
-import utils.MaskUtils;
+import app.util.MaskUtils;
 
 import popup.DialogHandle;
 

@@ -8,7 +8,7 @@ import refresh.RefreshListener;
 
 import refresh.LoadMoreListener;
 
-import refreshkit.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * OpenLotteryDetailFragment 의 새로고침 / 더 불러오기 리스너.
@@ -35,7 +35,7 @@ public final class OpenLotteryRefreshListener implements RefreshListener, LoadMo
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         // pageNo advances before the request (1 becomes 2), so the response is appended.
         fragment.pageNo++;
         request.setPageNo(fragment.pageNo);

@@ -20,7 +20,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import util.MaskUtils;
+import app.util.MaskUtils;
 
 import toast.ToastUtil;
 

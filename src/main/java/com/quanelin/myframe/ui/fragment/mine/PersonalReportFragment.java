@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import utils.MaskUtils;
+import app.util.MaskUtils;
 
 import request.GameTypeRequest;
 

@@ -12,7 +12,7 @@ import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import format.MaskUtils;
+import app.util.MaskUtils;
 
 import toast.ToastUtil;
 

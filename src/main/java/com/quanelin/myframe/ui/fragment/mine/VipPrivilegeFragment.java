@@ -14,7 +14,7 @@ import java.util.List;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import format.MaskUtils;
+import app.util.MaskUtils;
 
 import toast.ToastUtil;
 

@@ -21,7 +21,7 @@ import popup.DialogHandle;
 import refresh.OnLoadMoreListener;
 import refresh.OnRefreshListener;
 
-import refreshlayout.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import callback.BuyConfirmListener;
 import click.MarqueeClickListener;
@@ -90,7 +90,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         MarketToBuyFragment marketToBuyFragment = this.fragment;
         // Example: after a refresh page is 1, so two load-mores request pages 2 and 3.
         marketToBuyFragment.page++;

@@ -4,7 +4,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import refreshapi.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh and load-more handler for MarketToSelFragment. It keeps the fragment's page field and
@@ -27,7 +27,7 @@ public final class MarketToSelRefreshListener implements RefreshListener,LoadMor
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request is made, so onListResult treats the result as a
         // page to append.
         fragment.page+=1;

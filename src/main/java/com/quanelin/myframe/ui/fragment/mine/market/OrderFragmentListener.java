@@ -12,7 +12,7 @@ import adapter.ItemChildClickListener;
 import adapter.ItemClickListener;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import refreshapi.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import response.OrderItem;
 
 /**
@@ -36,7 +36,7 @@ public final class OrderFragmentListener implements RefreshListener, LoadMoreLis
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         fragment.page += 1;
         fragment.queryRequest.setPage(fragment.page);
         fragment.presenter.loadItems(fragment.queryRequest);

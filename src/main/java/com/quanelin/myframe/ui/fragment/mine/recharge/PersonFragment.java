@@ -22,7 +22,7 @@ import frame.app.res.R;
 import utils.SpUtils;
 import utils.ToastConfig;
 
-import device.MaskUtils;
+import app.util.MaskUtils;
 
 import model.LineResponse;
 import model.PayConfig;

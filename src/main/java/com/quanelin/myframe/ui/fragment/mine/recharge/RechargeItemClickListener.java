@@ -15,7 +15,7 @@ import adapter.BaseItemAdapter;
 
 import base.BaseFragment;
 
-import masking.MaskUtils;
+import app.util.MaskUtils;
 
 import app.lottery.BankListAdapter;
 

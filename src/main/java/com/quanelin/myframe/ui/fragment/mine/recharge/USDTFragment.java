@@ -50,7 +50,7 @@ import base.BaseFragment;
 import watcher.TextInputCallback;
 import watcher.TextWatcherAdapter;
 
-import tools.MaskUtils;
+import app.util.MaskUtils;
 
 import encoder.AppConfig;
 

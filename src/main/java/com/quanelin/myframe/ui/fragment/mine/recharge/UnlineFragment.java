@@ -24,7 +24,7 @@ import app.lottery.BankListAdapter;
 import app.mine.ui.TabClickListener;
 import app.net.CommonUtils;
 
-import tools.MaskUtils;
+import app.util.MaskUtils;
 
 import utils.ToastConfig;
 
