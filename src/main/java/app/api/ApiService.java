@@ -61,7 +61,7 @@ import requests.RechargeOrderRequest;
 import request.QueryRequest;
 import request.VersionInfo;
 import request.DeviceInfo;
-import request.BindCardSetRequest;
+import app.request.BindCardRequest;
 import request.RechargeOrder;
 import request.PageParams;
 import request.PhoneRequest;
@@ -111,7 +111,7 @@ import response.WithdrawalDetailsResponse;
 import response.WaitersResponse;
 import response.RecommendRewardsResponse;
 import response.BankSelectListener;
-import response.CancelRequest;
+import app.bean.CancelRequest;
 import response.GameInfoResponse;
 import response.GamePlatformResponse;
 import response.InitPlatformResponse;
@@ -590,7 +590,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/tradeTypes")
     Observable<DetailListResult> tradeTypes();
     @POST("/platform-ns/v1.0/member/bind-card-set")
-    Observable<BindResult> bindCardSet(@Body BindCardSetRequest bindCardSetRequest);
+    Observable<BindResult> bindCardSet(@Body BindCardRequest bindCardSetRequest);
 
     @POST("/live-ns/deal/group_msg")
     Observable<BindResult> groupMsg(@Body RoomGuardMessage roomGuardMessage);

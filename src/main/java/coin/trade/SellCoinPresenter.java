@@ -13,7 +13,7 @@ import request.WithdrawRequest;
 
 import utils.SpUtils;
 
-import app.model.CancelRequest;
+import app.bean.CancelRequest;
 
 import app.ui.CoinView;
 

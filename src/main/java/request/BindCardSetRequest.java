@@ -1,6 +1,0 @@
-package request;
-
-import java.io.Serializable;
-
-public class BindCardSetRequest implements Serializable {
-}

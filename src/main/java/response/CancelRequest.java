@@ -1,6 +1,0 @@
-package response;
-
-import java.io.Serializable;
-
-public class CancelRequest implements Serializable {
-}
