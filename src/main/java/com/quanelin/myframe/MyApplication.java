@@ -29,6 +29,8 @@ public class MyApplication extends Application {
     public static String homeUrl = "";
     public static String extensionUrl = "";
     public static String defaultCustomerUrl = "";
+    /** The platform configuration (web address, newer version); null until the start loads it. */
+    public static bean.AppInfoResult appInfo;
 
     /** Notified with a String key; every observer receives each notification. */
     public final Observable observable = new AppObservable();

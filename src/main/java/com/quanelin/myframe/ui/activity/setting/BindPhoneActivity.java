@@ -75,10 +75,10 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
         if(!TextUtils.isEmpty(boundPhone)){
             bind_layout.setVisibility(View.GONE);
             phoneNum.setVisibility(View.VISIBLE);
-            u3b2c.u3e80_2 centerView = phoneNum.ឈ;
+            SuperTextView centerView = phoneNum;
             // The centre view can be null, so the text is set only when it exists.
             if (centerView != null) {
-                centerView.setCenterTextString(boundPhone);
+                centerView.setCenterString(boundPhone);
             }
         }
     }
@@ -162,7 +162,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
         if(result.getCode() == 0){
             // This reads the phone field again rather than the value that was sent, and stores it
             // under the same key initView reads.
-            SpUtils.getDefault().putString2("phone",etphone.getText().toString().trim());
+            SpUtils.getDefault().putString("phone",etphone.getText().toString().trim());
             ToastConfig.show(result.getMsg());
             finish();
         }else {

@@ -129,7 +129,7 @@ public class SettingActivty extends BaseActivity implements SettingView {
             case R.id.login_out:    //注销登陆
                 String token = MyApplication.token;
                 SpUtils.getInstance("BASE_URL_KEY")
-                        .putBoolean2("isLogin", false);
+                        .putBoolean("isLogin", false);
                 //跳转登陆页
                 startActivity(new Intent(this, LoginActivity.class));
                 break;
