@@ -6,11 +6,11 @@ import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 import adapter.ProblemAdapter;
 import app.presenter.mine.OrderPresenter;
 import request.RecordPageRequest;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import refreshview.RefreshView;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ProblemRefreshListener implements RefreshListener, LoadMoreListener {
+public final class ProblemRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final ProblemActivity activity;
     public final RecordPageRequest pageLoader;
 
@@ -24,7 +24,7 @@ public final class ProblemRefreshListener implements RefreshListener, LoadMoreLi
      * activity and the request, so later load-more pages count up from there.
      */
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ProblemActivity problemActivity = activity;
         if (problemActivity.adapter != null) {
             problemActivity.pageNum = 1;
@@ -43,7 +43,7 @@ public final class ProblemRefreshListener implements RefreshListener, LoadMoreLi
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         ProblemActivity problemActivity = activity;
         if (problemActivity.adapter != null) {
             // The page number is raised before the request, for example from 3 to 4, and the

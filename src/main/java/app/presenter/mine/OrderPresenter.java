@@ -48,7 +48,7 @@ public final class OrderPresenter extends BasePresenter {
         }
 
         Observable ob = ApiClient.getService().create(ApiService.class)
-                .getCommonProblems(request)
+                .commonProblems(request)
                 .compose(RxSchedulers.ioToMain);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, ob))
                 .subscribe(new ResultCallback(this, 5));

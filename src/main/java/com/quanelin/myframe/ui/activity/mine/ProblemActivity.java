@@ -34,9 +34,9 @@ import app.net.BaseUrlPresenter;
 
 import app.mine.ui.ProblemRefreshListener;
 
-import app.problem.ProblemAdapter;
+import adapter.ProblemAdapter;
 
-import app.anim.ItemChangeAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /**
  * 常见问题列表
@@ -106,7 +106,7 @@ public class ProblemActivity extends BaseActivity implements WheelHost {
             // it.
             if (adapter == null) {
                 adapter = new ProblemAdapter(R.layout.item_problem_new, 1, problems);
-                ((ItemChangeAnimator) Objects.requireNonNull(recycler.getItemAnimator())).supportsChangeAnimations = false;
+                ((SimpleItemAnimator) Objects.requireNonNull(recycler.getItemAnimator())).setSupportsChangeAnimations(false);
                 recycler.setAdapter(adapter);
             }
             // Page 1 replaces the list, as on a refresh. Later pages append, as on load-more.
