@@ -12,9 +12,10 @@ import app.presenter.mine.WithdrawPresenter;
 import request.PlatformRequest;
 import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class GameBalanceListener implements RefreshListener, ItemChildClickListener {
+public final class GameBalanceListener implements OnRefreshListener, ItemChildClickListener {
     public final GameBalanceActivity activity;
 
     public GameBalanceListener(GameBalanceActivity activity) {
@@ -40,7 +41,7 @@ public final class GameBalanceListener implements RefreshListener, ItemChildClic
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         int defaultValue = GameBalanceActivity.defaultValue;
         ((WithdrawPresenter) activity.basePresenter).loadWithdrawInfo();
         // The refresh indicator stops right after the load is started, not when the data arrives.

@@ -8,15 +8,15 @@ import utils.ToastConfig;
 
 import app.bean.AccountDetailsResult;
 
-import app.bean.DetailItem;
+import u1be5.GameInfo;
 
 import app.bean.DetailListResult;
 
 import app.http.ApiCallback;
 
-import app.view.AccountDetailsView;
+import contract.AccountDetailsView;
 
-public final class AccountDetailsCallback extends ApiCallback<Object> {
+public final class AccountDetailsCallback extends ApiCallback {
     public final int                     callbackType;
     public final AccountDetailsPresenter presenter;
 
@@ -45,7 +45,7 @@ public final class AccountDetailsCallback extends ApiCallback<Object> {
                         // The list from getData() must accept add, or add throws
                         // UnsupportedOperationException.
                         view.gameList = result.getData();
-                        DetailItem item = new DetailItem();
+                        GameInfo item = new GameInfo();
                         item.setDes(view.getResources().getString(R.string.qbjyzt));
                         // Puts the R.string.qbjyzt entry first, ahead of the server's items.
                         view.gameList.add(0, item);

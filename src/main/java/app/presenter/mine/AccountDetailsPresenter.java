@@ -60,7 +60,7 @@ public final class AccountDetailsPresenter extends BasePresenter {
         }
 
         Observable ob = ApiClient.getService().create(ApiService.class)
-                .getTradeTypes()
+                .tradeTypes()
                 .compose(RxSchedulers.ioToMain);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, ob))
                 .subscribe(new AccountDetailsCallback(this, 1));
@@ -74,7 +74,7 @@ public final class AccountDetailsPresenter extends BasePresenter {
         }
 
         Observable ob = ApiClient.getService().create(ApiService.class)
-                .getAccountDetail(request)
+                .accountDetail(request)
                 .compose(RxSchedulers.ioToMain);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, ob))
                 .subscribe(new AccountDetailsCallback(this, 0));

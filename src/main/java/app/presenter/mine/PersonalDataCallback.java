@@ -6,11 +6,11 @@ import utils.ToastConfig;
 
 import bean.BindResult;
 
-import app.bean.UserInfo;
+import app.bean.UserInfoResponse;
 
 import app.http.ApiCallback;
 
-public final class PersonalDataCallback extends ApiCallback<Object> {
+public final class PersonalDataCallback extends ApiCallback {
     public final int                   callbackType;
     public final PersonalDataPresenter presenter;
 
@@ -42,7 +42,7 @@ public final class PersonalDataCallback extends ApiCallback<Object> {
             }
 
             default: { // 会员信息
-                UserInfo res2 = (UserInfo) res;
+                UserInfoResponse res2 = (UserInfoResponse) res;
                 if (PersonalDataPresenter.attachedView(presenter) != null) {
                     ((PersonalDataActivity) PersonalDataPresenter.ownerView(presenter)).onUserInfoLoaded(res2);
                 }

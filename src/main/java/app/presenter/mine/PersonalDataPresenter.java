@@ -70,7 +70,7 @@ public final class PersonalDataPresenter extends BasePresenter {
         }
 
         Observable ob = ApiClient.getService().create(ApiService.class)
-                .getAccountInfo()
+                .accountInfo()
                 .compose(RxSchedulers.ioToMain);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, ob))
                 .subscribe(new PersonalDataCallback(this, 1));

@@ -10,20 +10,20 @@ import u1be5.GameInfo;
 
 import app.presenter.mine.AccountDetailsPresenter;
 
-import u2d11.LoadMoreListener;
-import u2d11.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
 
-import u3dda.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One listener serves item clicks, pull-to-refresh and load-more on the account details screen.
  * The type only matters for item clicks: 0 is the game list, and any other value is the time range
  * list.
  */
-public final class AccountDetailsListener implements ItemChildClickListener, RefreshListener, LoadMoreListener {
+public final class AccountDetailsListener implements ItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     public final int type; // item clicks: 0 = game list, otherwise time range list
     public final AccountDetailsActivity activity;
 
@@ -33,7 +33,7 @@ public final class AccountDetailsListener implements ItemChildClickListener, Ref
     }
 
     @Override
-    public final void onItemClick(BaseItemAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
         AccountDetailsActivity activity = this.activity;
         switch (type) {
             case 0:
@@ -92,7 +92,7 @@ public final class AccountDetailsListener implements ItemChildClickListener, Ref
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         AccountDetailsActivity activity = this.activity;
         // Both counters go back to 1, so the next load-more asks for page 2.
         activity.page = 1;
@@ -103,7 +103,7 @@ public final class AccountDetailsListener implements ItemChildClickListener, Ref
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         AccountDetailsActivity activity = this.activity;
         // The page is incremented before it is copied, so page 1 becomes a request for page 2.
         activity.page++;

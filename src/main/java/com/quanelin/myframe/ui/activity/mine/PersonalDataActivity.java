@@ -134,7 +134,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
                 // onDialogEvent, and that order is kept.
                 bottomDialog.prepareDialogEvent();
                 dialogEvent.onDialogEvent(((DialogParams) bottomDialog.params).dialogEvent);
-                bottomDialog.showCircleDialog(getDialogView());
+                bottomDialog.showCircleDialog(getSupportFragmentManager());
                 break;
             }
             // The picker's state lives in static DatePickerHelper fields. Calendar, textView and
@@ -194,8 +194,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
                     userInfoRequest.setSex(this.sexType);
                     userInfoRequest.setBirthDay(birth_day);
                     PersonalDataPresenter personalDataPresenter = (PersonalDataPresenter) this.basePresenter;
-                    personalDataPresenter.saveUserInfo(userInfoRequest);
-                    loadData();
+                    personalDataPresenter.updateMember(userInfoRequest);
+                    showLoading();
                     return;
                 }
                 ToastConfig.show(getResources().getString(R.string.qsrzqyxdz));
