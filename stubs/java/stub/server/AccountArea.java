@@ -15,6 +15,7 @@ final class AccountArea implements Area {
         s.post("/platform-ns/v1.0/member/detail", c -> profile(c.account));
         s.post("/platform-ns/v1.0/member/accountInfo", c -> profile(c.account));
         s.post("/platform-ns/v1.0/member/money", c -> money(c.account));
+        s.post("/platform-ns/v1.0/balance", c -> money(c.account));
         s.post("/platform-ns/v1.0/member/update", this::update);
         s.post("/platform-ns/v1.0/member/account-detail", this::accountDetail);
         s.post("/platform-ns/v1.0/member/tradeTypes", this::tradeTypes);

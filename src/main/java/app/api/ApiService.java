@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 import app.bean.TaskCategoryResponse;
 import app.bean.DiscountResponse;
 import app.bean.CategoryResponse;
-import app.bean.GameBalanceResponse;
 import app.bean.DetailListResult;
 import app.bean.UserInfoResponse;
 import response.BettingRecordResponse;
@@ -263,7 +262,7 @@ public interface ApiService {
     Observable<LotteryDetailResponse> lotteryIssueHistory(@Body LotteryDetailRequest lotteryDetailRequest);
 
     @POST("/platform-ns/v1.0/balance")
-    Observable<GameBalanceResponse> balance();
+    Observable<BalanceResponse> balance();
 
     @POST("/live-ns/index/getVideoList")
     Observable<RecommendListResponse> getVideoList(@Body FilmSearchRequest filmSearchRequest);
