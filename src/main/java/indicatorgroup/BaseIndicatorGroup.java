@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.sd.lib.indicator.view.TrackHorizontalScrollView;
 
 import indicatoradapter.IndicatorAdapter;
+import indicatorview.BaseIndicator;
 import itemview.IndicatorItem;
 
 /**
@@ -39,6 +40,17 @@ public abstract class BaseIndicatorGroup extends LinearLayout {
             parent = parent.getParent();
         }
         return (TrackHorizontalScrollView) parent;
+    }
+
+    /** A clicked item shows its page in the pager of the indicator that holds this group. */
+    public void selectPage(int index) {
+        ViewParent parent = getParent();
+        while (parent != null && !(parent instanceof BaseIndicator)) {
+            parent = parent.getParent();
+        }
+        if (parent != null && ((BaseIndicator) parent).eventPublisher != null) {
+            ((BaseIndicator) parent).eventPublisher.viewPager.setCurrentItem(index);
+        }
     }
 
     public void onSelectedChanged(int index) {
