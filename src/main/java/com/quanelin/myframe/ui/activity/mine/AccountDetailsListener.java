@@ -10,8 +10,8 @@ import u1be5.GameInfo;
 
 import app.presenter.mine.AccountDetailsPresenter;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * The type only matters for item clicks: 0 is the game list, and any other value is the time range
  * list.
  */
-public final class AccountDetailsListener implements ItemChildClickListener, RefreshListener, LoadMoreListener {
+public final class AccountDetailsListener implements ItemChildClickListener, OnRefreshListener, OnLoadMoreListener {
     public final int type; // item clicks: 0 = game list, otherwise time range list
     public final AccountDetailsActivity activity;
 
@@ -33,7 +33,7 @@ public final class AccountDetailsListener implements ItemChildClickListener, Ref
     }
 
     @Override
-    public final void onItemClick(BaseItemAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
         AccountDetailsActivity activity = this.activity;
         switch (type) {
             case 0:
@@ -92,7 +92,7 @@ public final class AccountDetailsListener implements ItemChildClickListener, Ref
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         AccountDetailsActivity activity = this.activity;
         // Both counters go back to 1, so the next load-more asks for page 2.
         activity.page = 1;
