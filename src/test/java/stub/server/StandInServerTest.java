@@ -48,6 +48,7 @@ public class StandInServerTest {
 
         // The login screen keeps the token it was given; the next request carries it.
         SpUtils.getDefault().putString("token", server.state.accounts.get(0).token);
-        assertEquals(0, api.balance().blockingFirst().getCode());
+        server.state.accounts.get(0).balance = 25.5;
+        assertEquals(25.5, Double.parseDouble(api.balance().blockingFirst().getData().getBalance()), 0.001);
     }
 }
