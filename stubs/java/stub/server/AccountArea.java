@@ -15,7 +15,6 @@ final class AccountArea implements Area {
         s.post("/platform-ns/v1.0/member/detail", c -> profile(c.account));
         s.post("/platform-ns/v1.0/member/accountInfo", c -> profile(c.account));
         s.post("/platform-ns/v1.0/member/money", c -> money(c.account));
-        s.post("/platform-ns/v1.0/balance", c -> money(c.account));
         s.post("/platform-ns/v1.0/member/update", this::update);
         s.post("/platform-ns/v1.0/member/account-detail", this::accountDetail);
         s.post("/platform-ns/v1.0/member/tradeTypes", this::tradeTypes);
@@ -113,7 +112,7 @@ final class AccountArea implements Area {
         return Pages.of(c, rows, 15);
     }
 
-    /** [{id, name}]: the trade types the account's rows carry, in order of first use. */
+    /** [{id, name, des}]: the trade types the account's rows carry, in order of first use. */
     private Object tradeTypes(Call c) {
         List<String> names = new java.util.ArrayList<>();
         List<JsonObject> rows = c.account.log("account");
@@ -126,6 +125,7 @@ final class AccountArea implements Area {
             JsonObject o = new JsonObject();
             o.addProperty("id", i + 1);
             o.addProperty("name", names.get(i));
+            o.addProperty("des", names.get(i));
             list.add(o);
         }
         return list;

@@ -4,6 +4,14 @@ import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import io.reactivex.Observable;
+import app.bean.TaskCategoryResponse;
+import app.bean.DiscountResponse;
+import app.bean.CategoryResponse;
+import app.bean.GameBalanceResponse;
+import app.bean.DetailListResult;
+import app.bean.UserInfoResponse;
+import response.BettingRecordResponse;
+import bean.ReportResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -187,7 +195,7 @@ public interface ApiService {
     Observable<OperationResponse> memberMoney();
 
     @POST("/platform-ns/v1.0/member/accountInfo")
-    Observable<AccountInfoResponse> accountInfo();
+    Observable<UserInfoResponse> accountInfo();
 
     @POST("/platform-ns/v1.0/game-types")
     Observable<ReportListResponse> gameTypes();
@@ -199,7 +207,7 @@ public interface ApiService {
     Observable<LotteryMenuResponse> hotData();
 
     @POST("/platform-ns/v1.0/member/game-report")
-    Observable<GameReportResponse> gameReport(@Body GameTypeRequest gameTypeRequest);
+    Observable<ReportResponse> gameReport(@Body GameTypeRequest gameTypeRequest);
 
     @POST("/platform-ns/v1.0/member/recharge-log")
     Observable<ListResponse> rechargeLog(@Body RechargePageRequest rechargePageRequest);
@@ -255,7 +263,7 @@ public interface ApiService {
     Observable<LotteryDetailResponse> lotteryIssueHistory(@Body LotteryDetailRequest lotteryDetailRequest);
 
     @POST("/platform-ns/v1.0/balance")
-    Observable<BalanceResponse> balance();
+    Observable<GameBalanceResponse> balance();
 
     @POST("/live-ns/index/getVideoList")
     Observable<RecommendListResponse> getVideoList(@Body FilmSearchRequest filmSearchRequest);
@@ -321,7 +329,7 @@ public interface ApiService {
     Observable<BindResult> updateMember(@Body MemberUpdateRequest memberUpdateRequest);
 
     @POST("/platform-ns/v1.0/activity/quest-types")
-    Observable<BankSelectListener> questTypes();
+    Observable<TaskCategoryResponse> questTypes();
 
     @POST("/platform-ns/v1.0/message/onSite")
     Observable<MessageListResponse> onSiteMessages();
@@ -334,7 +342,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/join_game")
     Observable<AgentUrlResponse> joinGame(@Body AgentQuery agentQuery);
     @POST("/platform-ns/v1.0/member/game-data-list")
-    Observable<GameDataResponse> gameDataList(@Body GamePlatformRequest gamePlatformRequest);
+    Observable<BettingRecordResponse> gameDataList(@Body GamePlatformRequest gamePlatformRequest);
 
     @POST("/platform-ns/v1.0/bind-card-hint")
     Observable<BankNameResult> bindCardHint();
@@ -428,7 +436,7 @@ public interface ApiService {
     Observable<RecommendUserLogResponse> recommendUserLog(@Body PagedCodeRequest pageLogRequest);
 
     @POST("/platform-ns/v1.0/activity/types")
-    Observable<ActivityTypeResponse> activityTypes();
+    Observable<CategoryResponse> activityTypes();
 
     @POST("/platform-ns/v1.0/activity/quest-info")
     Observable<WheelPanel> questInfo(@Body AgentQuery agentQuery);
@@ -437,7 +445,7 @@ public interface ApiService {
     Observable<BindResult> questReward(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/activity/info")
-    Observable<ActivityInfoResponse> activityInfo(@Body AgentQuery agentQuery);
+    Observable<DiscountResponse> activityInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/init")
     Observable<InitPlatformResponse> init(@Body VersionInfo versionInfo);
@@ -580,7 +588,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/code-clean-detail")
     Observable<IxriZaInfo> codeCleanDetail();
     @POST("/platform-ns/v1.0/member/tradeTypes")
-    Observable<TradeTypeResponse> tradeTypes();
+    Observable<DetailListResult> tradeTypes();
     @POST("/platform-ns/v1.0/member/bind-card-set")
     Observable<BindResult> bindCardSet(@Body BindCardSetRequest bindCardSetRequest);
 
