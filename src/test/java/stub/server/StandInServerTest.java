@@ -12,7 +12,7 @@ import request.LotteryCountdownTimer;
 import request.PhoneRequest;
 import utils.SpUtils;
 
-/** A phone login, then a balance query, through the app's ApiClient against the stand-in. */
+/** A phone login, then a balance query (member detail), through the app's ApiClient against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StandInServerTest {
     private final StandInServer server = start();
@@ -44,11 +44,11 @@ public class StandInServerTest {
         assertEquals(Reject.REFUSED, api.loginPhone(login).blockingFirst().getCode());
         login.setCode(server.state.smsCodes.get("13800000001"));
         assertEquals(0, api.loginPhone(login).blockingFirst().getCode());
-        assertEquals(Reject.NO_LOGIN, api.balance().blockingFirst().getCode());
+        assertEquals(Reject.NO_LOGIN, api.memberDetail().blockingFirst().getCode());
 
         // The login screen keeps the token it was given; the next request carries it.
         SpUtils.getDefault().putString("token", server.state.accounts.get(0).token);
         server.state.accounts.get(0).balance = 25.5;
-        assertEquals(25.5, Double.parseDouble(api.balance().blockingFirst().getData().getBalance()), 0.001);
+        assertEquals(25.5, Double.parseDouble(api.memberDetail().blockingFirst().getData().getTotal_account()), 0.001);
     }
 }
