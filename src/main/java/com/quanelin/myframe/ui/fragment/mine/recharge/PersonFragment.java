@@ -32,7 +32,7 @@ import app.mine.ui.TabClickListener;
 
 import app.adapter.MultiItemAdapter;
 
-import recycler.BaseItemAdapter;
+import adapter.BaseItemAdapter;
 
 import contract.PersonView;
 
@@ -42,9 +42,9 @@ import mvp.PersonPresenter;
 
 import base.BaseFragment;
 
-import window.DialogHandle;
+import popup.DialogHandle;
 
-import dialogs.DialogBuilder;
+import popup.DialogBuilder;
 
 /**
  * Person-to-person recharge page. It shows the stored account, the list of lines and a notice
