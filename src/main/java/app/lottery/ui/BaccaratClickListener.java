@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
-import listener.BaseClickListener;
+import app.listener.BaseClickListener;
 
 /**
  * GameBaccaratActivity 点击监听器

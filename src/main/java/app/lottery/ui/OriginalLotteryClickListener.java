@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
-import listener.BaseClickListener;
+import app.listener.BaseClickListener;
 
 /**
  * OriginalLotteryActivity 点击事件监听器

@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import base.BaseActivity;
 
-import common.AppLauncher;
+import app.AppLauncher;
 import common.DensityUtils;
 
 import popup.DialogBuilder;

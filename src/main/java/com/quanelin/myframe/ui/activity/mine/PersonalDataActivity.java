@@ -23,7 +23,7 @@ import ncjxep.zzlbjg.vijysd.R;
 
 import app.bean.UserInfo;
 import app.bean.UserInfoResponse;
-import app.config.WindowUtils;
+import window.WindowUtils;
 import app.dialog.DialogParams;
 import app.media.EventDispatcher;
 import app.net.BaseUrlPresenter;

@@ -16,7 +16,7 @@ import java.util.Hashtable;
 
 import app.resources.R;
 
-import app.util.AppLauncher;
+import app.AppLauncher;
 import app.util.MaskUtils;
 
 import app.display.ScreenUtils;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import com.quanelin.myframe.R;
 
-import launcher.AppLauncher;
+import app.AppLauncher;
 
 import utils.ToastConfig;
 

@@ -9,7 +9,7 @@ import com.quanelin.myframe.view.FixedRecyclerView;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import bindutils.BindUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds the views a TaskDiscountFragment needs and clears them again in unbind.
@@ -20,10 +20,10 @@ public class TaskDiscountFragment_ViewBinding implements Unbinder {
     public TaskDiscountFragment_ViewBinding(TaskDiscountFragment target, View source) {
         this.target = target;
 
-        target.recyclerTaskDiscount = BindUtils.castView(BindUtils.findRequiredView(source, R.id.recycler_task_discount, "field 'recyclerTaskDiscount'"), R.id.recycler_task_discount, "field 'recyclerTaskDiscount'", FixedRecyclerView.class);
+        target.recyclerTaskDiscount = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recycler_task_discount, "field 'recyclerTaskDiscount'"), R.id.recycler_task_discount, "field 'recyclerTaskDiscount'", FixedRecyclerView.class);
         // This id comes from a different R class than the recycler's, so it must exist in the
         // inflated layout under that id or the lookup fails.
-        target.layout = BindUtils.castView(BindUtils.findRequiredView(source, com.netease.mobsec.R.id.layout, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+        target.layout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, com.netease.mobsec.R.id.layout, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import bindutils.BindUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds the grid and its container for GameFollowFragment.
@@ -20,10 +20,10 @@ public class GameFollowFragment_ViewBinding implements Unbinder {
     public GameFollowFragment_ViewBinding(GameFollowFragment target, View source) {
         this.target = target;
 
-        target.recyclerHotFollow = BindUtils.castView(BindUtils.findRequiredView(source, R.id.recycler_hot_follow, "field 'recyclerHotFollow'"), R.id.recycler_hot_follow, "field 'recyclerHotFollow'", RecyclerView.class);
+        target.recyclerHotFollow = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recycler_hot_follow, "field 'recyclerHotFollow'"), R.id.recycler_hot_follow, "field 'recyclerHotFollow'", RecyclerView.class);
         // The field is named llGame but is bound to cl_game, and the view must really be a
         // ConstraintLayout or the cast fails.
-        target.llGame = BindUtils.castView(BindUtils.findRequiredView(source, R.id.cl_game, "field 'llGame'"), R.id.cl_game, "field 'llGame'", ConstraintLayout.class);
+        target.llGame = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.cl_game, "field 'llGame'"), R.id.cl_game, "field 'llGame'", ConstraintLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import bindutils.BindUtils;
+import binding.ViewBindingUtils;
 
 public class HowToPayFragment_ViewBinding implements Unbinder {
     public HowToPayFragment target;
@@ -17,7 +17,7 @@ public class HowToPayFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // rule_recycler is required, so binding throws if the layout lacks it.
-        target.ruleRecycler = BindUtils.castView(BindUtils.findRequiredView(source, R.id.rule_recycler, "field 'ruleRecycler'"), R.id.rule_recycler, "field 'ruleRecycler'", RecyclerView.class);
+        target.ruleRecycler = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rule_recycler, "field 'ruleRecycler'"), R.id.rule_recycler, "field 'ruleRecycler'", RecyclerView.class);
     }
 
     @Override

@@ -60,7 +60,7 @@ import account.ToastUtil;
 
 import config.AppConfig;
 
-import common.AppLauncher;
+import app.AppLauncher;
 
 import app.network.MultiTypeHandler;
 
