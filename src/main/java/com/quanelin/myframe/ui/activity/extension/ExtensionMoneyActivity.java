@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import base.BaseActivity;
 

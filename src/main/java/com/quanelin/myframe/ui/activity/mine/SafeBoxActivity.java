@@ -23,7 +23,7 @@ import app.util.MaskUtils;
 
 import app.mine.ui.SafeDetailPageListener;
 
-import app.adapter.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import base.BaseActivity;
 

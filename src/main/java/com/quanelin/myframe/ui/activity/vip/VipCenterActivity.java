@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.main.res.R;
 
-import adapter.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import base.BaseActivity;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.main.res.R;
 
-import app.pager.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import base.BaseFragment;
 
