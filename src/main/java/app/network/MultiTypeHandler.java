@@ -1,0 +1,45 @@
+package app.network;
+
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import adapter.BaseItemAdapter;
+import adapter.ItemClickListener;
+
+/**
+ * A row-click or refresh listener that sends the event to one screen's method: the index (unique
+ * across the app) says which.
+ *
+ * How to add a case (other helpers): when a screen doing `new MultiTypeHandler(N, this)` is joined
+ * into the build, add `case N:` to the method of the event it is registered for (onItemClick for a
+ * row click, onRefresh for a pull-to-refresh), casting `target` to that screen. If a screen's
+ * adapter needs another listener type, add that interface here with its method. Keep the cases in
+ * index order.
+ */
+public final class MultiTypeHandler implements ItemClickListener, OnRefreshListener {
+    public final int index;
+    public final Object target;
+
+    public MultiTypeHandler(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public void onItemClick(BaseItemAdapter adapter, View view, int position) {
+        switch (index) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        switch (index) {
+            default:
+                break;
+        }
+    }
+}
