@@ -42,9 +42,9 @@ import params.DialogParams;
 
 import ru.oleg543.utils.Window;
 
-import web.AgentReady;
-import web.WebLifeCycle;
-import web.WebUrlLoader;
+import com.just.agentweb.PreAgentWeb;
+import com.just.agentweb.WebLifeCycle;
+import com.just.agentweb.IUrlLoader;
 
 import webclient.AgentWebViewClient;
 
@@ -90,16 +90,16 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
         pageType = getIntent().getIntExtra("type", 0);
         htmlUrl = getIntent().getStringExtra("htmlUrl");
 
-        final AgentReady ready = AgentWeb.with(this)//传入Activity or Fragment
+        final PreAgentWeb ready = AgentWeb.with(this)//传入Activity or Fragment
                 .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebViewClient(webViewClient)
                 .createAgentWeb()
                 .ready();
         agentWeb = ready.get();
-        ((com.just.agentweb.u3e80_2)agentWeb.getAgentWebSettings()).getWebSettings()
+        ((com.just.agentweb.IAgentWebSettings)agentWeb.getAgentWebSettings()).getWebSettings()
             .setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING); //设置布局自适应
-        ((com.just.agentweb.u3e80_2)agentWeb.getAgentWebSettings()).getWebSettings()
+        ((com.just.agentweb.IAgentWebSettings)agentWeb.getAgentWebSettings()).getWebSettings()
             .setLoadWithOverviewMode(false);
 
         if(url == null) //如果没网络地址,使用HTML数据
@@ -108,11 +108,11 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
             tvTitle.setText(getResources().getString(R.string.hdzx));
             if(pageType == 0)
             {
-                ((WebUrlLoader)agentWeb.getUrlLoader()).loadDataWithBaseURL("", htmlUrl, "text/html", "UTF-8", "");
+                ((IUrlLoader)agentWeb.getUrlLoader()).loadDataWithBaseURL("", htmlUrl, "text/html", "UTF-8", "");
             }
             else
             {
-                ((WebUrlLoader)agentWeb.getUrlLoader()).loadUrl(htmlUrl);
+                ((IUrlLoader)agentWeb.getUrlLoader()).loadUrl(htmlUrl);
             }
         }
         else
@@ -131,7 +131,7 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
             layoutTop.setVisibility(View.GONE);
             agentWeb = ready.go(url);
             //设置WebView自适应屏幕
-            ((com.just.agentweb.u3e80_2)agentWeb.getAgentWebSettings()).getWebSettings()
+            ((com.just.agentweb.IAgentWebSettings)agentWeb.getAgentWebSettings()).getWebSettings()
                 .setUseWideViewPort(true);
         }
     }

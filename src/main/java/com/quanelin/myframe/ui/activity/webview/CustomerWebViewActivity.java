@@ -68,7 +68,7 @@ public class CustomerWebViewActivity extends BaseWebActivity {
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setDatabaseEnabled(false);
-        webView.getSettings().setAppCacheEnabled(true);
+        // webView.getSettings().setAppCacheEnabled(true); WebSettings has no app cache since API 33
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
         webView.getSettings().setSupportZoom(true); //支持缩放

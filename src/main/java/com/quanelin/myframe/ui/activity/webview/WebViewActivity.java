@@ -67,7 +67,7 @@ public class WebViewActivity extends BaseActivity {
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setDatabaseEnabled(false);
-        mWebView.getSettings().setAppCacheEnabled(true);
+        // mWebView.getSettings().setAppCacheEnabled(true); WebSettings has no app cache since API 33
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
         mWebView.getSettings().setSupportZoom(false); //不支持缩放
