@@ -8,6 +8,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Stand-in for the AgentWeb library (com.just.agentweb), which no registry here serves: a plain
  * android.webkit.WebView put into the given parent, with the members the app calls (the builder
@@ -22,6 +24,10 @@ public final class AgentWeb {
 
     public static AgentBuilder with(Activity activity) {
         return new AgentBuilder(activity);
+    }
+
+    public static AgentBuilder with(Fragment fragment) {
+        return new AgentBuilder(fragment.requireActivity());
     }
 
     public WebView getWebView() {
