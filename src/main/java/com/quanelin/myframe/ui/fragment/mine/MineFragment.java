@@ -41,8 +41,8 @@ public class MineFragment extends BaseFragment<MinePresenter> {
 
     static {
         String ui = "com.quanelin.myframe.ui.activity.";
-        SCREENS.put(R.id.mine_msg, ui + "message.MessageCenterNewActivity");
-        SCREENS.put(R.id.mine_xxzx, ui + "message.MessageCenterNewActivity");
+        SCREENS.put(R.id.mine_msg, ui + "message.MessageCenterActivity");
+        SCREENS.put(R.id.mine_xxzx, ui + "message.MessageCenterActivity");
         SCREENS.put(R.id.mine_head, ui + "mine.PersonalDataActivity");
         SCREENS.put(R.id.mine_tzjl, ui + "mine.BettingRecordActivity");
         SCREENS.put(R.id.mine_czkl, ui + "recharge.RechargeDetailActivity");
