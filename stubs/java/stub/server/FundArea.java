@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Stand-in server (not app code): issue 10's endpoints: the safe box, the VIP centre, the washing
  * code (rebate on bets) and the referral commissions. Bets reach them through
- * State.Account.betPlaced (called by the game areas).
+ * State.Account.betPlaced (called by the game areas). A referral is State.Account.inviter: the
+ * invite page that would set it is a web page outside the app, so tests set it directly.
  */
 final class FundArea implements Area {
     /** VIP levels: {level_flag, level_money (points needed), jjcj (promotion), zfl (weekly), yfl (monthly)}. */
@@ -270,12 +271,8 @@ final class FundArea implements Area {
         String code = c.opt("code");
         List<JsonObject> rows = new ArrayList<>();
         for (State.Account a : c.state.accounts) {
-            int level = 0;
-            for (State.Account up = a.inviter; up != null; up = up.inviter) {
-                level++;
-                if (up == me) break;
-            }
-            if (level == 0 || !isBelow(a, me)) continue;
+            int level = depthBelow(a, me);
+            if (level == 0) continue;
             if (code != null && !code.equals(String.valueOf(a.id))) continue;
             double earned = 0;
             for (JsonObject r : me.log("commission")) {
@@ -291,8 +288,10 @@ final class FundArea implements Area {
         return Pages.of(c, rows, 15);
     }
 
-    private static boolean isBelow(State.Account a, State.Account me) {
-        for (State.Account up = a.inviter; up != null; up = up.inviter) if (up == me) return true;
-        return false;
+    /** How many invitations down from me the account is (1 = invited by me), 0 if not below me. */
+    private static int depthBelow(State.Account a, State.Account me) {
+        int level = 1;
+        for (State.Account up = a.inviter; up != null; up = up.inviter, level++) if (up == me) return level;
+        return 0;
     }
 }
