@@ -116,12 +116,12 @@ import response.GameInfoResponse;
 import response.GamePlatformResponse;
 import response.InitPlatformResponse;
 import response.GoldCustomerResponse;
-import app.bean.VipListResponse;
+import model.VipResponse;
 import response.UsdtListResponse;
 import response.ListResponse;
 import response.GameDataResponse;
 import response.ReportListResponse;
-import response.WithdrawLogResponse;
+import response.RecordsResult;
 import response.GuardBuyResponse;
 import response.CoinResponse;
 import response.SecurityRechargeResponse;
@@ -213,7 +213,7 @@ public interface ApiService {
     Observable<ListResponse> rechargeLog(@Body RechargePageRequest rechargePageRequest);
 
     @POST("/platform-ns/v1.0/member/withdraw-log")
-    Observable<WithdrawLogResponse> withdrawLog(@Body RecordPageRequest recordPageRequest);
+    Observable<RecordsResult> withdrawLog(@Body RecordPageRequest recordPageRequest);
 
     @POST("/platform-ns/v1.0/member/account-detail")
     Observable<AccountDetailsResult> accountDetail(@Body AccountQueryParams accountDetailRequest);
@@ -368,7 +368,7 @@ public interface ApiService {
 
 
     @POST("/platform-ns/v1.0/member/vip-gift-info")
-    Observable<VipListResponse> vipGiftInfo();
+    Observable<VipResponse> vipGiftInfo();
 
     @POST("/platform-ns/v1.0/member/check-vip-gift")
     Observable<BindResult> checkVipGift(@Body PrivilegeRequest vipGiftCheckRequest);

@@ -1,5 +1,8 @@
 package app.bean;
 
+/**
+ * The code-clean and code-clean-detail reply: the washing-code totals and the last wash.
+ */
 public class IxriZaInfo {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +15,34 @@ public class IxriZaInfo {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    /** The totals and the time of the last wash. */
+    public static class Data {
+        @u1ea7.u1492_2("clean_amount_total")
+        private double clean_amount_total;
+        @u1ea7.u1492_2("code_amount_total")
+        private double code_amount_total;
+        @u1ea7.u1492_2("clean_time")
+        private String clean_time;
+
+        public double getClean_amount_total() {
+            return clean_amount_total;
+        }
+
+        public double getCode_amount_total() {
+            return code_amount_total;
+        }
+
+        public String getClean_time() {
+            return clean_time;
+        }
     }
 }

@@ -5,7 +5,7 @@ import app.bean.LinesResponse;
 import response.ListResponse;
 import app.bean.ReportResponse;
 import app.bean.SafeDetailResponse;
-import app.bean.VipListResponse;
+import model.VipResponse;
 import response.WithdrawalDetailsResponse;
 import app.http.ApiCallback;
 import app.mineview.PersonalReportView;
@@ -92,7 +92,7 @@ public final class RouteCallback extends ApiCallback {
                 break;
             case 4: {
                 // VipPresenter.loadVip
-                VipListResponse vip = (VipListResponse) data;
+                VipResponse vip = (VipResponse) data;
                 VipPresenter vipPresenter = (VipPresenter) presenter;
                 if (VipPresenter.successCheckView(vipPresenter) != null) {
                     ((VipDetailFragment) (VipDetailView) VipPresenter.successView(vipPresenter))

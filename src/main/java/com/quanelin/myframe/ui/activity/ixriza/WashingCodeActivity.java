@@ -25,7 +25,7 @@ import util.MaskUtils;
 
 import utils.ToastConfig;
 
-import model.WashingInfoResponse;
+import app.bean.IxriZaInfo;
 import model.WashingCodeData;
 
 import app.mine.ui.MineTabPagerAdapter;
@@ -95,7 +95,7 @@ public class WashingCodeActivity extends BaseActivity implements WashingCodeView
      * Reply handler. Code 0 means success and fills the totals, button, time and tabs from
      * getData(), which must then be non-null. Any other code only shows the server message.
      */
-    public final void showWashInfo(WashingInfoResponse response) {
+    public final void showWashInfo(IxriZaInfo response) {
         if (response.getCode() == 0) {
             double clean_amount_total = response.getData().getClean_amount_total();
             double code_amount_total = response.getData().getCode_amount_total();

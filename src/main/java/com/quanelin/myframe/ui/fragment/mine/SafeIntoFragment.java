@@ -20,7 +20,7 @@ import app.net.CommonUtils;
 
 import request.IMClient;
 
-import model.SafeAccountResponse;
+import app.bean.AccountResponse;
 
 import contract.SafeIntoView;
 
@@ -97,7 +97,7 @@ public class SafeIntoFragment extends BaseFragment<SafeIntoPresenter> implements
      * Code 0 means success: both labels and the activity get the new balances and the input is
      * cleared. Any other code shows the server message and leaves the input as typed.
      */
-    public final void onAccountLoaded(SafeAccountResponse response) {
+    public final void onAccountLoaded(AccountResponse response) {
         hideLoading();
         if (response.getCode() == 0) {
             inQbye.setText(MaskUtils.formatMoney(
