@@ -3,7 +3,7 @@ package app.lottery.ui;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
-import common.ToastUtil;
+import toast.ToastUtil;
 import image.ImageLoader;
 
 /**

@@ -64,7 +64,7 @@ import listadapter.GuardAdapter;
 
 import model.GuardModel;
 
-import state.ToastUtil;
+import toast.ToastUtil;
 
 import coordinator.SheetLayoutParams;
 
@@ -291,13 +291,13 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
         if (baseBean.getCode() == 0) {
             // guardType 0 is stored as 1, and any other value as 2.
             if (guardType == 0) {
-                ToastUtil.instance.setGuardType(1);
-                ToastUtil.instance.setLastDay(baseBean.getData().getLastDays());
+                ToastUtil.currentUser.setGuardType(1);
+                ToastUtil.currentUser.setLastDay(baseBean.getData().getLastDays());
 
 
             } else {
-                ToastUtil.instance.setGuardType(2);
-                ToastUtil.instance.setLastDay(baseBean.getData().getLastDays());
+                ToastUtil.currentUser.setGuardType(2);
+                ToastUtil.currentUser.setLastDay(baseBean.getData().getLastDays());
 
             }
 
@@ -336,7 +336,7 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
         // The presenter is attached before every purchase so that onBuySuccess and onBuyFailed
         // reach this dialog.
         buyRequestPresenter.attachView(this);
-        buyRequest.setRoomId(ToastUtil.instance.getRoom_id());
+        buyRequest.setRoomId(ToastUtil.currentUser.getRoom_id());
         buyRequest.setGuardId(selectedId + "");
         buyRequestPresenter.buy(buyRequest);
     }

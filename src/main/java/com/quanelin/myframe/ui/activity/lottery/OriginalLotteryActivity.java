@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.lottery.client.R;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 import request.LotteryRequest;
 

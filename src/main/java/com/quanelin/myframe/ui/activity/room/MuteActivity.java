@@ -31,7 +31,7 @@ import decoration.SpaceItemDecoration;
 
 import result.MuteListResult;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 import base.BaseActivity;
 
@@ -76,8 +76,8 @@ public class MuteActivity extends BaseActivity implements BaseView {
         xRecyclerView.setAdapter(adapter);
         // The list is only requested when user info is present; otherwise no loading indicator is
         // shown and the list stays empty.
-        if (!AppLauncher.isEmpty(ToastUtil.userInfo)) {
-            int room_id = ToastUtil.userInfo.getRoom_id();
+        if (!AppLauncher.isEmpty(ToastUtil.currentUser)) {
+            int room_id = ToastUtil.currentUser.getRoom_id();
             // The request's host id is taken from the user's room id.
             muteRequest.setHostId(room_id);
             ((ListPresenter) presenter).loadList(muteRequest);

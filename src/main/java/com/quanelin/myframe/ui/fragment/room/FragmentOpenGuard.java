@@ -32,7 +32,7 @@ import guardpresenter.OpenGuardPresenter;
 
 import callback.ListCallback;
 
-import common.ToastUtil;
+import toast.ToastUtil;
 
 import base.BaseFragment;
 

@@ -56,7 +56,7 @@ import room.RoomInfo;
 
 import image.ImageLoader;
 
-import account.ToastUtil;
+import toast.ToastUtil;
 
 import config.AppConfig;
 
