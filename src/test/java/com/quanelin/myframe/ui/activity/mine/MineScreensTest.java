@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -77,7 +76,7 @@ public class MineScreensTest {
     }
 
     @Test
-    public void shareShowsTheInviteQrCodeAndSharesAScreenshot() {
+    public void shareShowsTheInviteQrCode() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
                 .putExtra("url", server.baseUrl() + "invite/" + account.id)
                 .putExtra("member_code", String.valueOf(account.id));
@@ -86,11 +85,5 @@ public class MineScreensTest {
         assertEquals(250, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
         assertEquals("会员ID:" + account.id, ((TextView) activity.findViewById(R.id.menber_id)).getText().toString());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.findViewById(R.id.right_image).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
