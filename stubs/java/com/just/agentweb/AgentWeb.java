@@ -4,21 +4,20 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for the AgentWeb library (com.just.agentweb), which no registry here serves: a plain
- * android.webkit.WebView put into the given parent, with the members the app calls (the builder
- * chain, go/get, the url loader, the settings, the life cycle and the back key).
+ * Stand-in (not app code) for the AgentWeb library, which can't be had: the builder puts a plain
+ * WebView into the given parent with the given clients; go loads an address. Only what the app
+ * calls.
  */
 public final class AgentWeb {
-    private final WebView webView;
+    final WebView webView;
 
-    private AgentWeb(WebView webView) {
+    AgentWeb(WebView webView) {
         this.webView = webView;
     }
 
@@ -28,10 +27,6 @@ public final class AgentWeb {
 
     public static AgentBuilder with(Fragment fragment) {
         return new AgentBuilder(fragment.requireActivity());
-    }
-
-    public WebView getWebView() {
-        return webView;
     }
 
     public IUrlLoader getUrlLoader() {
@@ -49,38 +44,29 @@ public final class AgentWeb {
     }
 
     public IAgentWebSettings getAgentWebSettings() {
-        return new IAgentWebSettings() {
-            @Override
-            public WebSettings getWebSettings() {
-                return webView.getSettings();
-            }
-        };
+        return webView::getSettings;
     }
 
     public WebLifeCycle getWebLifeCycle() {
         return new WebLifeCycle() {
-            @Override
-            public void onResume() {
-                webView.onResume();
-            }
-
             @Override
             public void onPause() {
                 webView.onPause();
             }
 
             @Override
+            public void onResume() {
+                webView.onResume();
+            }
+
+            @Override
             public void onDestroy() {
-                webView.stopLoading();
-                if (webView.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) webView.getParent()).removeView(webView);
-                }
                 webView.destroy();
             }
         };
     }
 
-    /** The back key goes back in the page's history while there is one. */
+    /** The back key goes back in the page history while there is one. */
     public boolean handleKeyEvent(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack();
@@ -89,21 +75,20 @@ public final class AgentWeb {
         return false;
     }
 
-    /** The builder chain: parent, indicator, clients, then createAgentWeb().ready(). */
     public static final class AgentBuilder {
-        private final Activity activity;
-        private ViewGroup parent;
-        private ViewGroup.LayoutParams params;
-        private WebViewClient webViewClient;
-        private WebChromeClient webChromeClient;
+        final Activity activity;
+        ViewGroup parent;
+        ViewGroup.LayoutParams layoutParams;
+        WebViewClient webViewClient;
+        WebChromeClient webChromeClient;
 
         AgentBuilder(Activity activity) {
             this.activity = activity;
         }
 
-        public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
+        public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
             this.parent = parent;
-            this.params = params;
+            this.layoutParams = layoutParams;
             return this;
         }
 
@@ -112,30 +97,25 @@ public final class AgentWeb {
         }
 
         public AgentBuilder setWebViewClient(WebViewClient client) {
-            this.webViewClient = client;
+            webViewClient = client;
             return this;
         }
 
         public AgentBuilder setWebChromeClient(WebChromeClient client) {
-            this.webChromeClient = client;
+            webChromeClient = client;
             return this;
         }
 
-        public AgentBuilder createAgentWeb() {
-            return this;
-        }
-
-        public PreAgentWeb ready() {
+        public PreAgentWeb createAgentWeb() {
             WebView webView = new WebView(activity);
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.getSettings().setDomStorageEnabled(true);
             if (webViewClient != null) {
                 webView.setWebViewClient(webViewClient);
             }
             if (webChromeClient != null) {
                 webView.setWebChromeClient(webChromeClient);
             }
-            parent.addView(webView, params);
+            parent.addView(webView, layoutParams);
             return new PreAgentWeb(new AgentWeb(webView));
         }
     }

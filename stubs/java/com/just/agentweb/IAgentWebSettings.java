@@ -3,7 +3,7 @@ package com.just.agentweb;
 import android.webkit.WebSettings;
 
 /**
- * Stand-in for AgentWeb's IAgentWebSettings.
+ * Stand-in (not app code) for the AgentWeb library: the web view's settings.
  */
 public interface IAgentWebSettings {
     WebSettings getWebSettings();

@@ -1,7 +1,7 @@
 package com.just.agentweb;
 
 /**
- * Stand-in for AgentWeb's IUrlLoader.
+ * Stand-in (not app code) for the AgentWeb library: loads an address or a page's text.
  */
 public interface IUrlLoader {
     void loadUrl(String url);

@@ -1,13 +1,17 @@
 package com.just.agentweb;
 
 /**
- * Stand-in for AgentWeb's PreAgentWeb: the created web view, before or with a first url.
+ * Stand-in (not app code) for the AgentWeb library: a built web view, not yet loaded.
  */
 public final class PreAgentWeb {
-    private final AgentWeb agentWeb;
+    final AgentWeb agentWeb;
 
     PreAgentWeb(AgentWeb agentWeb) {
         this.agentWeb = agentWeb;
+    }
+
+    public PreAgentWeb ready() {
+        return this;
     }
 
     public AgentWeb get() {
@@ -15,7 +19,9 @@ public final class PreAgentWeb {
     }
 
     public AgentWeb go(String url) {
-        agentWeb.getUrlLoader().loadUrl(url);
+        if (url != null) {
+            agentWeb.webView.loadUrl(url);
+        }
         return agentWeb;
     }
 }

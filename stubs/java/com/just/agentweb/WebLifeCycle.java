@@ -1,12 +1,12 @@
 package com.just.agentweb;
 
 /**
- * Stand-in for AgentWeb's WebLifeCycle.
+ * Stand-in (not app code) for the AgentWeb library: the web view follows its screen's lifecycle.
  */
 public interface WebLifeCycle {
-    void onResume();
-
     void onPause();
+
+    void onResume();
 
     void onDestroy();
 }
