@@ -96,4 +96,11 @@ public class UserInfo implements Serializable {
     public String getImStatus() {
         return imStatus;
     }
+
+    @u1ea7.u1492_2("head_img")
+    private String head_img;
+
+    public String getHead_img() {
+        return head_img;
+    }
 }
