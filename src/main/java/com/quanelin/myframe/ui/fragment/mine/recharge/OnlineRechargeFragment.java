@@ -24,7 +24,7 @@ import response.ListResponse;
 
 import app.view.TaggedHolder;
 
-import loader.LoadMoreListener;
+import loadmore.LoadMoreListener;
 
 import mvp.RechargeRecordPresenter;
 
