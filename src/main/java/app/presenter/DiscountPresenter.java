@@ -47,7 +47,7 @@ public final class DiscountPresenter extends BasePresenter {
             return;
 
         ApiService request = ApiClient.getRetrofit().create(ApiService.class);
-        Observable ob = request.getActivityTypes()
+        Observable ob = request.activityTypes()
                 .compose(RxSchedulers.ioToMain);
 
         ((ObservableCall) CommonUtils.bindCall((CoinView) mView, ob)).subscribe(new ResultCallback(this, 16));

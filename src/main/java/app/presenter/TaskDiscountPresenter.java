@@ -72,7 +72,7 @@ public final class TaskDiscountPresenter extends BasePresenter {
             return;
 
         ApiService request = ApiClient.getRetrofit().create(ApiService.class);
-        Observable ob = request.getQuestInfo(query)
+        Observable ob = request.questInfo(query)
                 .compose(RxSchedulers.ioToMain);
 
         ((ObservableCall) CommonUtils.bindCall((CoinView) mView, ob)).subscribe(new TaskCallback(TaskDiscountPresenter.this, 0));
@@ -88,7 +88,7 @@ public final class TaskDiscountPresenter extends BasePresenter {
             return;
         
         ApiService request = ApiClient.getRetrofit().create(ApiService.class);
-        Observable ob = request.claimQuestReward(query)
+        Observable ob = request.questReward(query)
                 .compose(RxSchedulers.ioToMain);
 
         ((ObservableCall) CommonUtils.bindCall((CoinView) mView, ob)).subscribe(new TaskCallback(TaskDiscountPresenter.this, 1));

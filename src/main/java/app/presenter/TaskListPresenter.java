@@ -41,7 +41,7 @@ public final class TaskListPresenter extends BasePresenter {
             return;
         
         ApiService request = ApiClient.getRetrofit().create(ApiService.class);
-        Observable ob = request.getQuestTypes()
+        Observable ob = request.questTypes()
                 .compose(RxSchedulers.ioToMain);
 
         ((ObservableCall) CommonUtils.bindCall((CoinView) mView, ob)).subscribe(new ResultCallback(this, 17));

@@ -44,7 +44,7 @@ public final class TaskPresenter extends BasePresenter {
             return;
 
         ApiService request = ApiClient.getRetrofit().create(ApiService.class);
-        Observable ob = request.getActivityInfo(query)
+        Observable ob = request.activityInfo(query)
                 .compose(RxSchedulers.ioToMain);
         ((ObservableCall) CommonUtils.bindCall((CoinView) mView, ob)).subscribe(new ResultCallback(this, 15));
     }

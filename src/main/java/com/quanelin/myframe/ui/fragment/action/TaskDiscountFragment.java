@@ -147,7 +147,7 @@ public class TaskDiscountFragment extends BaseFragment<TaskDiscountPresenter> im
 
     @Override
     public final void initView() {
-        rootView.getContext();
+        mRootView.getContext();
         XLinearLayoutManager manager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerTaskDiscount.setLayoutManager(manager);
         listRequest = new AgentQuery();
