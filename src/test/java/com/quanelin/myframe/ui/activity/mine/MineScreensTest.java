@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.os.Looper;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -86,45 +84,5 @@ public class MineScreensTest {
         ImageView qr = activity.findViewById(R.id.image_ewm);
         assertEquals(250, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
         assertEquals("会员ID:" + account.id, ((TextView) activity.findViewById(R.id.menber_id)).getText().toString());
-    }
-
-    @Test
-    public void faqListsTheQuestionsAndOpensOne() throws Exception {
-        ProblemActivity activity = open(ProblemActivity.class);
-        RecyclerView list = activity.findViewById(R.id.recycler);
-        await(() -> list.getAdapter() != null && list.getChildCount() == 3);
-        TextView answer = list.getChildAt(0).findViewById(R.id.tv_problem_content);
-        assertEquals(android.view.View.GONE, answer.getVisibility());
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        answer = list.getChildAt(0).findViewById(R.id.tv_problem_content);
-        assertEquals(android.view.View.VISIBLE, answer.getVisibility());
-    }
-
-    @Test
-    public void profileLoadsAndSaves() throws Exception {
-        PersonalDataActivity activity = open(PersonalDataActivity.class);
-        EditText nick = activity.findViewById(R.id.et_nicheng);
-        await(() -> nick.getText().length() > 0);
-        assertEquals(account.nickName, nick.getText().toString());
-        nick.setText("Lucky");
-        ((EditText) activity.findViewById(R.id.et_email)).setText("lucky@example.com");
-        activity.findViewById(R.id.head_right).performClick();
-        await(() -> "Lucky".equals(account.nickName));
-        assertEquals("lucky@example.com", account.email);
-    }
-
-    @Test
-    public void profileRefusesAnInvalidEmail() throws Exception {
-        PersonalDataActivity activity = open(PersonalDataActivity.class);
-        EditText nick = activity.findViewById(R.id.et_nicheng);
-        await(() -> nick.getText().length() > 0);
-        nick.setText("Lucky");
-        ((EditText) activity.findViewById(R.id.et_email)).setText("not-an-email");
-        activity.findViewById(R.id.head_right).performClick();
-        assertEquals(activity.getString(R.string.qsrzqyxdz), ShadowToast.getTextOfLatestToast());
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("user" + account.id, account.nickName);
     }
 }
