@@ -32,6 +32,10 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
 
     void click(View view) {
         switch (index) {
+            case 10:
+                // the customer-service web view's back button
+                ((com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity) target).finish();
+                break;
             default:
                 break;
         }
