@@ -1,7 +1,8 @@
 package app.callback;
 
 /**
- * A screen whose pull-to-refresh its presenter turns on and off.
+ * A tab host's pull-to-refresh, switched on while its child list is scrolled to the top and off
+ * while it is not.
  */
 public interface RefreshCallback {
     void startRefreshing();
