@@ -2,7 +2,7 @@ package media.decoder;
 
 import android.media.MediaCodec;
 
-import app.compat.Util;
+import util.Util;
 
 public final class CryptoInfoHolder {
     public int numSubSamples;
