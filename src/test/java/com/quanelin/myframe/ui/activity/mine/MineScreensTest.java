@@ -84,6 +84,5 @@ public class MineScreensTest {
         ImageView qr = activity.findViewById(R.id.image_ewm);
         assertEquals(250, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
         assertEquals("会员ID:" + account.id, ((TextView) activity.findViewById(R.id.menber_id)).getText().toString());
-
     }
 }
