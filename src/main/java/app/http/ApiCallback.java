@@ -7,8 +7,8 @@ import io.reactivex.disposables.Disposable;
  * The observer of one request: the reply goes to onSuccess, a failure (no connection, HTTP error,
  * unreadable reply) to onFailure with its message.
  */
-public abstract class ApiCallback implements Observer<Object> {
-    public abstract void onSuccess(Object data);
+public abstract class ApiCallback<T> implements Observer<T> {
+    public abstract void onSuccess(T data);
 
     public abstract void onFailure(Throwable e, String errMessage);
 
@@ -17,7 +17,7 @@ public abstract class ApiCallback implements Observer<Object> {
     }
 
     @Override
-    public void onNext(Object data) {
+    public void onNext(T data) {
         onSuccess(data);
     }
 

@@ -23,7 +23,7 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import java.util.List;
 
 import adapter.ItemClickListener;
-import adapter.RecyclerAdapter;
+import adapter.BaseItemAdapter;
 import app.live.client.R;
 import bean.LotteryType;
 import callback.SimpleCallback;
@@ -31,23 +31,23 @@ import device.DeviceInfo;
 import error.ErrorListener;
 import extractor.StreamInfo;
 import extractor.TimeToIndexMapper;
-import follow.FollowPresenter;
+import presenter.FollowPresenter;
 import handler.ActionHandler;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import live.LivePresenter;
-import lottery.RunLotteryPresenter;
+import u2cbc.DataPresenter;
+import app.home.DetailPresenter;
 import mine.MinePresenter;
-import mvp.MvpFragment;
+import base.BaseFragment;
 import playback.PlaybackInfo;
-import promo.ChildActionPresenter;
-import promo.TaskActionPresenter;
+import app.presenter.DiscountPresenter;
+import app.presenter.TaskListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import search.SearchPresenter;
 import statusbar.BarStyle;
 import timeline.TimelineData;
 import util.Consumer;
-import util.ListenerEvent;
+import common.ListenerEvent;
 import util.Logger;
 import util.Util;
 import video.VideoFrameReleaseHelper;
@@ -173,7 +173,7 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
      * order.
      */
     @Override
-    public void onItemClick(RecyclerAdapter adapter, View view, int position) {
+    public void onItemClick(BaseItemAdapter adapter, View view, int position) {
 
         switch (this.eventType) {
             case 21:
@@ -197,8 +197,8 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
      */
     @Override
     public void onConfirm() {
-        MvpFragment liveFragment = (LiveFragment) target;
-        ((LivePresenter) liveFragment.presenter).reload();
+        BaseFragment liveFragment = (LiveFragment) target;
+        ((DataPresenter) liveFragment.presenter).fetchNotice();
     }
 
     @Override
@@ -222,16 +222,16 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
                 smartRefreshLayout.finishRefresh();
                 break;
             case 22:
-                MvpFragment childFragment = (ChildActionFragment) target;
-                ((ChildActionPresenter) childFragment.presenter).refresh();
+                BaseFragment childFragment = (ChildActionFragment) target;
+                ((DiscountPresenter) childFragment.presenter).requestDiscounts();
                 break;
             case 23:
-                MvpFragment taskFragment = (TaskActionFragment) target;
-                ((TaskActionPresenter) taskFragment.presenter).refresh();
+                BaseFragment taskFragment = (TaskActionFragment) target;
+                ((TaskListPresenter) taskFragment.presenter).requestTasks();
                 break;
             case 26:
-                MvpFragment lotteryFragment = (RunLotteryFragment) target;
-                ((RunLotteryPresenter) lotteryFragment.presenter).refresh();
+                BaseFragment lotteryFragment = (RunLotteryFragment) target;
+                ((DetailPresenter) lotteryFragment.mvpPresenter).loadDetails();
                 break;
             default:
                 MineFragment mineFragment = (MineFragment) target;
@@ -254,7 +254,7 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
         followFragment.pageIndex++;
         followFragment.listPresenter.setPageNum(followFragment.pageIndex);
         followFragment.getActivity();
-        ((FollowPresenter) followFragment.presenter).requestFollowList(followFragment.listPresenter);
+        ((FollowPresenter) followFragment.presenter).requestList(followFragment.listPresenter);
 
     }
 }

@@ -1,0 +1,7 @@
+package app.ui.callback;
+
+/**
+ * A listener of playback events.
+ */
+public interface PlaybackListener {
+}

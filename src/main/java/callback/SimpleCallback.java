@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a prompt is cancelled.
+ */
+public interface SimpleCallback {
+    void onCancel();
+}

@@ -1,0 +1,8 @@
+package error;
+
+/**
+ * Told of an error.
+ */
+public interface ErrorListener {
+    void onError(Exception e);
+}

@@ -1,0 +1,8 @@
+package extractor;
+
+/**
+ * Maps a stream time (microseconds) to a sample index.
+ */
+public interface TimeToIndexMapper {
+    long getIndex(long positionUs);
+}

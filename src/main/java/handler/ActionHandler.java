@@ -1,0 +1,8 @@
+package handler;
+
+/**
+ * Runs the action of a prompt.
+ */
+public interface ActionHandler {
+    void onAction();
+}

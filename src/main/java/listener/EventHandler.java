@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * A listener of player events (declares nothing of its own).
+ */
+public interface EventHandler {
+}

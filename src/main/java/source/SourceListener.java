@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * A listener of media source events (declares nothing of its own).
+ */
+public interface SourceListener {
+}
