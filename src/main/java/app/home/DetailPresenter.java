@@ -34,7 +34,7 @@ public final class DetailPresenter extends BasePresenter {
 
         // ProductPresenter passes 23 to the same callback class, so keep these two numbers
         // distinct.
-        call.enqueue(new ResultCallback(this, 24));
+        call.subscribe(new ResultCallback(this, 24));
     }
 
     /**

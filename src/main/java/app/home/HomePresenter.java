@@ -41,7 +41,7 @@ public final class HomePresenter extends BasePresenter {
         ObservableCall call = (ObservableCall) CommonUtils.bindToView((CoinView) mView, observable);
 
         // Index 0 is the banner branch in HomeCallback.
-        call.enqueue(new HomeCallback(this, 0));
+        call.subscribe(new HomeCallback(this, 0));
     }
 
     /**
@@ -74,7 +74,7 @@ public final class HomePresenter extends BasePresenter {
         ObservableCall call = (ObservableCall) CommonUtils.bindToView((CoinView) mView, observable);
 
         // Index 1 is the notice branch.
-        call.enqueue(new HomeCallback(this, 1));
+        call.subscribe(new HomeCallback(this, 1));
     }
 
     public static IView getNoticeView(HomePresenter presenter){
@@ -102,7 +102,7 @@ public final class HomePresenter extends BasePresenter {
         ObservableCall call = (ObservableCall) CommonUtils.bindToView((CoinView) mView, observable);
 
         // Index 2 is the lottery menu branch.
-        call.enqueue(new HomeCallback(this, 2));
+        call.subscribe(new HomeCallback(this, 2));
     }
 
     public static IView getMenuView(HomePresenter presenter){
@@ -134,7 +134,7 @@ public final class HomePresenter extends BasePresenter {
         ObservableCall call = (ObservableCall) CommonUtils.bindToView((CoinView) mView, observable);
 
         // Index 3 is the recommend list branch.
-        call.enqueue(new HomeCallback(this, 3));
+        call.subscribe(new HomeCallback(this, 3));
     }
 
     public static IView getRecommendView(HomePresenter presenter){
@@ -167,7 +167,7 @@ public final class HomePresenter extends BasePresenter {
         int i = 6 | 4;
 
         // Index 4 is the agent branch.
-        call.enqueue(new HomeCallback(this, 4));
+        call.subscribe(new HomeCallback(this, 4));
     }
 
     public static IView getAgentView(HomePresenter presenter){
@@ -203,7 +203,7 @@ public final class HomePresenter extends BasePresenter {
         ObservableCall call = (ObservableCall) CommonUtils.bindToView((CoinView) mView, observable);
 
         // HomeCallback has no case 5; this index is handled by its default branch.
-        call.enqueue(new HomeCallback(this, 5));
+        call.subscribe(new HomeCallback(this, 5));
     }
 
     public static IView getMoneyView(HomePresenter presenter){

@@ -36,7 +36,7 @@ public final class ProductPresenter extends BasePresenter {
 
         // DetailPresenter passes 24 to the same callback class, so keep these two numbers
         // distinct.
-        call.enqueue(new ResultCallback(this, 23));
+        call.subscribe(new ResultCallback(this, 23));
     }
 
     /**

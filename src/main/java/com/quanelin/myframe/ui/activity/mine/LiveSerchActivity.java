@@ -27,7 +27,7 @@ import request.FilmSearchRequest;
 import base.BaseActivity;
 import app.ui.base.SearchPageView;
 import app.ui.text.WatcherWrapper;
-import app.ui.widget.GridSpacingDecoration;
+import decoration.GridSpacingDecoration;
 import util.throttle.ClickThrottle;
 
 public class LiveSerchActivity extends BaseActivity implements SearchPageView {
@@ -65,7 +65,7 @@ public class LiveSerchActivity extends BaseActivity implements SearchPageView {
         pager.setCate(Integer.MAX_VALUE);
         // The grid has 2 spans and the spacing decoration is also given 2, so change both
         // together.
-        GridLayoutManager liveSerchLayoutManager2 = new GridLayoutManager(2);
+        GridLayoutManager liveSerchLayoutManager2 = new GridLayoutManager(this, 2);
         int recyclerKxLine = 25;
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, recyclerKxLine, true));
         recyclerFollow.setLayoutManager(liveSerchLayoutManager2);

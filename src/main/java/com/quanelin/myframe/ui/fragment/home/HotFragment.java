@@ -32,7 +32,7 @@ import app.adapter.MultiItemAdapter;
 import base.BaseFragment;
 import bean.HomeNoticeItem;
 import contract.FragmentRef;
-import decoration.GridSpaceDecoration;
+import decoration.GridSpacingDecoration;
 import dialog.DialogBuilder;
 import listener.HomeRefreshListener;
 import listener.LiveItemDecoration;
@@ -182,7 +182,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         // time. headersView is inflated on every call but used only on the first.
         if (adapter == null) {
             GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
-            recyclerLotteryLive.addItemDecoration(new GridSpaceDecoration(2, 7, true));
+            recyclerLotteryLive.addItemDecoration(new GridSpacingDecoration(2, 7, true));
             recyclerLotteryLive.addItemDecoration(new LiveItemDecoration());
             recyclerLotteryLive.setLayoutManager(manager);
             adapter = new MultiItemAdapter(R.layout.item_lottery_live, null,getActivity(),3);

@@ -28,7 +28,7 @@ import request.FilmSearchRequest;
 
 import response.RecommendListResponse;
 
-import presenter.FollowPresenter;
+import app.presenter.mine.VideoListPresenter;
 
 import model.RefreshEvent;
 
@@ -44,7 +44,7 @@ import app.ui.callback.TaggedListener;
 
 import util.throttle.ClickThrottle;
 
-public class FollowFragment extends BaseFragment<FollowPresenter> implements FollowView {
+public class FollowFragment extends BaseFragment<VideoListPresenter> implements FollowView {
     @BindView(R.id.recycler_follow)
     RecyclerView recyclerFollow;
 
@@ -96,7 +96,7 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
     @Override
     public final void createPresenter() {
         BaseFragment.ensureInitialized();
-        presenter = new FollowPresenter();
+        presenter = new VideoListPresenter();
     }
 
     /**
@@ -127,14 +127,14 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
         listPresenter.setPageNum(pageIndex);
         listPresenter.setCondition("");
         getActivity();
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(linearLayoutManager);
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         this.smartRefresh.setOnRefreshListener(new MultiTypeHandler(4, this));
         this.smartRefresh.setOnLoadMoreListener(new EventDispatcher(27, this));
         getActivity();
-        ((FollowPresenter) this.presenter).requestList(this.listPresenter);
+        ((VideoListPresenter) this.presenter).loadVideoList(this.listPresenter);
 
     }
 

@@ -28,9 +28,8 @@ import u2cbc.DataPresenter;
 
 import pager.ChannelPagerAdapter;
 
-import tab.TabItem;
 
-import model.ChannelListResponse;
+import entity.ClassifyListResponse;
 import model.ResultBean;
 import model.InfoBean;
 import model.DetailBean;
@@ -142,7 +141,7 @@ public class LiveFragment extends BaseFragment<DataPresenter> implements LiveVie
   }
 
   @Override
-  public final void onChannelsLoaded(ChannelListResponse data) {
+  public final void onChannelsLoaded(ClassifyListResponse data) {
     SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
     // Returns early when the views are already unbound.
     if (refreshLayout == null) {
@@ -163,11 +162,11 @@ public class LiveFragment extends BaseFragment<DataPresenter> implements LiveVie
     this.viewPager.setOffscreenPageLimit(2);
 
     this.tabLayout.setTabMode(0);
-    // After setup, the entry at index 1 of tabLayout.㶦 is selected, so this needs at least two
+    // After setup, the entry at index 1 of the tab strip is selected, so this needs at least two
     // channels.
     this.tabLayout.setupWithViewPager(this.viewPager);
 
-    ((TabItem)this.tabLayout.㶦.get(1)).select();
+    this.tabLayout.getTabAt(1).select();
   }
 
   @Override

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Asks a room list to show itself again (after its first loads).
+ */
+public class RefreshEvent {
+}
