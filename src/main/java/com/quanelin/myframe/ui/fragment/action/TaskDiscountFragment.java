@@ -28,9 +28,9 @@ import app.contract.TaskDiscountView;
 import app.bean.WheelPanel;
 import app.bean.TaskInfo;
 
-import app.dialog.DialogHandle;
+import popup.DialogHandle;
 
-import app.popup.DialogBuilder;
+import popup.DialogBuilder;
 
 import base.BaseFragment;
 
@@ -38,7 +38,7 @@ import app.callback.RefreshCallback;
 
 import app.scroll.ScrollLoadListener;
 
-import app.recycler.BaseItemAdapter;
+import adapter.BaseItemAdapter;
 
 import app.sort.TaskSortComparator;
 
