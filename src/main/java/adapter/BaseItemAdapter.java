@@ -1,8 +1,10 @@
 package adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +18,14 @@ import java.util.List;
  */
 public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
     static final int EMPTY_VIEW = 0x00000555;
+    static final int HEADER_VIEW = 0x00000111;
 
     public List data;
     public final int layoutResId;
     public LayoutInflater mLayoutInflater;
+    public Context mContext;
+    /** The views above the items (the screen fills this vertical layout), or null. */
+    public LinearLayout headerLayout;
     public View emptyView;
     public ItemClickListener onItemClickListener;
     public ItemChildClickListener onItemChildClickListener;
@@ -76,24 +82,52 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
         notifyDataSetChanged();
     }
 
+    public void addEmptyView(View view) {
+        setEmptyView(view);
+    }
+
+    /** Replaces the items (page 1 of a list). */
+    public void setData(List newData) {
+        setNewData(newData);
+    }
+
     boolean showsEmptyView() {
         return emptyView != null && data.isEmpty();
     }
 
+    public int getEmptyViewCount() {
+        return showsEmptyView() ? 1 : 0;
+    }
+
+    /** 1 while a header layout is set: it is the row at position 0. */
+    public int getHeaderLayoutCount() {
+        return headerLayout == null ? 0 : 1;
+    }
+
     @Override
     public int getItemCount() {
-        return showsEmptyView() ? 1 : data.size();
+        return getHeaderLayoutCount() + (showsEmptyView() ? 1 : data.size());
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showsEmptyView() ? EMPTY_VIEW : getDefItemViewType(position);
+        if (position < getHeaderLayoutCount()) {
+            return HEADER_VIEW;
+        }
+        return showsEmptyView() ? EMPTY_VIEW : getDefItemViewType(position - getHeaderLayoutCount());
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (mLayoutInflater == null) {
             mLayoutInflater = LayoutInflater.from(parent.getContext());
+        }
+        mContext = parent.getContext();
+        if (viewType == HEADER_VIEW) {
+            if (headerLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) headerLayout.getParent()).removeView(headerLayout);
+            }
+            return new ViewHolder(headerLayout);
         }
         if (viewType == EMPTY_VIEW) {
             if (emptyView.getParent() instanceof ViewGroup) {
@@ -104,8 +138,8 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
         }
         ViewHolder holder = onCreateDefViewHolder(parent, viewType);
         holder.itemView.setOnClickListener(v -> {
-            int position = holder.getAbsoluteAdapterPosition();
-            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+            int position = holder.getAbsoluteAdapterPosition() - getHeaderLayoutCount();
+            if (onItemClickListener != null && position >= 0) {
                 onItemClickListener.onItemClick(this, v, position);
             }
         });
@@ -114,8 +148,8 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        if (holder.getItemViewType() != EMPTY_VIEW) {
-            convert(holder, data.get(position));
+        if (holder.getItemViewType() != EMPTY_VIEW && holder.getItemViewType() != HEADER_VIEW) {
+            convert(holder, data.get(position - getHeaderLayoutCount()));
         }
     }
 }

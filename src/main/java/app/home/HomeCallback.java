@@ -19,7 +19,7 @@ import java.util.List;
 import app.mobile.client.R;
 
 import app.lottery.MultiItemAdapter;
-import app.ui.callback.TaggedListener;
+import app.home.HomeLiveListener;
 
 import utils.SpUtils;
 import utils.ToastConfig;
@@ -152,7 +152,7 @@ public final class HomeCallback extends ApiCallback {
                         fragment.lotteryMenuRecycler.setLayoutManager(fragment.gridLayoutManager);
                         BaseItemAdapter adapter = new MultiItemAdapter(fragment.getActivity(), data);
                         fragment.lotteryMenuRecycler.setAdapter(adapter);
-                        adapter.onItemClickListener = new TaggedListener(19, fragment, data);
+                        adapter.onItemClickListener = new HomeLiveListener(19, fragment, data);
                     }
                 }
                 break;
@@ -201,7 +201,7 @@ public final class HomeCallback extends ApiCallback {
                         fragment.adapter.addData(data);
                     }
                     // The listener is replaced on every page and holds only the latest response.
-                    fragment.adapter.onItemClickListener = new TaggedListener(20, fragment, recommendBean);
+                    fragment.adapter.onItemClickListener = new HomeLiveListener(20, fragment, recommendBean);
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public final class HomeCallback extends ApiCallback {
                     if (moneyBean.getCode() == 0) {
                         // The total is formatted before storing, so readers of "userMoney" get the
                         // formatted string, not the raw value.
-                        SpUtils.getInstance().put("userMoney", MaskUtils.formatMoney(moneyBean.getData().getTotal_account()));
+                        SpUtils.getDefault().putString("userMoney", MaskUtils.formatMoney(moneyBean.getData().getTotal_account()));
                     } else {
                         ToastConfig.show(moneyBean.getMsg());
                     }

@@ -161,7 +161,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         mvpPresenter.loadNotice();
         mvpPresenter.loadLotteryMenu();
         mvpPresenter.loadRecommend(request);
-        if (!SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
+        if (SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
             mvpPresenter.loadUserMoney();
         }
         bannerImages = new ArrayList<>();

@@ -20,9 +20,8 @@ import app.adapter.MultiItemAdapter;
 import base.BaseFragment;
 import app.bean.LotteryInfo;
 import response.LotteryOpenResponse;
-import app.ui.callback.TaggedListener;
+import app.home.HomeLiveListener;
 import contract.LotteryOpenView;
-import app.media.EventDispatcher;
 import app.home.DetailPresenter;
 
 /**
@@ -48,7 +47,7 @@ public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements
         // Listen for "lottery_refresh" notifications
         MyApplication.instance.observable.addObserver(this);
         Log.d("TAG", "initViewAndData: ");
-        smart_refresh.setOnRefreshListener(new EventDispatcher(26,this));
+        smart_refresh.setOnRefreshListener(new HomeLiveListener(26,this));
         // The first load starts only after the observer and the refresh listener are in place.
         mvpPresenter.loadDetails();
     }
@@ -65,7 +64,7 @@ public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements
             recyclerLotteryOpen.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
             MultiItemAdapter adapter = new MultiItemAdapter(R.layout.item_lottery_open, list,getActivity(),4);
             recyclerLotteryOpen.setAdapter(adapter);
-            adapter.onItemClickListener = new TaggedListener(21, this, list);
+            adapter.onItemClickListener = new HomeLiveListener(21, this, list);
         }
     }
 

@@ -20,7 +20,6 @@ import app.main.res.R;
 
 import decoration.GridSpacingDecoration;
 
-import app.media.EventDispatcher;
 
 import follow.FollowView;
 
@@ -36,11 +35,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import base.BaseFragment;
 
-import app.network.MultiTypeHandler;
 
 import app.adapter.MultiItemAdapter;
 
-import app.ui.callback.TaggedListener;
+import app.home.HomeLiveListener;
 
 import util.throttle.ClickThrottle;
 
@@ -131,8 +129,8 @@ public class FollowFragment extends BaseFragment<VideoListPresenter> implements 
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(linearLayoutManager);
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
-        this.smartRefresh.setOnRefreshListener(new MultiTypeHandler(4, this));
-        this.smartRefresh.setOnLoadMoreListener(new EventDispatcher(27, this));
+        this.smartRefresh.setOnRefreshListener(new HomeLiveListener(4, this));
+        this.smartRefresh.setOnLoadMoreListener(new HomeLiveListener(27, this));
         getActivity();
         ((VideoListPresenter) this.presenter).loadVideoList(this.listPresenter);
 
@@ -172,7 +170,7 @@ public class FollowFragment extends BaseFragment<VideoListPresenter> implements 
                 this.adapter.addData(this.dataList);
             }
             // The click listener is replaced on each success, so it holds the latest response.
-            this.adapter.onItemClickListener = new TaggedListener(22, this, data);
+            this.adapter.onItemClickListener = new HomeLiveListener(22, this, data);
         }
         updateVisibility();
     }
