@@ -38,5 +38,22 @@ public class AppInfoResult {
         public boolean isHas_new() {
             return has_new;
         }
+
+        @u1ea7.u1492_2("live_config")
+        private LiveConfig live_config;
+
+        public LiveConfig getLive_config() {
+            return live_config;
+        }
+    }
+
+    /** The live rooms' settings: the Mark Six ball colours. */
+    public static class LiveConfig {
+        @u1ea7.u1492_2("heCai6")
+        private Hecai6Config heCai6;
+
+        public Hecai6Config getHeCai6() {
+            return heCai6;
+        }
     }
 }

@@ -83,7 +83,7 @@ public final class HomeLiveListener implements ItemClickListener, OnRefreshListe
             case 20: {
                 HotFragment fragment = (HotFragment) target;
                 // A second tap within 1.5 s is dropped.
-                if (!fragment.noticeHolder.isFastClick(1500L)) {
+                if (!fragment.noticeHolder.tryPass(1500L)) {
                     openRoom(fragment.getActivity(), position, (RecommendListResponse) data, -1, fragment.adapter);
                 }
                 return;
@@ -99,7 +99,7 @@ public final class HomeLiveListener implements ItemClickListener, OnRefreshListe
             }
             default: {
                 FollowFragment fragment = (FollowFragment) target;
-                if (!fragment.loader.isFastClick(1500L)) {
+                if (!fragment.loader.tryPass(1500L)) {
                     openRoom(fragment.getActivity(), position, (RecommendListResponse) data, fragment.listType, fragment.adapter);
                 }
             }

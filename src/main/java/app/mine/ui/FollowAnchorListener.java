@@ -32,9 +32,9 @@ public final class FollowAnchorListener implements ItemChildClickListener, ItemC
             act.showLoading();
             ChatTargetRequest chatRequest = new ChatTargetRequest();
             LiveRoom clickAnchor = (LiveRoom) act.anchors.get(position);
-            String userId = clickAnchor.getId();
+            int userId = clickAnchor.getId();
             chatRequest.setToUserId(userId);
-            ((FollowPresenter) act.basePresenter).unfollow(chatRequest);
+            ((FollowPresenter) act.presenter).unfollow(chatRequest);
             // The anchor is removed locally right after the unfollow request is sent, without
             // waiting for its result.
             act.anchors.remove(position);

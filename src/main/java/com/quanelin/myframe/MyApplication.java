@@ -31,6 +31,8 @@ public class MyApplication extends Application {
     public static String defaultCustomerUrl = "";
     /** The platform configuration (web address, newer version); null until the start loads it. */
     public static bean.AppInfoResult appInfo;
+    /** The last home notices reply (HomeCallback keeps it; notices of every type). */
+    public response.NoticeResponse noticeBean;
 
     /** Notified with a String key; every observer receives each notification. */
     public final Observable observable = new AppObservable();

@@ -19,7 +19,7 @@ import roomview.RoomListView;
 import request.FilmSearchRequest;
 
 import response.RecommendListResponse;
-import response.LiveRoom;
+import app.bean.LiveRoom;
 
 import roompresenter.RoomListPresenter;
 
@@ -69,7 +69,7 @@ public class FragmentRightRoomTab extends BaseFragment<RoomListPresenter> implem
             return;
         }
         xRecyclerView.setRefreshing(false);
-        xRecyclerView.㺀();
+        xRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class FragmentRightRoomTab extends BaseFragment<RoomListPresenter> implem
             return;
         }
         xRecyclerView.setRefreshing(false);
-        xRecyclerView.㺀();
+        xRecyclerView.setPullLoadMoreCompleted();
 
         List<LiveRoom> data = bean.getData().getData();
         // Page 1 replaces the list and later pages append. For example, page 1 with has_next true
