@@ -152,6 +152,7 @@ import entity.LiveRuleResponse;
 import entity.BetRecordResponse;
 import entity.OperationResponse;
 import entity.HostInfoResponse;
+import app.result.FollowResult;
 import entity.LotteryIssueResponse;
 import entity.LotteryListResponse;
 import entity.ClassifyListResponse;
@@ -271,10 +272,10 @@ public interface ApiService {
     Observable<HostInfoResponse> hostInfo(@Body ChatTargetRequest chatTargetRequest);
 
     /**
-     * The follow call parses its reply into HostInfoResponse, the same class hostInfo uses.
+     * The follow call answers only whether it was done: FollowResult, the code and message.
      */
     @POST("/live-ns/user_center/newfollow")
-    Observable<HostInfoResponse> newFollow(@Body ChatTargetRequest chatTargetRequest);
+    Observable<FollowResult> newFollow(@Body ChatTargetRequest chatTargetRequest);
     @POST("/live-ns/user_center/followList")
     Observable<FollowListResponse> followList();
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
@@ -21,15 +22,17 @@ import java.util.List;
 import adapter.BaseItemAdapter;
 import adapter.ItemClickListener;
 import app.bean.LotteryInfo;
+import app.presenter.mine.FollowAnchorPresenter;
 import app.presenter.mine.VideoListPresenter;
 import bean.LotteryMenuItem;
 import response.RecommendListResponse;
 
 /**
  * The list taps and refresh gestures of the home and live tabs, by kind (the kinds the app's
- * shared TaggedListener and EventDispatcher give them): 19 a game menu cell, 20 a room of the hot
- * grid, 21 a draw result, 22 a room of a channel; 26 refreshes the draw results, 4 and 27
- * refresh a channel's rooms and load its next page.
+ * shared TaggedListener and EventDispatcher give them): 13 a room found by the search, 19 a game
+ * menu cell, 20 a room of the hot grid, 21 a draw result, 22 a room of a channel; 16 runs the
+ * search again, 26 refreshes the draw results, 4 and 27 refresh a channel's rooms and load its
+ * next page.
  */
 public final class HomeLiveListener implements ItemClickListener, OnRefreshListener, OnLoadMoreListener {
     /** Screens of the game issues, opened by name. */
@@ -53,6 +56,13 @@ public final class HomeLiveListener implements ItemClickListener, OnRefreshListe
     @Override
     public void onItemClick(BaseItemAdapter adapter, View view, int position) {
         switch (kind) {
+            case 13: {
+                LiveSerchActivity activity = (LiveSerchActivity) target;
+                if (!activity.helper.tryPass(1500L)) {
+                    openRoom(activity, position, (RecommendListResponse) data, -1, activity.adapter);
+                }
+                return;
+            }
             case 19: {
                 HotFragment fragment = (HotFragment) target;
                 List list = (List) data;
@@ -119,6 +129,11 @@ public final class HomeLiveListener implements ItemClickListener, OnRefreshListe
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        if (kind == 16) {
+            LiveSerchActivity activity = (LiveSerchActivity) target;
+            ((FollowAnchorPresenter) activity.basePresenter).followAnchor(activity.pager);
+            return;
+        }
         if (kind == 26) {
             ((RunLotteryFragment) target).mvpPresenter.loadDetails();
             return;

@@ -2,10 +2,17 @@ package app.lottery;
 
 import android.content.Context;
 
+import java.util.Arrays;
 import java.util.List;
 
 import adapter.BaseItemAdapter;
 import adapter.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import app.baijiale.BaijialeAdapter;
+import app.bean.BaijialeCode;
+import bean.HomeNoticeItem;
+import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
+import ncjxep.zzlbjg.vijysd.R;
 
 /**
  * The one-layout list adapter many screens share (cards, banks, amounts, channels, rules...):
@@ -21,6 +28,8 @@ public class BankListAdapter extends BaseItemAdapter {
     public final int type;
     public final Context context;
     public int selectedPosition = -1;
+    /** The lottery whose draws a type 4 list shows. */
+    public int lotteryId;
 
     public BankListAdapter(int layoutResId, int type, Context context, List data) {
         super(data, layoutResId);
@@ -30,6 +39,11 @@ public class BankListAdapter extends BaseItemAdapter {
 
     public BankListAdapter(int layoutResId, List data, Context context, int type) {
         this(layoutResId, type, context, data);
+    }
+
+    public BankListAdapter(int layoutResId, List data, Context context, int lotteryId, int type) {
+        this(layoutResId, type, context, data);
+        this.lotteryId = lotteryId;
     }
 
     public BankListAdapter(int layoutResId, int type, List data) {
@@ -44,6 +58,28 @@ public class BankListAdapter extends BaseItemAdapter {
     @Override
     public void convert(ViewHolder holder, Object item) {
         switch (type) {
+            case 4: {
+                // A draw of lottery lotteryId: its issue and balls (baccarat: the code as one piece).
+                BaijialeCode draw = (BaijialeCode) item;
+                holder.setText(R.id.issue, draw.getIssue());
+                RecyclerView balls = holder.getView(R.id.recyler_lottery);
+                balls.setLayoutManager(new XLinearLayoutManager(RecyclerView.HORIZONTAL));
+                if (draw.getCode() == null) {
+                    break;
+                }
+                if (lotteryId == 2001) {
+                    balls.setAdapter(new BaijialeAdapter(R.layout.item_baijiale_lottery_open, 1, context, Arrays.asList(draw)));
+                } else {
+                    balls.setAdapter(new BallAdapter(Arrays.asList(draw.getCode().split(" ")), context, lotteryId, 1));
+                }
+                break;
+            }
+            case 5: {
+                // A notice title of the home notice popup; the picked one is marked.
+                holder.setText(R.id.title, ((HomeNoticeItem) item).getTitle());
+                holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+                break;
+            }
             default:
                 break;
         }

@@ -9,7 +9,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import java.io.Serializable;
 
 import app.bean.LiveRoom;
-import app.presenter.mine.FollowPresenter;
+import app.presenter.mine.FollowAnchorPresenter;
 import request.ChatTargetRequest;
 import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
@@ -34,10 +34,9 @@ public final class FollowAnchorListener implements ItemChildClickListener, ItemC
             LiveRoom clickAnchor = (LiveRoom) act.anchors.get(position);
             int userId = clickAnchor.getId();
             chatRequest.setToUserId(userId);
-            ((FollowPresenter) act.presenter).unfollow(chatRequest);
-            // The anchor is removed locally right after the unfollow request is sent, without
-            // waiting for its result.
-            act.anchors.remove(position);
+            ((FollowAnchorPresenter) act.presenter).unfollow(chatRequest);
+            // The anchor's row goes once the server confirms the unfollow (FollowAnchorCallback).
+            act.pendingRemoval = position;
         }
     }
 

@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 
 import utils.ToastConfig;
 
-import app.bean.AnchorList;
+import response.FollowListResponse;
 
 import bean.BindResult;
 
@@ -26,7 +26,7 @@ public final class FollowAnchorCallback extends ApiCallback<Object> {
         // Type 0 carries an AnchorList; every other type carries a FollowResult.
         switch (callbackType) {
             case 0: {
-                AnchorList res2 = (AnchorList) res;
+                FollowListResponse res2 = (FollowListResponse) res;
                 ((FollowAnchorActivity) FollowAnchorPresenter.hostView(presenter)).onAnchorsLoaded(res2);
                 break;
             }
@@ -38,9 +38,10 @@ public final class FollowAnchorCallback extends ApiCallback<Object> {
                 if (FollowAnchorPresenter.currentView(presenter) != null) {
                     FollowAnchorActivity view = (FollowAnchorActivity) FollowAnchorPresenter.targetView(presenter);
                     view.hideLoading();
-                    // Only a zero code refreshes the anchor list; either code shows the server
+                    // Only a zero code drops the unfollowed row; either code shows the server
                     // message.
                     if (result.getCode() == 0) {
+                        view.anchors.remove(view.pendingRemoval);
                         view.anchorAdapter.notifyDataSetChanged();
                         ToastConfig.show(result.getMsg());
                     } else {

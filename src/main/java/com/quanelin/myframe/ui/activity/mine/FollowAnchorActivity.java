@@ -17,13 +17,13 @@ import java.util.List;
 
 import app.adapter.MultiItemAdapter;
 import base.BaseActivity;
-import bean.AnchorListResponse;
+import response.FollowListResponse;
 import response.RecommendListResponse;
 import contract.FollowAnchorView;
 import app.mine.ui.FollowAnchorListener;
 import ncjxep.zzlbjg.vijysd.R;
 import app.net.BaseUrlPresenter;
-import presenter.FollowAnchorPresenter;
+import app.presenter.mine.FollowAnchorPresenter;
 
 public class FollowAnchorActivity extends BaseActivity implements FollowAnchorView {
 
@@ -41,7 +41,9 @@ public class FollowAnchorActivity extends BaseActivity implements FollowAnchorVi
      * Starts as an empty list and is replaced wholesale by each successful response.
      */
     public List anchors = new ArrayList<>();
-    public final RecommendListResponse recommendResponse = new RecommendListResponse();
+    /** The row whose unfollow waits for the server's answer. */
+    public int pendingRemoval = -1;
+    public final RecommendListResponse videoListBean = new RecommendListResponse();
 
     @Override
     public final int getLayoutId() {
@@ -67,7 +69,7 @@ public class FollowAnchorActivity extends BaseActivity implements FollowAnchorVi
      * The loading indicator is hidden whatever the code is. A non-zero code keeps the old list and
      * shows no message.
      */
-    public final void onAnchorsLoaded(AnchorListResponse response) {
+    public final void onAnchorsLoaded(FollowListResponse response) {
         hideLoading();
         if (response.getCode()==0){
             anchors = response.getData();

@@ -28,12 +28,12 @@ public final class LiveSearchWatcher implements TextInputCallback {
         // reset button is hidden.
         if (s.toString().length() != 0) {
             activity.resetSearch.setVisibility(View.VISIBLE);
-            activity.pager.setKeyword(s.toString());
-            ((FollowAnchorPresenter) activity.presenter).followAnchor(activity.pager);
+            activity.pager.setCondition(s.toString());
+            ((FollowAnchorPresenter) activity.basePresenter).followAnchor(activity.pager);
         } else {
             activity.resetSearch.setVisibility(View.GONE);
-            activity.pager.setKeyword(s.toString());
-            ((FollowAnchorPresenter) activity.presenter).followAnchor(activity.pager);
+            activity.pager.setCondition(s.toString());
+            ((FollowAnchorPresenter) activity.basePresenter).followAnchor(activity.pager);
         }
     }
     @Override

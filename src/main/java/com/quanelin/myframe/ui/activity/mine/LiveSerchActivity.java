@@ -20,7 +20,8 @@ import java.util.List;
 import ncjxep.zzlbjg.vijysd.R;
 
 import app.adapter.MultiItemAdapter;
-import app.media.EventDispatcher;
+import app.home.HomeLiveListener;
+import response.RecommendListResponse;
 import app.net.BaseUrlPresenter;
 import app.presenter.mine.FollowAnchorPresenter;
 import request.FilmSearchRequest;
@@ -71,7 +72,7 @@ public class LiveSerchActivity extends BaseActivity implements SearchPageView {
         recyclerFollow.setLayoutManager(liveSerchLayoutManager2);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.setOnRefreshListener(new EventDispatcher(16, this));
+        smartRefresh.setOnRefreshListener(new HomeLiveListener(16, this));
         smartRefresh.setEnableLoadMore(false);
         adapter = new MultiItemAdapter(R.layout.item_lottery_live, dataList, this, 3);
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, smartRefresh, false));
@@ -88,6 +89,24 @@ public class LiveSerchActivity extends BaseActivity implements SearchPageView {
         BaseActivity.beforeInitPresenter();
         basePresenter = new FollowAnchorPresenter();
         baseUrlPresenter = new BaseUrlPresenter();
+    }
+
+    /**
+     * The rooms matching the keyword replace the list; a tap on one opens its room.
+     */
+    @Override
+    public final void onSearchResult(RecommendListResponse response) {
+        smartRefresh.finishRefresh();
+        if (response.getCode() == 0) {
+            dataList = response.getData().getData();
+            adapter.setNewData(dataList);
+            adapter.onItemClickListener = new HomeLiveListener(13, this, response);
+        }
+    }
+
+    @Override
+    public final void httpError(String msg) {
+        smartRefresh.finishRefresh();
     }
 
     /**
