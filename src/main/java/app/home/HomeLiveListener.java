@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
@@ -12,6 +13,7 @@ import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
+import com.quanelin.myframe.ui.fragment.live.LiveFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -26,15 +28,17 @@ import app.presenter.mine.FollowAnchorPresenter;
 import app.presenter.mine.VideoListPresenter;
 import bean.LotteryMenuItem;
 import response.RecommendListResponse;
+import u2cbc.DataPresenter;
 
 /**
  * The list taps and refresh gestures of the home and live tabs, by kind (the kinds the app's
  * shared TaggedListener and EventDispatcher give them): 13 a room found by the search, 19 a game
  * menu cell, 20 a room of the hot grid, 21 a draw result, 22 a room of a channel; 16 runs the
  * search again, 26 refreshes the draw results, 4 and 27 refresh a channel's rooms and load its
- * next page.
+ * next page, 28 asks the live tab's channels again.
  */
-public final class HomeLiveListener implements ItemClickListener, OnRefreshListener, OnLoadMoreListener {
+public final class HomeLiveListener implements ItemClickListener, OnRefreshListener, OnLoadMoreListener,
+        SwipeRefreshLayout.OnRefreshListener {
     /** Screens of the game issues, opened by name. */
     static final String BACCARAT = "com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity";
     static final String ORIGINAL_LOTTERY = "com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity";
@@ -154,5 +158,11 @@ public final class HomeLiveListener implements ItemClickListener, OnRefreshListe
         fragment.pageIndex++;
         fragment.listPresenter.setPageNum(fragment.pageIndex);
         ((VideoListPresenter) fragment.presenter).loadVideoList(fragment.listPresenter);
+    }
+
+    @Override
+    public void onRefresh() {
+        // 28: the live tab's pull asks for the channels again.
+        ((DataPresenter) ((LiveFragment) target).presenter).fetchNotice();
     }
 }

@@ -12,7 +12,7 @@ import app.result.FollowResult;
 
 import app.http.ApiCallback;
 
-public final class FollowAnchorCallback extends ApiCallback<Object> {
+public final class FollowAnchorCallback extends ApiCallback {
     public final int                   callbackType;
     public final FollowAnchorPresenter presenter;
 

@@ -45,7 +45,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import request.AgentQuery;
 import request.FilmSearchRequest;
 import utils.SpUtils;
-import app.mine.ui.TabClickListener;
 import util.throttle.ClickThrottle;
 import touch.MovingTouchListener;
 
@@ -140,7 +139,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         adapter.setSelectedPosition(0);
         content.setText(((HomeNoticeItem) list.get(0)).getContent());
         adapter.onItemClickListener = new NoticeItemListener(content,list,adapter,2);
-        ibClose.setOnClickListener(new TabClickListener(popupWindow,3));
+        ibClose.setOnClickListener(v -> popupWindow.dismiss());
         // Set only after the popup is on screen. An early return for a logged-out user leaves it
         // unchanged.
         dataLoaded = true;
