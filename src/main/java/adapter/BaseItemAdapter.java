@@ -137,6 +137,7 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
             return new ViewHolder(emptyView);
         }
         ViewHolder holder = onCreateDefViewHolder(parent, viewType);
+        holder.adapter = this;
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getAbsoluteAdapterPosition() - getHeaderLayoutCount();
             if (onItemClickListener != null && position >= 0) {

@@ -36,8 +36,19 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** The adapter this row belongs to (set when the row is made). */
+    public BaseItemAdapter adapter;
+
+    /** Shows the view and makes a tap on it the adapter's item child click of this row. */
     public ViewHolder setVisible(int id) {
-        getView(id).setVisibility(View.VISIBLE);
+        View view = getView(id);
+        view.setVisibility(View.VISIBLE);
+        view.setOnClickListener(v -> {
+            int position = getAbsoluteAdapterPosition() - (adapter == null ? 0 : adapter.getHeaderLayoutCount());
+            if (adapter != null && adapter.onItemChildClickListener != null && position >= 0) {
+                adapter.onItemChildClickListener.onItemChildClick(adapter, v, position);
+            }
+        });
         return this;
     }
 

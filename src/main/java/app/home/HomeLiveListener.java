@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
@@ -72,7 +71,7 @@ public final class HomeLiveListener implements ItemClickListener, OnRefreshListe
                 List list = (List) data;
                 // The last cell opens the game tab instead of a game.
                 if (list.size() - 1 == position) {
-                    ((MainActivity) fragment.getActivity()).switchToGameTab();
+                    switchToGameTab(fragment.requireActivity());
                     return;
                 }
                 LotteryMenuItem item = (LotteryMenuItem) list.get(position);
@@ -117,6 +116,15 @@ public final class HomeLiveListener implements ItemClickListener, OnRefreshListe
                     openRoom(fragment.getActivity(), position, (RecommendListResponse) data, fragment.listType, fragment.adapter);
                 }
             }
+        }
+    }
+
+    /** The main screen (MainActivity, which hosts the home tab) shows its game tab. */
+    static void switchToGameTab(android.app.Activity main) {
+        try {
+            main.getClass().getMethod("switchToGameTab").invoke(main);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The home tab is not on the main screen", e);
         }
     }
 
