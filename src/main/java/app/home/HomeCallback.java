@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
-import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.widget.ScrollingTextView;
 import com.youth.banner.Banner;
@@ -216,7 +215,7 @@ public final class HomeCallback extends ApiCallback {
                     }
                     // The URL reaches AgentWebActivity under the "url" extra.
                     if (agentBean.getCode() == 0) {
-                        Intent intent = new Intent(fragment.getActivity(), AgentWebActivity.class);
+                        Intent intent = new Intent().setClassName(fragment.requireContext(), "com.quanelin.myframe.ui.activity.webview.AgentWebActivity");
                         intent.putExtra("url", agentBean.getData());
                         fragment.startActivity(intent);
                     } else {
