@@ -2,6 +2,10 @@ package click;
 
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
+import com.quanelin.myframe.ui.fragment.home.HotFragment;
+import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
+
 /**
  * The click listener a screen's *_ViewBinding puts on a view that has an @OnClick method: the index
  * (unique across the app's bindings) says which screen's method the click goes to.
@@ -25,6 +29,15 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (index) {
+            case 7:
+                ((FollowAnchorActivity) target).onClick();
+                break;
+            case 23:
+                ((HotFragment) target).onClick();
+                break;
+            case 24:
+                ((LotteryDetailListActivity) target).onClick();
+                break;
             default:
                 break;
         }

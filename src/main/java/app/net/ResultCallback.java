@@ -1,10 +1,19 @@
 package app.net;
 
+import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
+import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
+import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
+import app.home.DetailPresenter;
+import app.home.ProductPresenter;
 import app.http.ApiCallback;
+import app.presenter.mine.VideoListPresenter;
 import mine.MinePresenter;
 import response.BalanceResponse;
+import response.LotteryDetailResponse;
+import response.LotteryOpenResponse;
+import response.RecommendListResponse;
 import response.UserMoneyResponse;
 import toast.ToastUtil;
 
@@ -30,6 +39,21 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object data) {
         switch (index) {
+            case 3:
+                if (VideoListPresenter.boundView((VideoListPresenter) target) != null) {
+                    ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
+                }
+                break;
+            case 23:
+                if (ProductPresenter.getProductView((ProductPresenter) target) != null) {
+                    ((LotteryDetailListActivity) ProductPresenter.getProductSucView((ProductPresenter) target)).onDetailLoaded((LotteryDetailResponse) data);
+                }
+                break;
+            case 24:
+                if (DetailPresenter.getDetailView((DetailPresenter) target) != null) {
+                    ((RunLotteryFragment) DetailPresenter.getDetailSucView((DetailPresenter) target)).showOpenList((LotteryOpenResponse) data);
+                }
+                break;
             case 40:
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUserInfo((UserMoneyResponse) data);
@@ -53,6 +77,16 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onFailure(Throwable e, String errMessage) {
         switch (index) {
+            case 3:
+                if (VideoListPresenter.targetView((VideoListPresenter) target) != null) {
+                    ((FollowFragment) VideoListPresenter.hostView((VideoListPresenter) target)).httpError(errMessage);
+                }
+                break;
+            case 24:
+                if (DetailPresenter.getDetailFailView((DetailPresenter) target) != null) {
+                    ((RunLotteryFragment) DetailPresenter.getDetailCallView((DetailPresenter) target)).httpError(errMessage);
+                }
+                break;
             case 40:
             case 41:
                 // The mine screen shows why its data did not come.
