@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.BooleanSupplier;
@@ -69,5 +73,17 @@ public class MineScreensTest {
         list.getChildAt(0).performClick();
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Bonus", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void shareShowsTheInviteQrCode() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
+                .putExtra("url", server.baseUrl() + "invite/" + account.id)
+                .putExtra("member_code", String.valueOf(account.id));
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        ImageView qr = activity.findViewById(R.id.image_ewm);
+        assertEquals(250, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
+        assertEquals("会员ID:" + account.id, ((TextView) activity.findViewById(R.id.menber_id)).getText().toString());
+
     }
 }
