@@ -2,6 +2,10 @@ package com.quanelin.myframe;
 
 import android.app.Application;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import java.util.Observable;
 
 import utils.SpUtils;
@@ -12,6 +16,12 @@ import utils.SpUtils;
  * "show_login_dialog", ...).
  */
 public class MyApplication extends Application {
+    // The pull header and load-more footer of every refresh layout that sets none itself.
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
+
     public static MyApplication instance;
 
     /** Build channel and agent of this package. */

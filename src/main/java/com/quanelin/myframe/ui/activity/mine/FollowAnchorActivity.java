@@ -22,7 +22,6 @@ import response.RecommendListResponse;
 import contract.FollowAnchorView;
 import app.mine.ui.FollowAnchorListener;
 import ncjxep.zzlbjg.vijysd.R;
-import app.net.BaseUrlPresenter;
 import app.presenter.mine.FollowAnchorPresenter;
 
 public class FollowAnchorActivity extends BaseActivity implements FollowAnchorView {
@@ -54,7 +53,6 @@ public class FollowAnchorActivity extends BaseActivity implements FollowAnchorVi
     public final void initInjector() {
         BaseActivity.setupInjection();
         presenter = new FollowAnchorPresenter();
-        urlPresenter = new BaseUrlPresenter();
     }
 
     @Override

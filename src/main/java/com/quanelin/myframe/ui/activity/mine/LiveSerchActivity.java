@@ -22,7 +22,6 @@ import ncjxep.zzlbjg.vijysd.R;
 import app.adapter.MultiItemAdapter;
 import app.home.HomeLiveListener;
 import response.RecommendListResponse;
-import app.net.BaseUrlPresenter;
 import app.presenter.mine.FollowAnchorPresenter;
 import request.FilmSearchRequest;
 import base.BaseActivity;
@@ -88,7 +87,6 @@ public class LiveSerchActivity extends BaseActivity implements SearchPageView {
     public final void initPresenter() {
         BaseActivity.beforeInitPresenter();
         basePresenter = new FollowAnchorPresenter();
-        baseUrlPresenter = new BaseUrlPresenter();
     }
 
     /**

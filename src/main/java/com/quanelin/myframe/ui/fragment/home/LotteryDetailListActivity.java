@@ -24,7 +24,6 @@ import response.LotteryDetailResponse;
 import contract.LotteryDetailView;
 import listener.LotteryRefreshListener;
 import app.lottery.BankListAdapter;
-import app.net.BaseUrlPresenter;
 import app.home.ProductPresenter;
 import request.LotteryDetailRequest;
 
@@ -65,7 +64,6 @@ public class LotteryDetailListActivity extends BaseActivity implements LotteryDe
     public final void createPresenter() {
         BaseActivity.beforeCreatePresenter();
         mvpPresenter = new ProductPresenter();
-        urlPresenter = new BaseUrlPresenter();
     }
 
 

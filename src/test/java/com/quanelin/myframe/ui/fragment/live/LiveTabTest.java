@@ -1,0 +1,171 @@
+package com.quanelin.myframe.ui.fragment.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
+import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import app.bean.LiveRoom;
+import im.IMClient;
+import stub.server.StandInServer;
+import stub.server.State;
+import utils.SpUtils;
+
+/** The live tab, the search, the followed anchors and the room screen against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTabTest {
+    private StandInServer server;
+    private State.Account account;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start(0);
+        SpUtils.instances.clear();
+        SpUtils.getDefault().putString("BASE_URL_KEY", server.baseUrl());
+        account = server.state.newAccount();
+        SpUtils.getDefault().putString("token", server.state.login(account));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+    }
+
+    static void tap(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private LiveFragment openLive() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LiveFragment live = new LiveFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return live;
+    }
+
+    @Test
+    public void channelsMakeTabsAndEachTabListsItsRooms() throws Exception {
+        LiveFragment live = openLive();
+        await(() -> live.viewPager.getAdapter() != null);
+        assertEquals(3, live.tabLayout.getTabCount());
+        assertEquals("Lottery", live.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(1, live.viewPager.getCurrentItem());
+        FollowFragment rooms = (FollowFragment) live.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowFragment && ((FollowFragment) f).listType == 2).findFirst().get();
+        await(() -> rooms.adapter != null);
+        java.util.List<Integer> expected = new ArrayList<>();
+        for (com.google.gson.JsonObject r : server.state.rooms) {
+            if (r.get("cate").getAsInt() == 2) expected.add(r.get("id").getAsInt());
+        }
+        java.util.List<Integer> shown = new ArrayList<>();
+        for (Object room : rooms.adapter.data) shown.add(((LiveRoom) room).getId());
+        assertEquals(expected, shown);
+        rooms.smartRefresh.autoLoadMore();
+        await(() -> rooms.pageIndex == 2);
+        tap(rooms.recyclerFollow, 0);
+        Intent room = shadowOf(live.getActivity()).getNextStartedActivity();
+        assertEquals(RoomMainActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(2, room.getIntExtra("cate", 0));
+    }
+
+    @Test
+    public void searchListsTheMatchingRoomsAndOpensOne() throws Exception {
+        LiveSerchActivity search = Robolectric.buildActivity(LiveSerchActivity.class).setup().get();
+        ((android.widget.EditText) search.findViewById(com.quanelin.myframe.R.id.et_serch)).setText("Anchor 12");
+        await(() -> search.adapter.data.size() == 1);
+        assertEquals(1012, ((LiveRoom) search.adapter.data.get(0)).getId());
+        tap(search.findViewById(com.quanelin.myframe.R.id.recycler_follow), 0);
+        Intent room = shadowOf(search).getNextStartedActivity();
+        assertEquals(1012, ((LiveRoom) room.getSerializableExtra("record")).getId());
+    }
+
+    @Test
+    public void followedAnchorsListUnfollowAndOpenALiveOne() throws Exception {
+        server.state.follows.put(account.id, new ArrayList<>(Arrays.asList(1003, 1004)));
+        FollowAnchorActivity anchors = Robolectric.buildActivity(FollowAnchorActivity.class).setup().get();
+        await(() -> anchors.anchorAdapter != null);
+        assertEquals(2, anchors.anchors.size());
+        layout(((RecyclerView) anchors.findViewById(com.quanelin.myframe.R.id.anchor_recycler)));
+        ((RecyclerView) anchors.findViewById(com.quanelin.myframe.R.id.anchor_recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(com.quanelin.myframe.R.id.gz_status).performClick();
+        await(() -> anchors.anchors.size() == 1);
+        assertEquals(1004, ((LiveRoom) anchors.anchors.get(0)).getId());
+        assertEquals(Arrays.asList(1004), server.state.follows.get(account.id));
+        tap(((RecyclerView) anchors.findViewById(com.quanelin.myframe.R.id.anchor_recycler)), 0);
+        Intent room = shadowOf(anchors).getNextStartedActivity();
+        assertEquals(1004, ((LiveRoom) room.getSerializableExtra("record")).getId());
+    }
+
+    @Test
+    public void anUnfollowTheServerRefusesKeepsTheRow() throws Exception {
+        server.state.follows.put(account.id, new ArrayList<>(Arrays.asList(1003)));
+        FollowAnchorActivity anchors = Robolectric.buildActivity(FollowAnchorActivity.class).setup().get();
+        await(() -> anchors.anchorAdapter != null);
+        // The anchor is gone from the server: its unfollow is refused.
+        server.state.rooms.removeIf(r -> r.get("id").getAsInt() == 1003);
+        layout(((RecyclerView) anchors.findViewById(com.quanelin.myframe.R.id.anchor_recycler)));
+        ((RecyclerView) anchors.findViewById(com.quanelin.myframe.R.id.anchor_recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(com.quanelin.myframe.R.id.gz_status).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, anchors.anchors.size());
+    }
+
+    @Test
+    public void theRoomEntersItsRoomAndItsDrawerSwitchesRooms() throws Exception {
+        ArrayList<LiveRoom> rooms = new ArrayList<>();
+        FollowAnchorActivity anchors;
+        server.state.follows.put(account.id, new ArrayList<>(Arrays.asList(1001, 1002, 1004)));
+        anchors = Robolectric.buildActivity(FollowAnchorActivity.class).setup().get();
+        await(() -> anchors.anchorAdapter != null);
+        for (Object o : anchors.anchors) rooms.add((LiveRoom) o);
+        Intent intent = new Intent(anchors, RoomMainActivity.class);
+        intent.putExtra("pos", 1);
+        intent.putExtra("cate", 3);
+        intent.putExtra("record", rooms.get(1));
+        intent.putExtra("records", rooms);
+        RoomMainActivity room = Robolectric.buildActivity(RoomMainActivity.class, intent).setup().get();
+        assertEquals("1002", IMClient.getInstance().currentRoom.id);
+        FragmentRightRoomTab drawer = (FragmentRightRoomTab) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentRightRoomTab).findFirst().get();
+        await(() -> drawer.items.size() == 8);
+        tap(drawer.getView().findViewById(com.quanelin.myframe.R.id.xRecyclerView), 1);
+        assertEquals("1005", IMClient.getInstance().currentRoom.id);
+        assertNotNull(room.rooms.get(room.pos));
+        assertTrue(room.pos == 2);
+    }
+}
