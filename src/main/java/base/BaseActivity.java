@@ -150,6 +150,16 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements CoinV
         hideLoading();
     }
 
+    /** Called as a request goes out: the loading dialog shows until its reply hides it. */
+    public void loadData() {
+        showLoading();
+    }
+
+    /** Called as a list's reply comes in: the loading dialog goes. */
+    public void finishRefresh() {
+        hideLoading();
+    }
+
     /** Opens the customer-service screen. */
     public void openCustomerService() {
         startActivity(new Intent().setClassName(this, "com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity"));

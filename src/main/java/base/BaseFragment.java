@@ -118,6 +118,15 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
         hideLoading();
     }
 
+    /** Called as a request goes out: the loading dialog shows until its reply hides it. */
+    public void loadData() {
+        showLoading();
+    }
+
+    public void refreshData() {
+        showLoading();
+    }
+
     public void showProgress() {
         showLoading();
     }

@@ -1,5 +1,10 @@
 package click;
 
+import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
+import com.quanelin.myframe.ui.activity.ixriza.WashingCodeDetailActivity;
+import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
+import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
+
 import android.view.View;
 
 /**
@@ -25,6 +30,18 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (index) {
+            case 0:
+                ((ExtensionExampleActivity) target).onClick();
+                break;
+            case 17:
+                ((VipCenterActivity) target).onClick();
+                break;
+            case 18:
+                ((WashingCodeDetailActivity) target).onClick();
+                break;
+            case 19:
+                ((WashingCodeHistoryActivity) target).onClick();
+                break;
             default:
                 break;
         }

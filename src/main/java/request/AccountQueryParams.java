@@ -32,6 +32,15 @@ public class AccountQueryParams implements Serializable {
         this.page = page;
     }
 
+    /** The safe box's move list names the page and the type ("safebox") so. */
+    public void setPageIndex(int page) {
+        this.page = page;
+    }
+
+    public void setReqTime(String type) {
+        this.type = type;
+    }
+
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }

@@ -1,5 +1,9 @@
 package app.bean;
 
+import java.util.List;
+
+import bean.WashingCodeData;
+
 /**
  * The code-clean and code-clean-detail reply: the washing-code totals and the last wash.
  */
@@ -32,6 +36,8 @@ public class IxriZaInfo {
         private double code_amount_total;
         @u1ea7.u1492_2("clean_time")
         private String clean_time;
+        @u1ea7.u1492_2("typeList")
+        private List<WashingCodeData> typeList;
 
         public double getClean_amount_total() {
             return clean_amount_total;
@@ -43,6 +49,10 @@ public class IxriZaInfo {
 
         public String getClean_time() {
             return clean_time;
+        }
+
+        public List<WashingCodeData> getTypeList() {
+            return typeList;
         }
     }
 }

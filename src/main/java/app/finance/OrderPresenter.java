@@ -45,7 +45,7 @@ public final class OrderPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .getRecommendRewardsLogs(map)
+                        .recommendRewardsLogs(map)
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 27));
     }

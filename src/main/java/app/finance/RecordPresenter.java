@@ -62,7 +62,7 @@ public final class RecordPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .getRecommendInfo()
+                        .recommendInfo()
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RecordCallback(this, 2));
     }
@@ -74,7 +74,7 @@ public final class RecordPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .getRecommendDesc()
+                        .recommendDesc()
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RecordCallback(this, 0));
     }
@@ -86,7 +86,7 @@ public final class RecordPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .getRecommendRewards()
+                        .recommendRewards()
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RecordCallback(this, 1));
     }

@@ -44,7 +44,7 @@ public final class SafeIntoPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .addBox(map)
+                        .boxAdd(map)
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 2));
     }

@@ -39,7 +39,7 @@ public final class SafeOutPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .addBox(map)
+                        .boxAdd(map)
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 3));
     }

@@ -29,7 +29,7 @@ public final class TurntablePresenter extends BasePresenter {
         return presenter.mView;
     }
 
-    public final void loadWheel(PagedCodeRequest map) {
+    public final void loadAchievements(PagedCodeRequest map) {
         if (ApiClient.getRetrofit() == null) {
             return;
         }
@@ -39,7 +39,7 @@ public final class TurntablePresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .getRecommendUserLog(map)
+                        .recommendUserLog(map)
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 26));
     }

@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.activity.ixriza.WashingCodeActivity;
 
 import app.bean.IxriZaInfo;
 import app.http.ApiCallback;
-import app.washcontract.IWashingCodeView;
+import contract.WashingCodeView;
 
 /**
  * Type 0 handles the wash-code detail response and any other type the clean response; both carry
@@ -39,10 +39,10 @@ public final class WashingCodeCallback extends ApiCallback {
         // Failures only hide the loading state and show no message.
         switch (type) {
             case 0:
-                ((WashingCodeActivity) (IWashingCodeView) WashingCodePresenter.viewForDetailFailure(presenter)).hideLoading();
+                ((WashingCodeActivity) (WashingCodeView) WashingCodePresenter.viewForDetailFailure(presenter)).hideLoading();
                 break;
             default:
-                ((WashingCodeActivity) (IWashingCodeView) WashingCodePresenter.viewForCleanFailure(presenter)).hideLoading();
+                ((WashingCodeActivity) (WashingCodeView) WashingCodePresenter.viewForCleanFailure(presenter)).hideLoading();
                 break;
         }
     }
@@ -55,12 +55,12 @@ public final class WashingCodeCallback extends ApiCallback {
         WashingCodeActivity view;
         switch (type) {
             case 0:
-                view = (WashingCodeActivity) (IWashingCodeView) WashingCodePresenter.viewForDetailSuccess(presenter);
+                view = (WashingCodeActivity) (WashingCodeView) WashingCodePresenter.viewForDetailSuccess(presenter);
                 view.hideLoading();
                 view.showWashInfo(responseData);
                 break;
             default:
-                view = (WashingCodeActivity) (IWashingCodeView) WashingCodePresenter.viewForCleanSuccess(presenter);
+                view = (WashingCodeActivity) (WashingCodeView) WashingCodePresenter.viewForCleanSuccess(presenter);
                 view.hideLoading();
                 view.showWashInfo(responseData);
                 break;

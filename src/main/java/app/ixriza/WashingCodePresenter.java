@@ -45,7 +45,7 @@ public final class WashingCodePresenter extends BasePresenter {
             return;
         
         ApiService request = ApiClient.getRetrofit().create(ApiService.class);
-        Observable ob = request.getCodeCleanDetail()
+        Observable ob = request.codeCleanDetail()
                 .compose(RxSchedulers.ioToMain);
 
         ((ObservableCall) CommonUtils.bindCall((CoinView) mView, ob)).subscribe(new WashingCodeCallback(WashingCodePresenter.this, 0));
@@ -62,7 +62,7 @@ public final class WashingCodePresenter extends BasePresenter {
             return;
 
         ApiService request = ApiClient.getRetrofit().create(ApiService.class);
-        Observable ob = request.cleanCode()
+        Observable ob = request.codeClean()
                 .compose(RxSchedulers.ioToMain);
 
         ((ObservableCall) CommonUtils.bindCall((CoinView) mView, ob)).subscribe(new WashingCodeCallback(WashingCodePresenter.this, 1));

@@ -45,7 +45,7 @@ public final class WashingCodeRecordPresenter extends BasePresenter {
 
         // Each call builds a new ApiService from the shared Retrofit instance.
         ApiService request = ApiClient.getRetrofit().create(ApiService.class);
-        Observable ob = request.getCodeCleanLogs(query)
+        Observable ob = request.codeCleanLogs(query)
                 .compose(RxSchedulers.ioToMain);
 
         ((ObservableCall) CommonUtils.bindCall((CoinView) mView, ob)).subscribe(new ResultCallback(this, 12));

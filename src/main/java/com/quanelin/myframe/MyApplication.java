@@ -29,6 +29,8 @@ public class MyApplication extends Application {
     public static String homeUrl = "";
     public static String extensionUrl = "";
     public static String defaultCustomerUrl = "";
+    /** The washing-code rule text; read by the washing-code screen. */
+    public static String config = "";
     /** The platform configuration (web address, newer version); null until the start loads it. */
     public static bean.AppInfoResult appInfo;
 

@@ -20,4 +20,8 @@ public class XLinearLayoutManager extends LinearLayoutManager {
     public XLinearLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
     }
+
+    public XLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
 }

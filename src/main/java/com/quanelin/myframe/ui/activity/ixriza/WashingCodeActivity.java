@@ -26,7 +26,7 @@ import app.util.MaskUtils;
 import utils.ToastConfig;
 
 import app.bean.IxriZaInfo;
-import model.WashingCodeData;
+import bean.WashingCodeData;
 
 import app.mine.ui.MineTabPagerAdapter;
 

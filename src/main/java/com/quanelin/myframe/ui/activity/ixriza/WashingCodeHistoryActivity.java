@@ -22,8 +22,8 @@ import contract.WashingCodeHistoryView;
 
 import request.RecordPageRequest;
 
-import model.CleanDetail;
-import model.WashingHistoryResponse;
+import app.bean.CleanDetail;
+import response.CodeCleanLogsResponse;
 
 import app.adapter.MultiItemAdapter;
 
@@ -96,7 +96,7 @@ public class WashingCodeHistoryActivity extends BaseActivity implements WashingC
      * finishRefresh() runs before anything else, so the refresh or load-more state ends even for
      * an empty page.
      */
-    public final void showHistory(WashingHistoryResponse response) {
+    public final void showHistory(CodeCleanLogsResponse response) {
         finishRefresh();
         List<CleanDetail> data = response.getData().getData();
         // The adapter is built once, from the first reply. Later replies only change its data.

@@ -28,7 +28,7 @@ import utils.ToastConfig;
 
 import request.PagedCodeRequest;
 
-import response.AchievementsResponse;
+import response.RecommendUserLogResponse;
 
 import base.BaseFragment;
 
@@ -111,7 +111,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
      * Presenter callback. Page 1 replaces the rows, later pages are appended, and a non-zero code
      * only shows the message.
      */
-    public final void showAchievements(AchievementsResponse response) {
+    public final void showAchievements(RecommendUserLogResponse response) {
         if (response.getCode() == 0) {
             items = response.getData().getData();
 

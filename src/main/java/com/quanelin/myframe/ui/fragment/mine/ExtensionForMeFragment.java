@@ -25,9 +25,9 @@ import app.util.MaskUtils;
 import toast.ToastUtil;
 
 import bean.ExtensionInfo;
-import bean.ExtensionInfoResponse;
+import response.RecommendInfoResponse;
 import bean.SummaryData;
-import bean.SummaryResponse;
+import response.RecommendRewardsResponse;
 
 import app.mine.ui.TabClickListener;
 
@@ -152,7 +152,7 @@ public class ExtensionForMeFragment extends BaseFragment<RecordPresenter> implem
      * Both this method and updateInfo fill the same four amount views, so the successful reply
      * handled last decides what is shown.
      */
-    public final void updateSummary(SummaryResponse response) {
+    public final void updateSummary(RecommendRewardsResponse response) {
         hideLoading();
         if (response.getCode() == defaultCode) {
             SummaryData data = response.getData();
@@ -166,7 +166,7 @@ public class ExtensionForMeFragment extends BaseFragment<RecordPresenter> implem
         }
     }
 
-    public final void updateInfo(ExtensionInfoResponse response) {
+    public final void updateInfo(RecommendInfoResponse response) {
         hideLoading();
         if (response.getCode() == defaultCode) {
             ExtensionInfo data = response.getData();

@@ -19,7 +19,7 @@ import toast.ToastUtil;
 
 import request.RecordPageRequest;
 
-import bean.MoneyListResponse;
+import response.RecommendRewardsLogResponse;
 
 import app.adapter.MultiItemAdapter;
 
@@ -75,7 +75,7 @@ public class ExtensionGetMoneyFragment extends BaseFragment<OrderPresenter> impl
         recycler.setLayoutManager(new XLinearLayoutManager(1));
     }
 
-    public final void showMoneyList(MoneyListResponse response) {
+    public final void showMoneyList(RecommendRewardsLogResponse response) {
         if (response.getCode() == 0) {
             dataList = response.getData().getData();
             // The adapter and its empty view are created only on the first successful reply. Later

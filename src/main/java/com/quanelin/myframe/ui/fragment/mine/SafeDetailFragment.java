@@ -21,15 +21,15 @@ import ncjxep.zzlbjg.vijysd.R;
 
 import utils.ToastConfig;
 
-import request.SafeDetailRequest;
+import request.AccountQueryParams;
 
-import bean.SafeDetailResponse;
+import app.bean.AccountDetailsResult;
 
 import contract.SafeDetailView;
 
 import listener.WheelHost;
 
-import presenter.LotteryCountdownTimer;
+import app.finance.SafeDetailPresenter;
 
 import app.adapter.MultiItemAdapter;
 
@@ -39,7 +39,7 @@ import base.BaseFragment;
  * Paged list of safebox detail records. It also listens on the application-wide observable so
  * another screen can force a reload.
  */
-public class SafeDetailFragment extends BaseFragment<LotteryCountdownTimer> implements SafeDetailView, Observer {
+public class SafeDetailFragment extends BaseFragment<SafeDetailPresenter> implements SafeDetailView, Observer {
     @BindView(R.id.recycler_detail)
     RecyclerView recyclerDetail;
     @BindView(R.id.smart_refresh)
@@ -57,7 +57,7 @@ public class SafeDetailFragment extends BaseFragment<LotteryCountdownTimer> impl
     @Override
     public final void createPresenter() {
         BaseFragment.resetPresenter();
-        presenter = new LotteryCountdownTimer();
+        presenter = new SafeDetailPresenter();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SafeDetailFragment extends BaseFragment<LotteryCountdownTimer> impl
 
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
-        SafeDetailRequest request = new SafeDetailRequest();
+        AccountQueryParams request = new AccountQueryParams();
         request.setReqTime("safebox");
         request.setPageIndex(pageIndex);
         request.setPageSize(pageSize);
@@ -92,7 +92,7 @@ public class SafeDetailFragment extends BaseFragment<LotteryCountdownTimer> impl
     /**
      * Handles one page of results, whether from the first load or from refresh and load-more.
      */
-    public final void onDataLoaded(SafeDetailResponse response) {
+    public final void onDataLoaded(AccountDetailsResult response) {
         if (response.getCode() == 0) {
             dataList = response.getData().getData();
             // The adapter and its empty view are created only on the first successful response.

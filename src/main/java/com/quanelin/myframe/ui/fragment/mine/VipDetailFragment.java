@@ -12,7 +12,7 @@ import ncjxep.zzlbjg.vijysd.R;
 
 import toast.ToastUtil;
 
-import model.VipLevelInfo;
+import app.bean.VipLevelInfo;
 import model.VipResponse;
 
 import contract.VipDetailView;

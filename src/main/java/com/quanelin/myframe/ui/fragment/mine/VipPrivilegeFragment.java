@@ -20,7 +20,7 @@ import toast.ToastUtil;
 
 import requests.PrivilegeRequest;
 
-import model.VipLevelInfo;
+import app.bean.VipLevelInfo;
 import model.VipResponse;
 
 import contract.LotteryCountdownTimer;

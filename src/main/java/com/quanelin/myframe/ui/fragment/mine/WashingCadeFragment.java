@@ -15,9 +15,9 @@ import app.main.res.R;
 
 import app.adapter.MultiItemAdapter;
 
-import ixriza.WashingCodePresenter;
+import app.ixriza.WashingCodePresenter;
 
-import bean.CleanSummary;
+import app.bean.CleanSummary;
 import bean.WashingCodeData;
 
 import adapter.BaseItemAdapter;
