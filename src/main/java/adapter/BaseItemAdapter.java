@@ -23,6 +23,8 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
     public View emptyView;
     public ItemClickListener onItemClickListener;
     public ItemChildClickListener onItemChildClickListener;
+    /** Told of a tap on a clickable view inside a row (an agent's contact buttons). */
+    public ItemChildClickListener lineClickListener;
 
     public BaseItemAdapter(List data, int layoutResId) {
         this.data = data == null ? new ArrayList() : data;
@@ -76,6 +78,10 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
         notifyDataSetChanged();
     }
 
+    public void addEmptyView(View view) {
+        setEmptyView(view);
+    }
+
     boolean showsEmptyView() {
         return emptyView != null && data.isEmpty();
     }
@@ -116,6 +122,21 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (holder.getItemViewType() != EMPTY_VIEW) {
             convert(holder, data.get(position));
+            if (lineClickListener != null && holder.itemView instanceof ViewGroup) {
+                listenToClickableChildren(holder, (ViewGroup) holder.itemView);
+            }
+        }
+    }
+
+    /** Hands taps on the row's clickable views (as the row was just bound) to lineClickListener. */
+    void listenToClickableChildren(ViewHolder holder, ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.isClickable()) {
+                child.setOnClickListener(v -> lineClickListener.onItemChildClick(this, v, holder.getAbsoluteAdapterPosition()));
+            } else if (child instanceof ViewGroup) {
+                listenToClickableChildren(holder, (ViewGroup) child);
+            }
         }
     }
 }

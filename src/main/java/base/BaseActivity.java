@@ -1,5 +1,6 @@
 package base;
 
+import u1be5.LoadResult;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -124,6 +125,9 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements CoinV
     public static void initBase() {
     }
 
+    public static void injectBase() {
+    }
+
     public static void prepare() {
     }
 
@@ -148,6 +152,10 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements CoinV
 
     public void dismissLoading() {
         hideLoading();
+    }
+
+    /** Told that the screen's data has loaded; the screens that reload then override it. */
+    public void onLoadSuccess(LoadResult loadResult) {
     }
 
     /** Called as a request goes out: the loading dialog shows until its reply hides it. */

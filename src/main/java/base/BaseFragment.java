@@ -97,6 +97,9 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
     public static void resetPresenter() {
     }
 
+    public static void clearPresenter() {
+    }
+
     public void showLoading() {
         if (getActivity() == null) {
             return;

@@ -11,9 +11,12 @@ import java.util.List;
  * stand-in never performs: every order is recorded as pending ("recharge" log) and no recharge
  * raises the balance; vipPayDeposit answers unpaid. Only a test's own call to {@link #markPaid}
  * settles an order. Record rows: {order_no, recharge_money, recharge_time, recharge_type
- * (10 online and VIP pay, 1 bank transfer and USDT), status (0 pending, 1 paid), remark}.
+ * (10 online and VIP pay, 1 bank transfer and USDT), status (0 pending, 1 paid), remark, color}.
  */
 public final class RechargeArea implements Area {
+    /** The colour a record's status is shown in (the record screens parse it). */
+    static final String PENDING_COLOR = "#FFFF9800";
+    static final String PAID_COLOR = "#FF43A047";
     /** The ways to pay: {id, type, name}; type 1 online, 2 bank transfer, 3 agent, 4 USDT, 5 VIP pay. */
     static final String[][] PAY_TYPES = {
             {"1", "1", "在线支付"}, {"2", "2", "银行转账"}, {"3", "3", "代理充值"}, {"4", "4", "USDT"}, {"5", "5", "VIP支付"}};
@@ -52,6 +55,7 @@ public final class RechargeArea implements Area {
                 if (r.get("order_no").getAsString().equals(orderNo) && r.get("status").getAsInt() == 0) {
                     r.addProperty("status", 1);
                     r.addProperty("remark", "Paid");
+                    r.addProperty("color", PAID_COLOR);
                     a.move(r.get("recharge_money").getAsDouble(), "recharge", "Recharge " + orderNo);
                     return;
                 }
@@ -112,6 +116,7 @@ public final class RechargeArea implements Area {
         r.addProperty("recharge_type", rechargeType);
         r.addProperty("status", 0);
         r.addProperty("remark", remark);
+        r.addProperty("color", PENDING_COLOR);
         c.account.log("recharge").add(0, r);
         return r;
     }

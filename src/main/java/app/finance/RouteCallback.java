@@ -1,25 +1,25 @@
 package app.finance;
 
 import app.bean.AccountResponse;
-import app.bean.LinesResponse;
+import response.RechargeAccountResponse;
 import response.ListResponse;
 import app.bean.ReportResponse;
-import app.bean.SafeDetailResponse;
+import app.bean.AccountDetailsResult;
 import model.VipResponse;
 import response.WithdrawalDetailsResponse;
 import app.http.ApiCallback;
 import app.mineview.PersonalReportView;
-import app.mineview.SafeDetailView;
-import app.mineview.SafeIntoView;
-import app.mineview.SafeOutView;
-import app.mineview.VipDetailView;
+import contract.SafeDetailView;
+import contract.SafeIntoView;
+import contract.SafeOutView;
+import contract.VipDetailView;
 import app.mineview.WithdrawalDetailsView;
-import app.recharge.OnlineRechargePresenter;
-import app.recharge.PersonPresenter;
-import app.recharge.RechargePresenter;
-import app.rechargeview.OnlineRechargeView;
-import app.rechargeview.PersonView;
-import app.rechargeview.RechargeView;
+import mvp.OnlineRechargePresenter;
+import mvp.PersonPresenter;
+import presenters.RechargePresenter;
+import contract.RecordView;
+import contract.PersonView;
+import views.RechargeView;
 import app.turntable.TurntableRecordResponse;
 import app.wheel.TurntableDetailPresenter;
 import app.wheel.TurntableMyPresenter;
@@ -70,13 +70,13 @@ public final class RouteCallback extends ApiCallback {
             }
             case 1: {
                 // SafeDetailPresenter
-                SafeDetailResponse detail = (SafeDetailResponse) data;
+                AccountDetailsResult detail = (AccountDetailsResult) data;
                 SafeDetailPresenter sdp = (SafeDetailPresenter) presenter;
                 // The check and the use both read mView, so a detached view is skipped instead of
                 // being called.
                 if (SafeDetailPresenter.successCheckView(sdp) != null) {
                     ((SafeDetailFragment) (SafeDetailView) SafeDetailPresenter.successView(sdp))
-                            .showSafeDetail(detail);
+                            .onDataLoaded(detail);
                 }
                 break;
             }
@@ -117,7 +117,7 @@ public final class RouteCallback extends ApiCallback {
                 break;
             case 7: {
                 // PersonPresenter
-                LinesResponse lines = (LinesResponse) data;
+                RechargeAccountResponse lines = (RechargeAccountResponse) data;
                 ((PersonFragment) (PersonView) PersonPresenter.successView((PersonPresenter) presenter)).showLines(lines);
                 break;
             }
@@ -147,7 +147,7 @@ public final class RouteCallback extends ApiCallback {
             case 6: {
                 OnlineRechargePresenter or = (OnlineRechargePresenter) presenter;
                 if (OnlineRechargePresenter.successCheckView(or) != null) {
-                    ((OnlineRechargeFragment) (OnlineRechargeView) OnlineRechargePresenter.successView(or))
+                    ((OnlineRechargeFragment) (RecordView) OnlineRechargePresenter.successView(or))
                             .showRecords(recA);
                 }
                 break;
@@ -255,7 +255,7 @@ public final class RouteCallback extends ApiCallback {
             case 6: {
                 OnlineRechargePresenter oor = (OnlineRechargePresenter) presenter;
                 if (OnlineRechargePresenter.failureCheckView(oor) != null) {
-                    ((OnlineRechargeView) OnlineRechargePresenter.failureView(oor)).getClass();
+                    ((RecordView) OnlineRechargePresenter.failureView(oor)).getClass();
                 }
                 break;
             }

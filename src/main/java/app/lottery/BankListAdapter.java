@@ -4,8 +4,17 @@ import android.content.Context;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import adapter.BaseItemAdapter;
+import adapter.ItemChildClickListener;
+import adapter.ItemClickListener;
 import adapter.ViewHolder;
+import app.main.res.R;
+import bean.BankCard;
+import bean.Channel;
+import bean.PayConfig;
+import bean.RechargeChannel;
 
 /**
  * The one-layout list adapter many screens share (cards, banks, amounts, channels, rules...):
@@ -21,6 +30,9 @@ public class BankListAdapter extends BaseItemAdapter {
     public final int type;
     public final Context context;
     public int selectedPosition = -1;
+    /** Told of a tap on a row (the recharge screens pick a channel, amount or card so). */
+    public ItemChildClickListener itemClickListener;
+    public ItemClickListener childClickListener;
 
     public BankListAdapter(int layoutResId, int type, Context context, List data) {
         super(data, layoutResId);
@@ -36,6 +48,10 @@ public class BankListAdapter extends BaseItemAdapter {
         this(layoutResId, type, null, data);
     }
 
+    public void setDefaultSelection(int position) {
+        setSelectedPosition(position);
+    }
+
     public void setSelectedPosition(int position) {
         selectedPosition = position;
         notifyDataSetChanged();
@@ -44,8 +60,43 @@ public class BankListAdapter extends BaseItemAdapter {
     @Override
     public void convert(ViewHolder holder, Object item) {
         switch (type) {
+            case 12:
+                // A quick amount of an online channel.
+                bindChoice(holder, (String) item);
+                break;
+            case 13:
+                bindChoice(holder, ((RechargeChannel) item).getName());
+                break;
+            case 14:
+                // A way to pay of the recharge centre.
+                bindChoice(holder, ((PayConfig) item).getName());
+                break;
+            case 15:
+                bindChoice(holder, ((BankCard) item).getBank_name());
+                break;
+            case 16:
+                bindChoice(holder, ((Channel) item).getChain_name());
+                break;
             default:
                 break;
         }
+    }
+
+    /** A row of a choice grid: its text, marked when it is the picked one, and its tap. */
+    void bindChoice(ViewHolder holder, String text) {
+        holder.setText(R.id.name, text);
+        holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            if (itemClickListener != null) {
+                itemClickListener.onItemChildClick(this, v, position);
+            }
+            if (childClickListener != null) {
+                childClickListener.onItemClick(this, v, position);
+            }
+        });
     }
 }

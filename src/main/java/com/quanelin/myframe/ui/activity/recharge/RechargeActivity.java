@@ -30,10 +30,10 @@ import java.util.List;
 import ncjxep.zzlbjg.vijysd.R;
 
 import u1be5.LoadResult;
-import u1be5.PayConfig;
-import u1be5.RechargeStylesResponse;
+import bean.PayConfig;
+import response.TypeListResponse;
 
-import u10b7.RechargePresenter;
+import presenters.RechargePresenter;
 
 import app.ui.callback.TaggedListener;
 
@@ -157,7 +157,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     /**
      * Apart from hiding the loading view, nothing changes unless the code is 0.
      */
-    public void showRechargeStyles(RechargeStylesResponse data) {
+    public void showRechargeStyles(TypeListResponse data) {
         hideLoading();
         if (data.getCode() == 0) {
             rechargeTypes = data.getData();

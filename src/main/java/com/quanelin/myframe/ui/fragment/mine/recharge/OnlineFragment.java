@@ -23,8 +23,8 @@ import requests.RechargeOrderRequest;
 import request.TypeRequest;
 
 import response.ChannelResponse;
-import model.PayConfig;
-import model.RechargeChannel;
+import bean.PayConfig;
+import bean.RechargeChannel;
 
 import app.lottery.BankListAdapter;
 

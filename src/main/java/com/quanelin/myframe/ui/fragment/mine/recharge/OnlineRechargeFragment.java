@@ -24,9 +24,9 @@ import response.ListResponse;
 
 import app.view.TaggedHolder;
 
-import loader.LoadMoreListener;
+import loadmore.LoadMoreListener;
 
-import mvp.RechargeRecordPresenter;
+import mvp.OnlineRechargePresenter;
 
 import contract.RecordView;
 
@@ -35,7 +35,7 @@ import app.adapter.MultiItemAdapter;
 import base.BaseFragment;
 
 //在线充值
-public class OnlineRechargeFragment extends BaseFragment<RechargeRecordPresenter> implements RecordView {
+public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter> implements RecordView {
 
     /**
      * Lists online recharge records with pull-to-refresh and paging.
@@ -61,7 +61,7 @@ public class OnlineRechargeFragment extends BaseFragment<RechargeRecordPresenter
     @Override
     public final void createPresenter() {
         BaseFragment.beforeCreatePresenter();
-        presenter = new RechargeRecordPresenter();
+        presenter = new OnlineRechargePresenter();
     }
 
     @Override

@@ -24,9 +24,9 @@ import utils.ToastConfig;
 
 import app.util.MaskUtils;
 
-import model.LineResponse;
-import model.PayConfig;
-import model.UserInfo;
+import response.RechargeAccountResponse;
+import bean.PayConfig;
+import app.bean.UserInfo;
 
 import app.mine.ui.TabClickListener;
 
@@ -149,7 +149,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         }
     }
 
-    public final void showLines(LineResponse lines) {
+    public final void showLines(RechargeAccountResponse lines) {
         hideLoading();
         // On a non-zero code the previous list and adapter stay as they were.
         if (lines.getCode() == 0) {

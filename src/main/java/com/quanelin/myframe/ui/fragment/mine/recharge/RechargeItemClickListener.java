@@ -7,8 +7,8 @@ import com.quanelin.myframe.MyApplication;
 
 import java.util.List;
 
-import beans.RechargeChannel;
-import beans.BankCard;
+import bean.RechargeChannel;
+import bean.BankCard;
 
 import adapter.ItemChildClickListener;
 import adapter.BaseItemAdapter;
@@ -34,6 +34,11 @@ public final class RechargeItemClickListener implements ItemChildClickListener {
         this.host = host;
         this.selectable = selectable;
         this.items = items;
+    }
+
+    /** USDTFragment's chains: a tap picks the chain (USDTFragment.onChannelSelected). */
+    public RechargeItemClickListener(USDTFragment host, BankListAdapter selectable, List items) {
+        this(host, selectable, items, 3);
     }
 
     @Override
@@ -65,6 +70,9 @@ public final class RechargeItemClickListener implements ItemChildClickListener {
                 // channel. A null text shows as empty.
                 onlineFragment.tvLimite.setText(onlineFragment.rechargeInfo.getTex1() == null ? "" : onlineFragment.rechargeInfo.getTex1());
                 onlineFragment.etMoney.setHint(onlineFragment.rechargeInfo.getTex2() == null ? "" : onlineFragment.rechargeInfo.getTex2());
+                break;
+            case 3:
+                USDTFragment.onChannelSelected((USDTFragment) host, (BankListAdapter) selectable, items, adapter, position);
                 break;
             default:
                 UnlineFragment fragment = (UnlineFragment) host;

@@ -31,12 +31,12 @@ import utils.ToastConfig;
 
 import request.RechargeOrder;
 
-import qrcode.EncodeHintType;
-import qrcode.WriterException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import bean.Channel;
 import bean.BindResult;
-import bean.ChannelListResponse;
+import response.UsdtListResponse;
 import bean.PayConfig;
 
 import adapter.BaseItemAdapter;
@@ -54,7 +54,7 @@ import app.util.MaskUtils;
 
 import encoder.AppConfig;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import popup.DialogHandle;
 
@@ -171,7 +171,7 @@ public class USDTFragment extends BaseFragment<RechargePresenter> implements Cli
     }
 
     //  接口数据返回渠道列表
-    public final void onChannelsLoaded(ChannelListResponse response) {
+    public final void onChannelsLoaded(UsdtListResponse response) {
         // The spinner is hidden before the code is checked, so it also goes away on an error code.
         hideLoading();
         if (response.getCode() == 0) {

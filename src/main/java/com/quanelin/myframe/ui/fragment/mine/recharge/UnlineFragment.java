@@ -28,10 +28,10 @@ import app.util.MaskUtils;
 
 import utils.ToastConfig;
 
-import request.UnlineRechargeOrder;
+import request.BankRechargeRequest;
 
 import bean.PayConfig;
-import bean.OrderResult;
+import response.BankRechargeResponse;
 import bean.BankCard;
 import response.BankListResponse;
 
@@ -229,7 +229,7 @@ public class UnlineFragment extends BaseFragment<UnlinePresenter> implements IMC
                     return;
                 }
                 //提交 线下
-                UnlineRechargeOrder order = new UnlineRechargeOrder();
+                BankRechargeRequest order = new BankRechargeRequest();
                 order.setRechargeId(channelId);
                 // Validated as an integer but sent as a double. For example, "100" becomes 100.0.
                 order.setAmount(Double.parseDouble(money));
@@ -277,13 +277,13 @@ public class UnlineFragment extends BaseFragment<UnlinePresenter> implements IMC
             accountName.setText(MaskUtils.maskAccountName(accountNameValue));
             bankAccount.setText(MaskUtils.maskBankAccount(bankAccountValue));
             bankAddress.setText(bankAddressValue);
-            adapter.itemClickListener = new UnlineItemClickListener(this,adapter,bankCards,2);
+            adapter.itemClickListener = new RechargeItemClickListener(this,adapter,bankCards,2);
         }
     }
 
 
     //  充值结果返回
-    public final void onChargeResult(OrderResult response)
+    public final void onChargeResult(BankRechargeResponse response)
     {
         // The spinner is hidden before the code is checked, so it also goes away on an error code.
         hideLoading();

@@ -18,7 +18,7 @@ import utils.ToastConfig;
 
 import request.AmountRequest;
 
-import beans.PayConfig;
+import bean.PayConfig;
 import response.WalletResponse;
 
 import views.VipPayView;

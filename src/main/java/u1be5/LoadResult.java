@@ -1,0 +1,8 @@
+package u1be5;
+
+/**
+ * What a screen is told when its data has loaded (BaseActivity.onLoadSuccess); it carries
+ * nothing the screens read.
+ */
+public class LoadResult {
+}
