@@ -1,22 +1,10 @@
 package app.net;
 
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
-import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
-import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
-import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 
-import app.finance.OrderPresenter;
-import app.finance.TurntablePresenter;
 import app.http.ApiCallback;
-import app.ixriza.WashingCodeRecordPresenter;
-import contract.ExtensionAchievementsView;
-import contract.IMClient;
-import contract.WashingCodeHistoryView;
 import mine.MinePresenter;
 import response.BalanceResponse;
-import response.CodeCleanLogsResponse;
-import response.RecommendRewardsLogResponse;
-import response.RecommendUserLogResponse;
 import response.UserMoneyResponse;
 import toast.ToastUtil;
 
@@ -42,33 +30,6 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object data) {
         switch (index) {
-            case 12: {
-                // The washing-code history (WashingCodeRecordPresenter).
-                WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
-                if (WashingCodeRecordPresenter.viewForSuccessCheck(p) != null) {
-                    WashingCodeHistoryActivity view = (WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForSuccess(p);
-                    CodeCleanLogsResponse response = (CodeCleanLogsResponse) data;
-                    if (response.getCode() == 0) {
-                        view.showHistory(response);
-                    } else {
-                        view.finishRefresh();
-                        ToastUtil.show(response.getMsg());
-                    }
-                }
-                break;
-            }
-            case 26:
-                // My referrals (TurntablePresenter.loadAchievements).
-                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.successView((TurntablePresenter) target))
-                        .showAchievements((RecommendUserLogResponse) data);
-                break;
-            case 27:
-                // The claimed commissions (OrderPresenter.loadOrder).
-                if (OrderPresenter.successCheckView((OrderPresenter) target) != null) {
-                    ((ExtensionGetMoneyFragment) (IMClient) OrderPresenter.successView((OrderPresenter) target))
-                            .showMoneyList((RecommendRewardsLogResponse) data);
-                }
-                break;
             case 40:
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUserInfo((UserMoneyResponse) data);
@@ -92,23 +53,6 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onFailure(Throwable e, String errMessage) {
         switch (index) {
-            case 12: {
-                WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
-                if (WashingCodeRecordPresenter.viewForFailureCheck(p) != null) {
-                    ((WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForFailure(p)).finishRefresh();
-                    ToastUtil.show(errMessage);
-                }
-                break;
-            }
-            case 26:
-                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.failureView((TurntablePresenter) target)).hideLoading();
-                ToastUtil.show(errMessage);
-                break;
-            case 27:
-                if (OrderPresenter.failureCheckView((OrderPresenter) target) != null) {
-                    ToastUtil.show(errMessage);
-                }
-                break;
             case 40:
             case 41:
                 // The mine screen shows why its data did not come.
