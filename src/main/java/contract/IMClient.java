@@ -3,8 +3,7 @@ package contract;
 import app.mvp.IView;
 
 /**
- * The view its presenter reports to: the commission log (ExtensionGetMoneyFragment) and the bank
- * transfer page (UnlineFragment).
+ * The view of the screens that ask for a paged list of records (presenters report to it).
  */
 public interface IMClient extends IView {
 }
