@@ -2,6 +2,10 @@ package com.quanelin.myframe;
 
 import android.app.Application;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import java.util.Observable;
 
 import utils.SpUtils;
@@ -12,6 +16,12 @@ import utils.SpUtils;
  * "show_login_dialog", ...).
  */
 public class MyApplication extends Application {
+    // The pull header and load-more footer of every refresh layout that sets none itself.
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
+
     public static MyApplication instance;
 
     /** Build channel and agent of this package. */
@@ -33,6 +43,8 @@ public class MyApplication extends Application {
     public static String config = "";
     /** The platform configuration (web address, newer version); null until the start loads it. */
     public static bean.AppInfoResult appInfo;
+    /** The last home notices reply (HomeCallback keeps it; notices of every type). */
+    public response.NoticeResponse noticeBean;
 
     /** Notified with a String key; every observer receives each notification. */
     public final Observable observable = new AppObservable();
