@@ -9,12 +9,13 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Map;
 
 /**
- * Encodes a text as a QR code of the given size.
+ * Draws QR codes (ZXing).
  */
 public final class AppConfig {
     private AppConfig() {
     }
 
+    /** The QR code of content as a width x height grid of modules. */
     public static BitMatrix encodeQr(String content, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         return new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
     }
