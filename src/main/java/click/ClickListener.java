@@ -3,6 +3,7 @@ package click;
 import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
+import com.quanelin.myframe.ui.activity.room.OpenGuardActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
@@ -31,6 +32,9 @@ public final class ClickListener implements View.OnClickListener {
         switch (index) {
             case 7:
                 ((FollowAnchorActivity) target).onClick();
+                break;
+            case 16:
+                ((OpenGuardActivity) target).onClick(view);
                 break;
             case 23:
                 ((HotFragment) target).onClick();

@@ -3,6 +3,12 @@ package click;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.quanelin.myframe.bean.room.GuardBean;
+import com.quanelin.myframe.ui.fragment.home.HotFragment;
+import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
+
+import toast.ToastUtil;
+
 /**
  * A click listener (of a view or of a dialog button) that sends the click to one screen's method:
  * the index (unique across the app) says which.
@@ -36,6 +42,28 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
                 // the customer-service web view's back button
                 ((com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity) target).finish();
                 break;
+            case 12: {
+                // the home marquee: the notices again, in their popup
+                HotFragment hot = (HotFragment) target;
+                if (!hot.noticeList.isEmpty()) {
+                    hot.showNoticePopup(hot.noticeList);
+                }
+                break;
+            }
+            case 15: {
+                // a guard page's buy button: the picked guard is bought once confirmed
+                FragmentOpenGuard guard = (FragmentOpenGuard) target;
+                if (guard.helper.tryPass(1000L)) {
+                    break;
+                }
+                if (guard.index < 0) {
+                    ToastUtil.show("请选择守护");
+                } else {
+                    GuardBean bean = (GuardBean) guard.datas.get(guard.index);
+                    guard.showConfirmDialog("开通" + bean.getName() + "，需要" + String.format("%.2f", bean.getPrice()) + "元");
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -2,12 +2,17 @@ package toast;
 
 import android.widget.Toast;
 
+import com.quanelin.myframe.bean.UserInfo;
+
 import app.AppLauncher;
 
 /**
  * A short toast of a text (a server message, a hint).
  */
 public final class ToastUtil {
+    /** The member in the room being shown (set on entering a room): its room and guard. */
+    public static UserInfo currentUser = new UserInfo();
+
     private ToastUtil() {
     }
 

@@ -68,9 +68,9 @@ final class LiveArea implements Area {
         return d;
     }
 
-    /** Buys guard config guardId for room room_id: the price leaves the balance. */
+    /** Buys guard config guard_id for room room_id: the price leaves the balance. */
     private Object buyGuard(Call c) {
-        int id = c.integer("guardId");
+        int id = c.integer("guard_id");
         int roomId = c.integer("room_id");
         for (JsonObject g : c.state.guards) {
             if (g.get("id").getAsInt() == id) {
@@ -78,6 +78,7 @@ final class LiveArea implements Area {
                 JsonObject d = new JsonObject();
                 d.addProperty("balance", c.account.balance);
                 d.addProperty("name", g.get("name").getAsString());
+                d.addProperty("lastDays", g.get("days").getAsInt());
                 return d;
             }
         }

@@ -147,6 +147,7 @@ import entity.LotteryInitResponse;
 import entity.RankResponse;
 import entity.GuardRankResponse;
 import entity.BindCardSetResponse;
+import result.GuardListResult;
 import entity.ToastUtil;
 import entity.LiveRuleResponse;
 import entity.BetRecordResponse;
@@ -617,7 +618,7 @@ public interface ApiService {
     @POST("/live-ns/wheel-app/poolRotate")
     Observable<PoolRotateResponse> poolRotate();
     @POST("/live-ns/guardconfig/getGuardConfigList")
-    Observable<BindCardSetResponse> guardConfigList();
+    Observable<GuardListResult> guardConfigList();
 
     @POST("/live-ns/guardconfig/buyGuardConfig")
     Observable<GuardBuyResponse> buyGuardConfig(@Body GuardBuyRequest guardRequest);

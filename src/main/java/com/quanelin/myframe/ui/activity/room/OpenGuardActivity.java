@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.net.BaseUrlPresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -67,7 +66,6 @@ public class OpenGuardActivity extends BaseActivity implements OpenGuardView {
     public void createPresenters() {
         BaseActivity.initBase();
         presenter = new WheelPanel();
-        baseUrlPresenter = new BaseUrlPresenter();
     }
 
     // Hides the soft keyboard when touching outside the focused EditText

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.room;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -27,13 +28,15 @@ import base.BaseActivity;
 import butterknife.BindView;
 import im.IMClient;
 import room.RoomInfo;
+import toast.ToastUtil;
 
 /**
  * The room screen: the rooms of the list it was opened from, one per page, swiped up and down;
  * the page that settles is the room entered (its chat joined through IMClient). The stream
  * itself is a device-level player: each page is a plain surface naming the room. The drawer on
  * the right lists more rooms of the same channel (FragmentRightRoomTab); a room picked there, or
- * from a ranking, replaces the current one.
+ * from a ranking, replaces the current one. A page's guard button opens the guard purchase for
+ * its room.
  *
  * Extras, as its starters put them: "pos" the tapped position, "record" the tapped room,
  * "records" the list it belongs to, "cate" its channel (-1 none), "videoListBean" the list reply.
@@ -116,6 +119,7 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
         RoomInfo info = new RoomInfo();
         info.id = String.valueOf(room.getId());
         info.hostName = room.getHostName();
+        ToastUtil.currentUser.setRoom_id(room.getId());
         IMClient.getInstance().openRoom(info);
     }
 
@@ -171,6 +175,7 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
             LiveRoom room = (LiveRoom) item;
             holder.setText(R.id.room_host, room.getHostName());
             holder.setText(R.id.room_title, room.getTitle());
+            holder.getView(R.id.room_guard).setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), OpenGuardActivity.class)));
         }
     }
 

@@ -14,9 +14,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.quanelin.myframe.bean.room.GuardBean;
+
 import com.quanelin.myframe.R;
 
-import decoration.SpaceDecoration;
+import decoration.GridSpacingDecoration;
 
 import utils.ToastConfig;
 
@@ -24,7 +26,7 @@ import request.GuardBuyRequest;
 
 import util.throttle.ClickThrottle;
 
-import response.BuyGuardResponse;
+import response.GuardBuyResponse;
 
 import guardadapter.GuardAdapter;
 
@@ -98,7 +100,7 @@ public class FragmentOpenGuard extends BaseFragment<OpenGuardPresenter> implemen
      */
     public final void requestOpenGuard() {
         request.setRoomId(ToastUtil.currentUser.getRoom_id());
-        request.setCondition(index + "");
+        request.setGuardId(String.valueOf(((GuardBean) datas.get(index)).getId()));
         presenter.requestGuard(request);
         showLoading();
     }
@@ -108,7 +110,7 @@ public class FragmentOpenGuard extends BaseFragment<OpenGuardPresenter> implemen
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         manager.setOrientation(RecyclerView.VERTICAL);
         xRecyclerView.setLayoutManager(manager);
-        xRecyclerView.addItemDecoration(new SpaceDecoration(2, 15, true));
+        xRecyclerView.addItemDecoration(new GridSpacingDecoration(2, 15, true));
         // The adapter gets the same datas list that onCreate restored, so initView must run after
         // onCreate.
         adapter = new GuardAdapter(R.layout.item_guard_open, 3, getActivity(), datas);
@@ -129,7 +131,7 @@ public class FragmentOpenGuard extends BaseFragment<OpenGuardPresenter> implemen
 
 
     @Override
-    public final void onBuyResult(BuyGuardResponse response) {
+    public final void onBuyResult(GuardBuyResponse response) {
         hideLoading();
         // Code 0 means success. Type 0 records guard type 1 and every other type records guard
         // type 2, then the host activity closes.

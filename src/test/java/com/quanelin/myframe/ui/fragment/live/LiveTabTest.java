@@ -168,4 +168,60 @@ public class LiveTabTest {
         assertNotNull(room.rooms.get(room.pos));
         assertTrue(room.pos == 2);
     }
+
+    /** The room screen on the given followed rooms, entered at the first. */
+    private RoomMainActivity openRoom(Integer... ids) throws Exception {
+        server.state.follows.put(account.id, new ArrayList<>(Arrays.asList(ids)));
+        FollowAnchorActivity anchors = Robolectric.buildActivity(FollowAnchorActivity.class).setup().get();
+        await(() -> anchors.anchorAdapter != null);
+        ArrayList<LiveRoom> rooms = new ArrayList<>();
+        for (Object o : anchors.anchors) rooms.add((LiveRoom) o);
+        Intent intent = new Intent(anchors, RoomMainActivity.class);
+        intent.putExtra("pos", 0);
+        intent.putExtra("record", rooms.get(0));
+        intent.putExtra("records", rooms);
+        return Robolectric.buildActivity(RoomMainActivity.class, intent).setup().get();
+    }
+
+    /** Opens the room's guard purchase, picks the first gold guard and confirms the purchase. */
+    private com.quanelin.myframe.ui.activity.room.OpenGuardActivity buyFirstGoldGuard(RoomMainActivity room) throws Exception {
+        RecyclerView pages = room.findViewById(com.quanelin.myframe.R.id.mRecycler);
+        layout(pages);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quanelin.myframe.R.id.room_guard).performClick();
+        Intent open = shadowOf(room).getNextStartedActivity();
+        com.quanelin.myframe.ui.activity.room.OpenGuardActivity guard = Robolectric.buildActivity(com.quanelin.myframe.ui.activity.room.OpenGuardActivity.class, open).setup().get();
+        androidx.viewpager.widget.ViewPager pager = guard.findViewById(com.quanelin.myframe.R.id.view_pager);
+        await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard gold = com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard.instance;
+        await(() -> gold.getView() != null && gold.type == 1);
+        RecyclerView list = gold.getView().findViewById(com.quanelin.myframe.R.id.xRecyclerView);
+        tap(list, 0);
+        gold.getView().findViewById(com.quanelin.myframe.R.id.tv_guard_buy).performClick();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        return guard;
+    }
+
+    @Test
+    public void aGuardBoughtTakesItsPriceFromTheBalance() throws Exception {
+        account.balance = 600;
+        RoomMainActivity room = openRoom(1003);
+        com.quanelin.myframe.ui.activity.room.OpenGuardActivity guard = buyFirstGoldGuard(room);
+        await(guard::isFinishing);
+        assertEquals(100, account.balance, 0.001);
+        assertEquals("购买成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGuardBoughtWithTooLittleBalanceShowsTheServersMessage() throws Exception {
+        account.balance = 50;
+        RoomMainActivity room = openRoom(1003);
+        com.quanelin.myframe.ui.activity.room.OpenGuardActivity guard = buyFirstGoldGuard(room);
+        await(() -> "Insufficient balance".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("Insufficient balance", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(50, account.balance, 0.001);
+        assertTrue(!guard.isFinishing());
+    }
 }
