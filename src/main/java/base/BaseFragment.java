@@ -97,6 +97,9 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
     public static void resetPresenter() {
     }
 
+    public static void clearPresenter() {
+    }
+
     public void showLoading() {
         if (getActivity() == null) {
             return;
@@ -116,6 +119,15 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
 
     public void dismissLoading() {
         hideLoading();
+    }
+
+    /** Called as a request goes out: the loading dialog shows until its reply hides it. */
+    public void loadData() {
+        showLoading();
+    }
+
+    public void refreshData() {
+        showLoading();
     }
 
     public void showProgress() {
