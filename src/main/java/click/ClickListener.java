@@ -3,6 +3,7 @@ package click;
 import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
+import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import com.quanelin.myframe.ui.activity.room.OpenGuardActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
@@ -32,6 +33,9 @@ public final class ClickListener implements View.OnClickListener {
         switch (index) {
             case 7:
                 ((FollowAnchorActivity) target).onClick();
+                break;
+            case 15:
+                ((MuteActivity) target).onClick();
                 break;
             case 16:
                 ((OpenGuardActivity) target).onClick(view);

@@ -148,6 +148,7 @@ import entity.RankResponse;
 import entity.GuardRankResponse;
 import entity.BindCardSetResponse;
 import result.GuardListResult;
+import result.MuteListResult;
 import entity.ToastUtil;
 import entity.LiveRuleResponse;
 import entity.BetRecordResponse;
@@ -571,7 +572,7 @@ public interface ApiService {
     @POST("/live-ns/liveofficer/addblack")
     Observable<BindResult> addBlack(@Body BuserRequest BuserRequest);
     @POST("/live-ns/liveofficer/pageBlack")
-    Observable<ToastUtil> pageBlack(@Body BuserRequest BuserRequest);
+    Observable<MuteListResult> pageBlack(@Body BuserRequest BuserRequest);
 
     @POST("/live-ns/liveofficer/cancelblack")
     Observable<BindResult> cancelBlack(@Body BuserRequest BuserRequest);

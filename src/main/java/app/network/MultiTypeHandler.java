@@ -6,6 +6,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import adapter.BaseItemAdapter;
+import com.quanelin.myframe.ui.activity.room.MuteActivity;
+import request.BuserRequest;
+import result.MuteListResult;
+import u2cbc.ListPresenter;
 import adapter.ItemClickListener;
 
 /**
@@ -30,6 +34,16 @@ public final class MultiTypeHandler implements ItemClickListener, OnRefreshListe
     @Override
     public void onItemClick(BaseItemAdapter adapter, View view, int position) {
         switch (index) {
+            case 1: {
+                // a muted user's unmute button: their mute in this room is lifted
+                MuteActivity activity = (MuteActivity) target;
+                BuserRequest request = new BuserRequest();
+                request.setHostId(toast.ToastUtil.currentUser.getRoom_id());
+                request.setBuserId(((MuteListResult.MutedUser) activity.muteList.get(position)).getBuserId());
+                activity.showLoading();
+                ((ListPresenter) activity.presenter).cancelMute(request);
+                break;
+            }
             default:
                 break;
         }

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.BaseUrlPresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -91,7 +90,6 @@ public class MuteActivity extends BaseActivity implements BaseView {
         BaseActivity.initBase();
         // initView casts presenter to ListPresenter, so the presenter must be of that type.
         presenter = new ListPresenter();
-        baseUrlPresenter = new BaseUrlPresenter();
     }
 
     @OnClick

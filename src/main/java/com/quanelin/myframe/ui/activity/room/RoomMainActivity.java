@@ -35,8 +35,8 @@ import toast.ToastUtil;
  * the page that settles is the room entered (its chat joined through IMClient). The stream
  * itself is a device-level player: each page is a plain surface naming the room. The drawer on
  * the right lists more rooms of the same channel (FragmentRightRoomTab); a room picked there, or
- * from a ranking, replaces the current one. A page's guard button opens the guard purchase for
- * its room.
+ * from a ranking, replaces the current one. A page's buttons open the guard purchase and the
+ * muted users of its room.
  *
  * Extras, as its starters put them: "pos" the tapped position, "record" the tapped room,
  * "records" the list it belongs to, "cate" its channel (-1 none), "videoListBean" the list reply.
@@ -176,6 +176,7 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
             holder.setText(R.id.room_host, room.getHostName());
             holder.setText(R.id.room_title, room.getTitle());
             holder.getView(R.id.room_guard).setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), OpenGuardActivity.class)));
+            holder.getView(R.id.room_muted).setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), MuteActivity.class)));
         }
     }
 

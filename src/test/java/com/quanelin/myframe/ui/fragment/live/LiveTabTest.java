@@ -224,4 +224,33 @@ public class LiveTabTest {
         assertEquals(50, account.balance, 0.001);
         assertTrue(!guard.isFinishing());
     }
+
+    private void mute(int room, String user, String nick) {
+        com.google.gson.JsonObject m = new com.google.gson.JsonObject();
+        m.addProperty("buserId", user);
+        m.addProperty("nickName", nick);
+        server.state.muted.computeIfAbsent(room, k -> new ArrayList<>()).add(m);
+    }
+
+    @Test
+    public void theRoomsMutedUsersListAndOneIsUnmuted() throws Exception {
+        mute(1003, "u1", "Noisy");
+        mute(1003, "u2", "Loud");
+        RoomMainActivity room = openRoom(1003);
+        RecyclerView pages = room.findViewById(com.quanelin.myframe.R.id.mRecycler);
+        layout(pages);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quanelin.myframe.R.id.room_muted).performClick();
+        com.quanelin.myframe.ui.activity.room.MuteActivity muted = Robolectric.buildActivity(com.quanelin.myframe.ui.activity.room.MuteActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        await(() -> muted.muteList.size() == 2);
+        RecyclerView list = muted.findViewById(com.quanelin.myframe.R.id.xRecyclerView);
+        layout(list);
+        server.state.muted.get(1003).remove(1);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.quanelin.myframe.R.id.tv_status).performClick();
+        await(() -> "User is not muted".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("User is not muted", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quanelin.myframe.R.id.tv_status).performClick();
+        await(muted::isFinishing);
+        assertEquals("取消禁言成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state.muted.get(1003).isEmpty());
+    }
 }
