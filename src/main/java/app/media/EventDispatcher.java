@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
-import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
+import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
@@ -43,7 +43,7 @@ import playback.PlaybackInfo;
 import app.presenter.DiscountPresenter;
 import app.presenter.TaskListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import search.SearchPresenter;
+import app.presenter.mine.FollowAnchorPresenter;
 import statusbar.BarStyle;
 import timeline.TimelineData;
 import util.Consumer;
@@ -213,12 +213,12 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
         // mine screen.
         switch (this.eventType) {
             case 15:
-                MessageCenterNewActivity messageActivity = (MessageCenterNewActivity) target;
+                MessageCenterActivity messageActivity = (MessageCenterActivity) target;
                 messageActivity.refreshData();
                 break;
             case 16:
                 LiveSerchActivity searchActivity = (LiveSerchActivity) target;
-                ((SearchPresenter) searchActivity.presenter).search(searchActivity.keyword);
+                ((FollowAnchorPresenter) searchActivity.basePresenter).followAnchor(searchActivity.pager);
                 smartRefreshLayout.finishRefresh();
                 break;
             case 22:
