@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -38,11 +40,13 @@ public class MineFragmentTest {
         server.stop();
     }
 
+    private ActivityController<AppCompatActivity> screen;
+
     private MineFragment open(String token) {
         SpUtils.getDefault().putString("token", token);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         MineFragment fragment = new MineFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
@@ -61,6 +65,19 @@ public class MineFragmentTest {
         await(() -> fragment.money.getText().length() > 0 && fragment.userId.getText().length() > 0);
         assertEquals("88.5", fragment.money.getText().toString());
         assertEquals(String.valueOf(account.id), fragment.userId.getText().toString());
+    }
+
+    @Test
+    public void replyForADestroyedScreenIsDropped() throws Exception {
+        State.Account account = server.state.newAccount();
+        MineFragment fragment = open(server.state.login(account));
+        screen.destroy();
+        // The views are unbound now: a reply that still reached the screen would throw here.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(fragment.money);
     }
 
     @Test
