@@ -3,6 +3,9 @@ package app.net;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import app.http.ApiCallback;
+import app.presenter.mine.OrderPresenter;
+import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
+import response.ProblemListResponse;
 import mine.MinePresenter;
 import response.BalanceResponse;
 import response.UserMoneyResponse;
@@ -30,6 +33,11 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object data) {
         switch (index) {
+            case 5:
+                if (OrderPresenter.hostView((OrderPresenter) target) != null) {
+                    ((ProblemActivity) OrderPresenter.hostView((OrderPresenter) target)).onProblemsLoaded((ProblemListResponse) data);
+                }
+                break;
             case 40:
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUserInfo((UserMoneyResponse) data);
