@@ -4,6 +4,7 @@ import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import io.reactivex.Observable;
+import response.CustomerListResponse;
 import app.bean.TaskCategoryResponse;
 import app.bean.DiscountResponse;
 import app.bean.CategoryResponse;
@@ -408,7 +409,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/code-flow-list")
     Observable<WithdrawalDetailsResponse> codeFlowList(@Body RecordPageRequest recordPageRequest);
     @POST("/platform-ns/v1.0/waiters")
-    Observable<WaitersResponse> waiters(@Body CustomerRequest waitersRequest);
+    Observable<CustomerListResponse> waiters(@Body CustomerRequest waitersRequest);
 
     @POST("/platform-ns/v1.0/recommend-rewards")
     Observable<RecommendRewardsResponse> recommendRewards();

@@ -7,9 +7,14 @@ import java.io.Serializable;
  */
 public class GameInfo implements Serializable {
     private String icon;
+    /** A customer-service account (copied on tap). */
+    private String content;
 
     public String getIcon() {
         return icon;
     }
 
+    public String getContent() {
+        return content;
+    }
 }

@@ -29,11 +29,11 @@ import request.CustomerRequest;
 
 import response.ConfigResponse;
 import response.CustomerListResponse;
-import response.GameInfo;
+import app.bean.GameInfo;
 
 import adapter.BaseItemAdapter;
 
-import webloader.UrlLoader;
+import com.just.agentweb.IUrlLoader;
 
 import callback.CustomerWebChromeClient;
 
@@ -106,7 +106,7 @@ public class CustomerFragment extends
                     return;
                 }
 
-                UrlLoader urlLoader = AgentWeb.with(CustomerFragment.this)
+                IUrlLoader urlLoader = AgentWeb.with(CustomerFragment.this)
                         .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
                         .useDefaultIndicator()
                         .setWebChromeClient(webChromeClient)
