@@ -26,6 +26,7 @@ final class MineArea implements Area {
         s.post("/platform-ns/v1.0/member/game-data-list", this::gameDataList);
         s.post("/platform-ns/v1.0/member/game-report", this::gameReport);
         s.open("/platform-ns/v1.0/message/member/common-problems", this::problems);
+        s.post("/platform-ns/v1.0/game-platform", c -> platforms(c.account));
         s.post("/platform-ns/v1.0/esc", this::esc);
     }
 

@@ -4,6 +4,7 @@ import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import io.reactivex.Observable;
+import app.bean.GameBalanceResponse;
 import response.CustomerListResponse;
 import app.bean.TaskCategoryResponse;
 import app.bean.DiscountResponse;
@@ -338,7 +339,7 @@ public interface ApiService {
     Observable<GameTypesResponse> typeGames(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/game-platform")
-    Observable<GamePlatformResponse> gamePlatform(@Body AgentQuery agentQuery);
+    Observable<GameBalanceResponse> gamePlatform(@Body AgentQuery agentQuery);
     @POST("/platform-ns/v1.0/join_game")
     Observable<AgentUrlResponse> joinGame(@Body AgentQuery agentQuery);
     @POST("/platform-ns/v1.0/member/game-data-list")

@@ -24,16 +24,16 @@ public final class GameBalanceListener implements OnRefreshListener, ItemChildCl
 
     @Override
     public final void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
-        int defaultValue = GameBalanceActivity.defaultValue;
+        int defaultValue = GameBalanceActivity.DEFAULT_VALUE;
         GameBalanceActivity act = activity;
         defaultValue = view.getId();
         int tvTransferOutId = R.id.tv_transfer_out;
         // Only taps on the transfer-out view act; other child views are ignored.
         if (defaultValue == tvTransferOutId) {
-            int platformId = ((GameBalance) act.dataList.get(position)).getPlatform_id();
+            int platformId = ((GameBalance) act.mDataList.get(position)).getPlatform_id();
             // The activity's single PlatformRequest is reused, so each tap overwrites the platform
             // id set by the previous one.
-            PlatformRequest platformRequest = act.platformRequest;
+            PlatformRequest platformRequest = act.mPresenter;
             platformRequest.setPlatformId(platformId);
             ((WithdrawPresenter) act.basePresenter).submitWithdraw(platformRequest);
             act.showLoading();
@@ -42,7 +42,7 @@ public final class GameBalanceListener implements OnRefreshListener, ItemChildCl
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        int defaultValue = GameBalanceActivity.defaultValue;
+        int defaultValue = GameBalanceActivity.DEFAULT_VALUE;
         ((WithdrawPresenter) activity.basePresenter).loadWithdrawInfo();
         // The refresh indicator stops right after the load is started, not when the data arrives.
         refreshLayout.finishRefresh();

@@ -10,6 +10,7 @@ import app.net.CommonUtils;
 
 import com.quanelin.myframe.base.BasePresenter;
 
+import request.AgentQuery;
 import request.PlatformRequest;
 
 import utils.SpUtils;
@@ -51,7 +52,7 @@ public final class WithdrawPresenter extends BasePresenter {
         }
 
         Observable ob = ApiClient.getService().create(ApiService.class)
-                .getBalance()
+                .gamePlatform(new AgentQuery())
                 .compose(RxSchedulers.ioToMain);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, ob))
                 .subscribe(new WithdrawCallback(this, 0));
@@ -66,7 +67,7 @@ public final class WithdrawPresenter extends BasePresenter {
         }
 
         Observable ob = ApiClient.getService().create(ApiService.class)
-                .submitEsc(request)
+                .esc(request)
                 .compose(RxSchedulers.ioToMain);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, ob))
                 .subscribe(new WithdrawCallback(this, 1));

@@ -105,7 +105,7 @@ public class GameBalanceActivity extends BaseActivity implements PageView {
         // This cast holds only while initPresenter assigns a WithdrawPresenter to basePresenter.
         WithdrawPresenter withdrawPresenter = (WithdrawPresenter) this.basePresenter;
         withdrawPresenter.loadWithdrawInfo();
-        loadData();
+        showLoading();
     }
 
     @Override
