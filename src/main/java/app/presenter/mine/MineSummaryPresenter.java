@@ -53,7 +53,7 @@ public final class MineSummaryPresenter extends BasePresenter {
         }
 
         Observable ob = ApiClient.getService().create(ApiService.class)
-                .getGameTypes()
+                .gameTypes()
                 .compose(RxSchedulers.ioToMain);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, ob))
                 .subscribe(new ResultCallback(this, 2));

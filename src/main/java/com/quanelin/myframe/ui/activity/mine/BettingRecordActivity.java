@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseActivity;
-import bean.ReportItem;
+import app.bean.ReportItem;
 import response.ReportListResponse;
 import contract.BettingRecordView;
 import app.mine.ui.MineTabPagerAdapter;
