@@ -20,7 +20,6 @@ import app.main.res.R;
 
 import decoration.GridSpacingDecoration;
 
-import app.media.EventDispatcher;
 
 import follow.FollowView;
 
@@ -28,7 +27,7 @@ import request.FilmSearchRequest;
 
 import response.RecommendListResponse;
 
-import presenter.FollowPresenter;
+import app.presenter.mine.VideoListPresenter;
 
 import model.RefreshEvent;
 
@@ -36,15 +35,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import base.BaseFragment;
 
-import app.network.MultiTypeHandler;
 
 import app.adapter.MultiItemAdapter;
 
-import app.ui.callback.TaggedListener;
+import app.home.HomeLiveListener;
 
 import util.throttle.ClickThrottle;
 
-public class FollowFragment extends BaseFragment<FollowPresenter> implements FollowView {
+public class FollowFragment extends BaseFragment<VideoListPresenter> implements FollowView {
     @BindView(R.id.recycler_follow)
     RecyclerView recyclerFollow;
 
@@ -96,7 +94,7 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
     @Override
     public final void createPresenter() {
         BaseFragment.ensureInitialized();
-        presenter = new FollowPresenter();
+        presenter = new VideoListPresenter();
     }
 
     /**
@@ -127,14 +125,14 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
         listPresenter.setPageNum(pageIndex);
         listPresenter.setCondition("");
         getActivity();
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(linearLayoutManager);
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
-        this.smartRefresh.setOnRefreshListener(new MultiTypeHandler(4, this));
-        this.smartRefresh.setOnLoadMoreListener(new EventDispatcher(27, this));
+        this.smartRefresh.setOnRefreshListener(new HomeLiveListener(4, this));
+        this.smartRefresh.setOnLoadMoreListener(new HomeLiveListener(27, this));
         getActivity();
-        ((FollowPresenter) this.presenter).requestList(this.listPresenter);
+        ((VideoListPresenter) this.presenter).loadVideoList(this.listPresenter);
 
     }
 
@@ -172,7 +170,7 @@ public class FollowFragment extends BaseFragment<FollowPresenter> implements Fol
                 this.adapter.addData(this.dataList);
             }
             // The click listener is replaced on each success, so it holds the latest response.
-            this.adapter.onItemClickListener = new TaggedListener(22, this, data);
+            this.adapter.onItemClickListener = new HomeLiveListener(22, this, data);
         }
         updateVisibility();
     }
