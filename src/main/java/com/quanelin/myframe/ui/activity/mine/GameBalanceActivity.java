@@ -78,7 +78,7 @@ public class GameBalanceActivity extends BaseActivity implements PageView {
 
             mAdapter.setEmptyView(emptyView);
             recycler.setAdapter(mAdapter);
-            mAdapter.onItemClickCallback = new GameBalanceListener(this);
+            mAdapter.onItemChildClickListener = new GameBalanceListener(this);
         }
         // Clear then addAll replaces the list rather than appending, so a repeated refresh never
         // duplicates rows.
