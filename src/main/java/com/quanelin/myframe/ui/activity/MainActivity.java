@@ -14,11 +14,15 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.quanelin.im.IMClient;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.R;
@@ -50,7 +54,7 @@ import utils.SpUtils;
 /**
  * 首页
  */
-public class MainActivity extends BaseActivity implements u31f2.u3e80_2, DialogCallback {
+public class MainActivity extends BaseActivity implements BottomNavigationBar.OnTabSelectedListener, DialogCallback {
 
     @BindView(R.id.main_fragment_container)
     LinearLayout mainFragmentContainer;
@@ -71,11 +75,11 @@ public class MainActivity extends BaseActivity implements u31f2.u3e80_2, DialogC
 
     public ArrayList<Fragment> addedFragments;
 
-    public ArrayList<u31f2.u1492_2> tabItems;
+    public ArrayList<BottomNavigationItem> tabItems;
 
     public Fragment currentFragment;
 
-    public androidx.fragment.app.u3e80_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
 
     //内容切换位置下标
@@ -119,12 +123,7 @@ public class MainActivity extends BaseActivity implements u31f2.u3e80_2, DialogC
         ru.oleg543.utils.Window.addFlags(window, WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         //底部导航栏
-        mBottomNavigationbar.㤒.removeAllViews();
-        mBottomNavigationbar.ฑ.clear();
-        mBottomNavigationbar.ឈ.clear();
-        mBottomNavigationbar.㐅.setVisibility(View.GONE);
-        mBottomNavigationbar.ᦂ.setBackgroundColor(Color.TRANSPARENT);
-        mBottomNavigationbar.ߔ = -1;
+        mBottomNavigationbar.clearAll();
         tabItems = new ArrayList<>();
         currentTabIndex = DEFAULT_TAB_INDEX;
 
@@ -134,44 +133,38 @@ public class MainActivity extends BaseActivity implements u31f2.u3e80_2, DialogC
 
         // An icon is attached only when the drawable lookup returns non-null. Otherwise the item
         // keeps just the resource id and label.
-        u31f2.u1492_2 homeItem = new u31f2.u1492_2(R.mipmap.icon_home_select, getResources().getString(R.string.home));
-        Object lock = u43eb.u1492_2.㺀;
-        Drawable homeIcon = u791.u1492_2.ᎇ(this, R.mipmap.icon_home_select);
+        BottomNavigationItem homeItem = new BottomNavigationItem(R.mipmap.icon_home_select, getResources().getString(R.string.home));
+        Drawable homeIcon = ContextCompat.getDrawable(this, R.mipmap.icon_home_select);
         if (homeIcon != null) {
-            homeItem.ᎇ = homeIcon;
-            homeItem.ᒒ = true;
+            homeItem.setInactiveIcon(homeIcon);
         }
         tabItems.add(homeItem);
 
-        u31f2.u1492_2 liveItem = new u31f2.u1492_2(R.mipmap.icon_live_select, getResources().getString(R.string.live));
-        Drawable liveIcon = u791.u1492_2.ᎇ(this, R.mipmap.icon_live_select);
+        BottomNavigationItem liveItem = new BottomNavigationItem(R.mipmap.icon_live_select, getResources().getString(R.string.live));
+        Drawable liveIcon = ContextCompat.getDrawable(this, R.mipmap.icon_live_select);
         if (liveIcon != null) {
-            liveItem.ᎇ = liveIcon;
-            liveItem.ᒒ = true;
+            liveItem.setInactiveIcon(liveIcon);
         }
         tabItems.add(liveItem);
 
-        u31f2.u1492_2 gameItem = new u31f2.u1492_2(R.drawable.icon_noting1, getResources().getString(R.string.game));
-        Drawable gameTabIcon = u791.u1492_2.ᎇ(this, R.drawable.icon_noting1);
+        BottomNavigationItem gameItem = new BottomNavigationItem(R.drawable.icon_noting1, getResources().getString(R.string.game));
+        Drawable gameTabIcon = ContextCompat.getDrawable(this, R.drawable.icon_noting1);
         if (gameTabIcon != null) {
-            gameItem.ᎇ = gameTabIcon;
-            gameItem.ᒒ = true;
+            gameItem.setInactiveIcon(gameTabIcon);
         }
         tabItems.add(gameItem);
 
-        u31f2.u1492_2 activityItem = new u31f2.u1492_2(R.mipmap.icon_activity_select, getResources().getString(R.string.activity));
-        Drawable activityIcon = u791.u1492_2.ᎇ(this, R.mipmap.icon_activity_select);
+        BottomNavigationItem activityItem = new BottomNavigationItem(R.mipmap.icon_activity_select, getResources().getString(R.string.activity));
+        Drawable activityIcon = ContextCompat.getDrawable(this, R.mipmap.icon_activity_select);
         if (activityIcon != null) {
-            activityItem.ᎇ = activityIcon;
-            activityItem.ᒒ = true;
+            activityItem.setInactiveIcon(activityIcon);
         }
         tabItems.add(activityItem);
 
-        u31f2.u1492_2 mineItem = new u31f2.u1492_2(R.mipmap.icon_mine_select, getResources().getString(R.string.me));
-        Drawable mineIcon = u791.u1492_2.ᎇ(this, R.mipmap.icon_mine_select);
+        BottomNavigationItem mineItem = new BottomNavigationItem(R.mipmap.icon_mine_select, getResources().getString(R.string.me));
+        Drawable mineIcon = ContextCompat.getDrawable(this, R.mipmap.icon_mine_select);
         if (mineIcon != null) {
-            mineItem.ᎇ = mineIcon;
-            mineItem.ᒒ = true;
+            mineItem.setInactiveIcon(mineIcon);
         }
         tabItems.add(mineItem);
 
@@ -181,13 +174,13 @@ public class MainActivity extends BaseActivity implements u31f2.u3e80_2, DialogC
             // The insertion order here is the tab position: home 0, live 1, game 2, activity 3,
             // mine 4.
             for (int i = 0; i < tabItems.size(); i++) {
-                mBottomNavigationbar.ឈ.add(tabItems.get(i));
+                mBottomNavigationbar.addItem(tabItems.get(i));
             }
         }
-        mBottomNavigationbar.ӽ = 0;
-        mBottomNavigationbar.㺀();
+        mBottomNavigationbar.setFirstSelectedPosition(0);
+        mBottomNavigationbar.initialise();
         Log.d("INDEX_TAB", "initViewAndData: " + currentTabIndex);
-        mBottomNavigationbar.䋨 = this;
+        mBottomNavigationbar.setTabSelectedListener(this);
         // This order must stay in step with tabItems. switchToGameTab relies on TabFragment being
         // at index 2.
         tabFragments = new ArrayList<>();
@@ -198,17 +191,17 @@ public class MainActivity extends BaseActivity implements u31f2.u3e80_2, DialogC
         tabFragments.add(new ActionFragment());
         tabFragments.add(new MineFragment());
 
-        u43a9.u188f_2 manager = 䅜();
-        fragmentTransaction = new androidx.fragment.app.u3e80_2(manager);
+        FragmentManager manager = getSupportFragmentManager();
+        fragmentTransaction = manager.beginTransaction();
         // Only the default tab's fragment is added now. The other fragments are added the first
         // time switchFragment targets them.
-        fragmentTransaction.ҩ(R.id.main_fragment_container, tabFragments.get(currentTabIndex), null, 1);
+        fragmentTransaction.add(R.id.main_fragment_container, tabFragments.get(currentTabIndex), null);
 
-        fragmentTransaction.㴠(false);
+        fragmentTransaction.commit();
         currentFragment = tabFragments.get(currentTabIndex);
         // Recording it here makes switchFragment show it again instead of adding it a second time.
         addedFragments.add(tabFragments.get(currentTabIndex));
-        mBottomNavigationbar.㧼 = 1;
+        mBottomNavigationbar.setMode(BottomNavigationBar.MODE_FIXED);
     }
 
     /**
@@ -279,26 +272,41 @@ public class MainActivity extends BaseActivity implements u31f2.u3e80_2, DialogC
      * hidden and shown in the same transaction.
      */
     public final void switchFragment(Fragment targetFragment) {
-        u43a9.u188f_2 manager = 䅜();
-        androidx.fragment.app.u3e80_2 ft = new androidx.fragment.app.u3e80_2(manager);
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction ft = manager.beginTransaction();
 
         if (currentFragment != null) {
-            ft.ᣊ(currentFragment);
+            ft.hide(currentFragment);
         }
 
         if (addedFragments.contains(targetFragment)) {
             // 已添加，重新显示
-            ft.㕕(targetFragment);
+            ft.show(targetFragment);
         } else {
             // 没添加，添加新的 Fragment
-            ft.ҩ(R.id.main_fragment_container, targetFragment, null, 1);
+            ft.add(R.id.main_fragment_container, targetFragment, null);
             addedFragments.add(targetFragment);
         }
 
-        ft.㴠(false);
+        ft.commit();
         // This is updated even before the transaction is applied, so the next switch hides this
         // fragment.
         currentFragment = targetFragment;
+    }
+
+    /** Selecting a tab shows the fragment at the same index. */
+    @Override
+    public final void onTabSelected(int position) {
+        currentTabIndex = position;
+        switchFragment(tabFragments.get(position));
+    }
+
+    @Override
+    public final void onTabUnselected(int position) {
+    }
+
+    @Override
+    public final void onTabReselected(int position) {
     }
 
     @Override
@@ -312,8 +320,8 @@ public class MainActivity extends BaseActivity implements u31f2.u3e80_2, DialogC
      */
     public final void switchToGameTab() {
         switchFragment(tabFragments.get(2));
-        mBottomNavigationbar.ӽ = 2;
-        mBottomNavigationbar.㺀();
+        mBottomNavigationbar.setFirstSelectedPosition(2);
+        mBottomNavigationbar.initialise();
     }
 
 }
