@@ -1,10 +1,11 @@
 package contract;
 
+import app.mvp.IView;
 import device.DataSource;
 import entity.VersionResponse;
 
 /** The start screen as its presenter (UrlPresenter) and callbacks see it. */
-public interface ActivityView {
+public interface ActivityView extends IView {
     /** Takes the comma-separated server addresses of a config document. */
     void initUrlList(String urls);
 

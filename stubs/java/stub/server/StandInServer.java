@@ -49,6 +49,7 @@ public final class StandInServer {
                 new AccountArea(),
                 new FundArea(),
                 new HomeArea(),
+                new OssArea(),
         };
     }
 
@@ -56,6 +57,8 @@ public final class StandInServer {
 
     public final State state = new State();
     private final Map<String, Route> routes = new HashMap<>();
+    /** GET paths: documents answered as they are, without the envelope (the start's config). */
+    private final Map<String, Endpoint> documents = new HashMap<>();
     private HttpServer http;
 
     /** Starts on the given port (0 = a free one) on all local addresses. */
@@ -125,6 +128,11 @@ public final class StandInServer {
         return add(path, new Route(endpoint, false));
     }
 
+    /** A document fetched by GET, answered as it is (no envelope). */
+    public void document(String path, Endpoint endpoint) {
+        documents.put(path, endpoint);
+    }
+
     private Route add(String path, Route route) {
         routes.put(path.startsWith("/") ? path : "/" + path, route);
         return route;
@@ -146,7 +154,12 @@ public final class StandInServer {
         int status = 200;
         try {
             Route route = "POST".equals(ex.getRequestMethod()) ? find(path) : null;
-            if (route == null) {
+            Endpoint document = "GET".equals(ex.getRequestMethod()) ? documents.get(path) : null;
+            if (document != null) {
+                synchronized (state) {
+                    reply = GSON.toJsonTree(document.handle(new Call(path, new JsonObject(), state, null))).getAsJsonObject();
+                }
+            } else if (route == null) {
                 status = 404;
                 reply.addProperty("code", 404);
                 reply.addProperty("msg", "No such endpoint: " + path);

@@ -51,6 +51,7 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
     public MediaPlayer mediaPlayer;
     public ConnectTimeoutTimer connectTimer;
     public String loginPhone = "";
+    private boolean viewsReady;
 
     @Override
     public final int getLayoutId() {
@@ -60,17 +61,24 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
     @Override
     public final void initPresenter() {
         baseUrlPresenter = new BaseUrlPresenter();
-        baseUrlPresenter.attachView(this);
     }
 
     @Override
     public final void initData() {
         new LoginWindowSetup(this).run();
-        presenter.attachView(this);
+        ((LoginPresenter) presenter).attachView(this);
     }
 
-    /** The texts and the background video; called by LoginWindowSetup before the presenter exists. */
+    /**
+     * The texts and the background video; called by LoginWindowSetup before the presenter exists
+     * (the base's view hook of the same name comes first: the views are set up once).
+     */
+    @Override
     public final void initViews() {
+        if (viewsReady) {
+            return;
+        }
+        viewsReady = true;
         back.setVisibility(View.GONE);
         tvXieyi.setText(R.string.i4_agreement);
         videoview.setOnPreparedListener(new VideoPreparedListener(this));

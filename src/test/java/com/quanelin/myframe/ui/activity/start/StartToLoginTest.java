@@ -1,0 +1,59 @@
+package com.quanelin.myframe.ui.activity.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+import com.quanelin.myframe.start.StartHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.StandInServer;
+
+/** The start screen against the server stand-in: config, server and version found, then login. */
+@RunWith(RobolectricTestRunner.class)
+public class StartToLoginTest {
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StartHost.startServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void startReachesTheLoginScreen() throws Exception {
+        CheckActivity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
+
+        Intent next = StartHost.nextStarted(check, 20000);
+
+        assertNotNull("the start screen opened nothing", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(120, check.checkPro.getProgress());
+    }
+
+    @Test
+    public void aForcedUpdateShowsOnlyTheUpdateButton() throws Exception {
+        server.state.latestVersion = "9.0.0";
+        server.state.forceUpdate = true;
+        CheckActivity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
+
+        assertNotNull(StartHost.await(() -> check.popup, 20000));
+
+        assertEquals(View.VISIBLE, check.cx_updata.getVisibility());
+        assertEquals(View.GONE, check.cxjx.getVisibility());
+        assertEquals(null, StartHost.nextStarted(check, 500));
+    }
+}
