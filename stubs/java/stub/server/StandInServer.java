@@ -50,6 +50,9 @@ public final class StandInServer {
                 new FundArea(),
                 new HomeArea(),
                 new OssArea(),
+                new WithdrawalArea(),
+                new MarketArea(),
+                new LotteryArea(),
         };
     }
 

@@ -43,7 +43,7 @@ import request.GuardRankRequest;
 import request.BankRechargeRequest;
 import request.LotteryBetRequest;
 import request.MountRequest;
-import request.AccountDetailRequest;
+import request.AccountQueryParams;
 import request.BuserRequest;
 import request.TypeRequest;
 import request.VipGiftCheckRequest;
@@ -66,7 +66,7 @@ import response.BankCardResponse;
 import response.LotteryRuleResponse;
 import response.IssueResponse;
 import response.BoxOpenStatusResponse;
-import response.BindResult;
+import bean.BindResult;
 import response.ProblemListResponse;
 import response.LotteryOpenResponse;
 import response.UpdateCheckResponse;
@@ -126,11 +126,11 @@ import response.BalanceResponse;
 import response.QuestInfoResponse;
 import response.RecommendRewardsLogResponse;
 import response.RecommendDescResponse;
-import response.BankListResult;
+import bean.BankListResult;
 import response.TypeListResponse;
 import response.GameTypeListResponse;
 import response.RecommendUserLogResponse;
-import response.BankNameResult;
+import bean.BankNameResult;
 import response.ActivityInfoResponse;
 
 import entity.WheelSkinRotateResponse;
@@ -149,7 +149,7 @@ import entity.LotteryIssueResponse;
 import entity.LotteryListResponse;
 import entity.ClassifyListResponse;
 import entity.PoolRotateResponse;
-import entity.WheelInfoResponse;
+import bean.WheelInfoResponse;
 import entity.LivePayResponse;
 import entity.VideoListResponse;
 
@@ -208,7 +208,7 @@ public interface ApiService {
     Observable<WithdrawLogResponse> withdrawLog(@Body RecordPageRequest recordPageRequest);
 
     @POST("/platform-ns/v1.0/member/account-detail")
-    Observable<AccountDetailResponse> accountDetail(@Body AccountDetailRequest accountDetailRequest);
+    Observable<AccountDetailResponse> accountDetail(@Body AccountQueryParams accountDetailRequest);
 
     /**
      * Every lottery-live call that takes a body uses LotteryBetRequest. A change to that class
