@@ -1,44 +1,51 @@
 package app.net;
 
-import android.util.Log;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import app.http.ApiCallback;
 import utils.ToastConfig;
 
 /**
- * Reply of the platform init that follows a server switch (kind 0): tells the user which line
- * answered, or that it failed.
+ * Routes the reply of one request to the screen that asked for it: the presenter passes itself
+ * and the index of its call site (indexes are unique across the app), and the case of that index
+ * hands the reply (or the failure message) to the presenter's view.
+ *
+ * How to add a case (other helpers): when a presenter that does `new ResultCallback(this, N)` is
+ * joined into the build, add `case N:` to onSuccess and onFailure below, casting `target` to that
+ * presenter and its view (through the presenter's static view accessors), as the first commit's
+ * other callbacks do (e.g. app/presenter/TaskCallback.java). Keep the cases in index order.
  */
-public final class ResultCallback implements Observer<Object> {
-    public final BaseUrlPresenter presenter;
-    public final int kind;
+public final class ResultCallback extends ApiCallback {
+    public final Object target;
+    public final int index;
 
-    public ResultCallback(BaseUrlPresenter presenter, int kind) {
-        this.presenter = presenter;
-        this.kind = kind;
+    public ResultCallback(Object target, int index) {
+        this.target = target;
+        this.index = index;
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
-    }
-
-    @Override
-    public void onNext(Object value) {
-        if (kind == 0 && BaseUrlPresenter.getAttachedView(presenter) != null) {
-            ToastConfig.show("线路切换成功");
+    public final void onSuccess(Object data) {
+        switch (index) {
+            case 0:
+                // BaseUrlPresenter.switchBaseUrl: the platform init on the new line answered.
+                if (BaseUrlPresenter.getAttachedView((BaseUrlPresenter) target) != null) {
+                    ToastConfig.show("线路切换成功");
+                }
+                break;
+            default:
+                break;
         }
     }
 
     @Override
-    public void onError(Throwable e) {
-        Log.d("ResultCallback", "init after switch failed: " + e);
-        if (BaseUrlPresenter.getAttachedView(presenter) != null) {
-            ToastConfig.show("线路连接失败，请重试");
+    public final void onFailure(Throwable e, String errMessage) {
+        switch (index) {
+            case 0:
+                if (BaseUrlPresenter.getAttachedView((BaseUrlPresenter) target) != null) {
+                    ToastConfig.show("线路连接失败，请重试");
+                }
+                break;
+            default:
+                break;
         }
-    }
-
-    @Override
-    public void onComplete() {
     }
 }
