@@ -12,9 +12,9 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 
 import app.api.ApiService;
-import net.ApiClient;
+import app.http.ApiClient;
 import request.DeviceInfo;
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /**
  * Fills the device report (screen size, OS version, the device's own address) off the main thread

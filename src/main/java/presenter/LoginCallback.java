@@ -2,7 +2,7 @@ package presenter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import response.BindResult;
+import bean.BindResult;
 import response.LoginResponse;
 
 /** Replies of LoginPresenter's requests, by kind: 0 the SMS code, 1 a login. */

@@ -4,10 +4,10 @@ import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 import app.api.ApiService;
-import net.ApiClient;
+import app.http.ApiClient;
 import request.LotteryCountdownTimer;
 import request.PhoneRequest;
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /** The login screen's requests: the SMS code, the phone login and the guest login. */
 public final class LoginPresenter extends BasePresenter<LoginActivity> {

@@ -18,4 +18,12 @@ public class LotteryCountdownTimer implements Serializable {
     public void setCode(String code) {
         this.code = code;
     }
+
+    /** The device that logs in as a guest (login-device). */
+    @u1ea7.u1492_2("uuid")
+    private String uuid;
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
 }

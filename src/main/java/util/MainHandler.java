@@ -7,11 +7,11 @@ import android.os.Message;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import app.api.ApiService;
-import net.ApiClient;
+import app.http.ApiClient;
 import presenter.UrlCallback;
 import presenter.UrlPresenter;
 import request.VersionInfo;
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 import utils.SpUtils;
 import utils.ToastConfig;
 

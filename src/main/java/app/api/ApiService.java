@@ -445,6 +445,10 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/check-update")
     Observable<UpdateCheckResponse> checkUpdate();
 
+    /** The start screen's check: the version and settings for this app version and device. */
+    @POST("/platform-ns/v1.0/check-update")
+    Observable<entity.VersionResponse> postCheck(@Body device.DataSource dataSource);
+
 
     /**
      * Relative path. Unlike the slash-prefixed platform-ns calls, it picks up any path in the base

@@ -58,7 +58,7 @@ public final class BaseUrlPresenter extends BasePresenter<ConfigDataView> {
             SpUtils.getDefault().getString("BASE_URL_KEY");
             EventDispatcher.getDefault().post(new ServiceEvent(BaseUrlPresenter.class.getName()));
             Observable observable = ApiClient.getRetrofit().create(ApiService.class)
-                    .initPlatform(vi)
+                    .init(vi)
                     .compose(RxSchedulers.ioToMain);
             ((ObservableCall) CommonUtils.bindLifecycle((CoinView) p.mView, observable))
                     .subscribe(new ResultCallback(p, 0));

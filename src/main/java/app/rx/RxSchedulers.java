@@ -18,4 +18,9 @@ public final class RxSchedulers {
 
     private RxSchedulers() {
     }
+
+    /** The current time in milliseconds, as text (the start screen's device report). */
+    public static String getTimestamp() {
+        return String.valueOf(System.currentTimeMillis());
+    }
 }

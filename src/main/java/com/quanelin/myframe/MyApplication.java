@@ -29,6 +29,9 @@ public class MyApplication extends Application {
     public static String homeUrl = "";
     public static String extensionUrl = "";
     public static String defaultCustomerUrl = "";
+    /** The start screen's check reply (version and settings) and the IM session it opened. */
+    public static entity.VersionResponse versionResponse;
+    public static im.ImSession imSession;
 
     /** Notified with a String key; every observer receives each notification. */
     public final Observable observable = new AppObservable();

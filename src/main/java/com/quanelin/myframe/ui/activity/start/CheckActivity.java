@@ -90,7 +90,7 @@ import loader.ImageLoader;
 
 import refresh.RefreshPageListener;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import presenter.UrlCallback;
 import presenter.UrlPresenter;
@@ -479,6 +479,20 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
                   ((DialogController)activity.noNetworkDialog.getDialoger()).show();
 
         }
+    }
+
+    public final void dismissVpnDialog() {
+        if (this.vpnDialog != null) {
+            this.vpnDialog.dismiss();
+        }
+    }
+
+    // 弹出升级框前关闭已显示的弹框
+    public final void clearPopups() {
+        if (this.popup != null) {
+            this.popup.dismiss();
+        }
+        this.dismissVpnDialog();
     }
 
     @Override

@@ -20,8 +20,9 @@ import app.data.ConfigData;
 import app.net.BaseUrlPresenter;
 import app.net.ConfigDataView;
 import base.BaseFragment;
-import net.ApiClient;
-import rx.RxSchedulers;
+import app.http.ApiClient;
+import app.rx.RxSchedulers;
+import response.UserMoneyResponse;
 import utils.SpUtils;
 import utils.ToastConfig;
 
@@ -79,7 +80,8 @@ public class MineFragment extends BaseFragment implements ConfigDataView {
         userPhone.setText(SpUtils.getDefault().getString("phone"));
         userId.setText("ID: " + SpUtils.getDefault().getString("userId"));
         ApiClient.getRetrofit().create(ApiService.class).memberDetail().compose(RxSchedulers.ioToMain)
-                .subscribe(response -> {
+                .subscribe(reply -> {
+                    UserMoneyResponse response = (UserMoneyResponse) reply;
                     smartRefreshLayout.finishRefresh();
                     if (response.getCode() == 0 && response.getData() != null) {
                         money.setText(response.getData().getMoney());

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiService;
-import net.ApiClient;
+import app.http.ApiClient;
 import stub.server.StandInServer;
 import utils.SpUtils;
 
