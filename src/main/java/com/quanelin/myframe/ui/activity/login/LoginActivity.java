@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
             openCustomerService();
         } else if (id == R.id.tv_change_line) {
             ToastConfig.show("正在切换线路...");
-            baseUrlPresenter.fetchFromAllSources();
+            ((BaseUrlPresenter) baseUrlPresenter).fetchFromAllSources();
         }
     }
 
