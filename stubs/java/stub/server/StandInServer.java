@@ -46,12 +46,14 @@ public final class StandInServer {
     static Area[] areas() {
         return new Area[]{
                 new StartArea(),
+                new OssArea(),
                 new AccountArea(),
                 new FundArea(),
                 new HomeArea(),
-                new OssArea(),
+                new LiveArea(),
                 new WithdrawalArea(),
                 new MarketArea(),
+                new RechargeArea(),
                 new LotteryArea(),
         };
     }
@@ -137,7 +139,9 @@ public final class StandInServer {
     }
 
     private Route add(String path, Route route) {
-        routes.put(path.startsWith("/") ? path : "/" + path, route);
+        if (routes.put(path.startsWith("/") ? path : "/" + path, route) != null) {
+            throw new IllegalStateException(path + " is registered by two areas");
+        }
         return route;
     }
 
