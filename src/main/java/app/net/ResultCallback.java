@@ -1,7 +1,12 @@
 package app.net;
 
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+
 import app.http.ApiCallback;
-import utils.ToastConfig;
+import mine.MinePresenter;
+import response.BalanceResponse;
+import response.UserMoneyResponse;
+import toast.ToastUtil;
 
 /**
  * Routes the reply of one request to the screen that asked for it: the presenter passes itself
@@ -28,7 +33,22 @@ public final class ResultCallback extends ApiCallback {
             case 0:
                 // BaseUrlPresenter.switchBaseUrl: the platform init on the new line answered.
                 if (BaseUrlPresenter.getAttachedView((BaseUrlPresenter) target) != null) {
-                    ToastConfig.show("线路切换成功");
+                    ToastUtil.show("线路切换成功");
+                }
+                break;
+            case 40:
+                if (MinePresenter.getView((MinePresenter) target) != null) {
+                    ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUserInfo((UserMoneyResponse) data);
+                }
+                break;
+            case 41:
+                if (MinePresenter.getView((MinePresenter) target) != null) {
+                    ((MineFragment) MinePresenter.getView((MinePresenter) target)).onBalance((BalanceResponse) data);
+                }
+                break;
+            case 42:
+                if (MinePresenter.getView((MinePresenter) target) != null) {
+                    ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUnreadCount((BalanceResponse) data);
                 }
                 break;
             default:
@@ -41,7 +61,14 @@ public final class ResultCallback extends ApiCallback {
         switch (index) {
             case 0:
                 if (BaseUrlPresenter.getAttachedView((BaseUrlPresenter) target) != null) {
-                    ToastConfig.show("线路连接失败，请重试");
+                    ToastUtil.show("线路连接失败，请重试");
+                }
+                break;
+            case 40:
+            case 41:
+                // The mine screen shows why its data did not come.
+                if (MinePresenter.getView((MinePresenter) target) != null) {
+                    ToastUtil.show(errMessage);
                 }
                 break;
             default:
