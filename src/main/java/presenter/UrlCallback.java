@@ -8,7 +8,7 @@ import app.data.ConfigData;
 import entity.VersionResponse;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * Replies of the start screen's requests, routed by kind:
@@ -62,7 +62,7 @@ public final class UrlCallback implements Observer<Object> {
                 break;
             case 2:
                 activity.retryCount++;
-                ToastConfig.show("连接服务器失败，请检查网络");
+                ToastUtil.show("连接服务器失败，请检查网络");
                 break;
             default:
                 break;

@@ -13,7 +13,7 @@ import presenter.UrlPresenter;
 import request.VersionInfo;
 import app.rx.RxSchedulers;
 import utils.SpUtils;
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * The start screen's steps that must run on the main thread, sent by its background tasks.
@@ -64,7 +64,7 @@ public final class MainHandler extends Handler {
                 break;
             }
             case MSG_NO_SERVER:
-                ToastConfig.show("暂无可用线路，请稍后重试");
+                ToastUtil.show("暂无可用线路，请稍后重试");
                 break;
             default:
                 break;

@@ -26,6 +26,7 @@ import java.util.Map;
  * paths answer 200 = ok, as their screens test). Replies are computed from the JSON bodies and the
  * in-memory {@link State}: nothing is canned.
  *
+ * Start: GET /oss/<name> answers the config documents the start screen reads ({urls}).
  * Login: login-phone / login-device answer a token; every path registered with {@link #post}
  * needs it in the request header {@value #TOKEN_HEADER} (the name under which the app keeps it:
  * SpUtils "token", MyApplication.token), else it answers code 401.
@@ -46,10 +47,11 @@ public final class StandInServer {
     static Area[] areas() {
         return new Area[]{
                 new StartArea(),
-                new OssArea(),
                 new AccountArea(),
                 new FundArea(),
                 new HomeArea(),
+                new MineArea(),
+                new ActivityArea(),
                 new LiveArea(),
                 new WithdrawalArea(),
                 new MarketArea(),
@@ -62,8 +64,6 @@ public final class StandInServer {
 
     public final State state = new State();
     private final Map<String, Route> routes = new HashMap<>();
-    /** GET paths: documents answered as they are, without the envelope (the start's config). */
-    private final Map<String, Endpoint> documents = new HashMap<>();
     private HttpServer http;
 
     /** Starts on the given port (0 = a free one) on all local addresses. */
@@ -109,6 +109,7 @@ public final class StandInServer {
     public static final class Route {
         final Endpoint endpoint;
         final boolean needsLogin;
+        boolean plain;
         int okCode;
 
         Route(Endpoint endpoint, boolean needsLogin) {
@@ -133,9 +134,11 @@ public final class StandInServer {
         return add(path, new Route(endpoint, false));
     }
 
-    /** A document fetched by GET, answered as it is (no envelope). */
-    public void document(String path, Endpoint endpoint) {
-        documents.put(path, endpoint);
+    /** A GET document answered as the endpoint's value itself, with no envelope (e.g. /oss/...). */
+    public Route document(String path, Endpoint endpoint) {
+        Route route = new Route(endpoint, false);
+        route.plain = true;
+        return add(path, route);
     }
 
     private Route add(String path, Route route) {
@@ -160,11 +163,11 @@ public final class StandInServer {
         JsonObject reply = new JsonObject();
         int status = 200;
         try {
-            Route route = "POST".equals(ex.getRequestMethod()) ? find(path) : null;
-            Endpoint document = "GET".equals(ex.getRequestMethod()) ? documents.get(path) : null;
-            if (document != null) {
+            Route route = find(path);
+            if (route != null && route.plain != "GET".equals(ex.getRequestMethod())) route = null;
+            if (route != null && route.plain) {
                 synchronized (state) {
-                    reply = GSON.toJsonTree(document.handle(new Call(path, new JsonObject(), state, null))).getAsJsonObject();
+                    reply = GSON.toJsonTree(route.endpoint.handle(new Call(path, new JsonObject(), state, null))).getAsJsonObject();
                 }
             } else if (route == null) {
                 status = 404;

@@ -25,7 +25,7 @@ import base.BaseActivity;
 import presenter.LoginPresenter;
 import response.LoginResponse;
 import utils.SpUtils;
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * 登录: phone and SMS code, or a guest login; customer service and a switch of the server line.
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
         if (id == R.id.tv_send_code) {
             String phone = etPhone.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                ToastConfig.show(getResources().getString(R.string.qsrsjhm));
+                ToastUtil.show(getResources().getString(R.string.qsrsjhm));
                 return;
             }
             tvSendCode.setEnabled(false);
@@ -100,11 +100,11 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
             String phone = etPhone.getText().toString().trim();
             String code = etCode.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                ToastConfig.show(getResources().getString(R.string.qsrsjhm));
+                ToastUtil.show(getResources().getString(R.string.qsrsjhm));
                 return;
             }
             if (TextUtils.isEmpty(code)) {
-                ToastConfig.show(getResources().getString(R.string.qsryzm));
+                ToastUtil.show(getResources().getString(R.string.qsryzm));
                 return;
             }
             loginPhone = phone;
@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
         } else if (id == R.id.online_custom) {
             openCustomerService();
         } else if (id == R.id.tv_change_line) {
-            ToastConfig.show("正在切换线路...");
+            ToastUtil.show("正在切换线路...");
             ((BaseUrlPresenter) baseUrlPresenter).fetchFromAllSources();
         }
     }
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
         if (sent) {
             tvSendCode.setText(R.string.i4_code_sent);
         }
-        ToastConfig.show(msg);
+        ToastUtil.show(msg);
     }
 
     public final void onLoginSuccess(LoginResponse response) {
@@ -167,7 +167,7 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
             connectTimer.cancel();
         }
         loginOrRegister.setEnabled(true);
-        ToastConfig.show(msg);
+        ToastUtil.show(msg);
     }
 
     @Override
