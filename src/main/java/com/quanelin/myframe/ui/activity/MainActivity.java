@@ -40,7 +40,7 @@ import base.BaseActivity;
 import common.AppLauncher;
 import common.DensityUtils;
 
-import dialog.DialogBuilder;
+import popup.DialogBuilder;
 
 import game.TabFragment;
 

@@ -39,7 +39,7 @@ import bean.BindResult;
 import bean.ChannelListResponse;
 import bean.PayConfig;
 
-import adapters.BaseItemAdapter;
+import adapter.BaseItemAdapter;
 
 import contract.ClickCallback;
 
@@ -56,7 +56,7 @@ import encoder.AppConfig;
 
 import matrix.BitMatrix;
 
-import dialogs.DialogHandle;
+import popup.DialogHandle;
 
 import popup.DialogBuilder;
 
