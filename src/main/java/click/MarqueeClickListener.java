@@ -3,6 +3,8 @@ package click;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+
 /**
  * A click listener (of a view or of a dialog button) that sends the click to one screen's method:
  * the index (unique across the app) says which.
@@ -32,6 +34,10 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
 
     void click(View view) {
         switch (index) {
+            case 8:
+                // CheckActivity's VPN alert: confirmed, the check runs again.
+                ((CheckActivity) target).checkVpn();
+                break;
             default:
                 break;
         }

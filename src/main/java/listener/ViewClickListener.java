@@ -2,6 +2,8 @@ package listener;
 
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+
 /**
  * A click listener that sends the click to one screen's method: the index says which.
  *
@@ -21,5 +23,9 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (target instanceof LoginActivity) {
+            // 0 send code, 1 log in, 2 guest, 3 customer service, 4 change line: all to onClick.
+            ((LoginActivity) target).onClick(view);
+        }
     }
 }

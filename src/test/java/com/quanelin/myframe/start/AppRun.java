@@ -45,9 +45,10 @@ public class AppRun {
                 StartHost.await(() -> null, 1500);
                 print(activity);
                 if (activity.findViewById(R.id.et_phone) instanceof EditText && !phone.isEmpty()) {
-                    ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
+                    String number = phone;
+                    ((EditText) activity.findViewById(R.id.et_phone)).setText(number);
                     activity.findViewById(R.id.tv_send_code).performClick();
-                    String code = StartHost.await(() -> server.state.smsCodes.get(phone), 5000);
+                    String code = StartHost.await(() -> server.state.smsCodes.get(number), 5000);
                     System.out.println("  (SMS code " + code + " entered, login clicked)");
                     ((EditText) activity.findViewById(R.id.et_code)).setText(code);
                     activity.findViewById(R.id.login_or_register).performClick();

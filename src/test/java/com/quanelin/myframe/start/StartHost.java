@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.function.Supplier;
 
 import stub.server.StandInServer;
+import utils.SpUtils;
 
 /**
  * Test host of the start: the server stand-in in-process, the app pointed at it through the
@@ -21,11 +22,13 @@ public final class StartHost {
     }
 
     /**
-     * Starts the stand-in server and points "myframe.server" at it. Robolectric turns
+     * Starts the stand-in server (on fresh preferences) and points "myframe.server" at it. Robolectric turns
      * System.loadLibrary into a no-op, so the native-lib stand-in (built into java.library.path)
      * is loaded here by its path, in the class loader the app's classes run in.
      */
     public static StandInServer startServer() throws Exception {
+        // SpUtils keeps its preference files across tests: each test starts from fresh ones.
+        SpUtils.instances.clear();
         StandInServer server = StandInServer.start(0);
         System.setProperty("myframe.server", server.baseUrl());
         String name = System.mapLibraryName("native-lib");

@@ -62,6 +62,7 @@ public class LoginTest {
 
     @Test
     public void anEmptyPhoneShowsTheToastAndSendsNothing() throws Exception {
+        login.etPhone.setText("");
         login.etCode.setText("123456");
         login.loginOrRegister.performClick();
         login.tvSendCode.performClick();
