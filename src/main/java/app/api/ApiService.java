@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 import app.bean.TaskCategoryResponse;
 import app.bean.DiscountResponse;
 import app.bean.CategoryResponse;
-import app.bean.GameBalanceResponse;
 import app.bean.DetailListResult;
 import app.bean.UserInfoResponse;
 import response.BettingRecordResponse;
@@ -61,7 +60,7 @@ import requests.RechargeOrderRequest;
 import request.QueryRequest;
 import request.VersionInfo;
 import request.DeviceInfo;
-import request.BindCardSetRequest;
+import app.request.BindCardRequest;
 import request.RechargeOrder;
 import request.PageParams;
 import request.PhoneRequest;
@@ -111,17 +110,17 @@ import response.WithdrawalDetailsResponse;
 import response.WaitersResponse;
 import response.RecommendRewardsResponse;
 import response.BankSelectListener;
-import response.CancelRequest;
+import app.bean.CancelRequest;
 import response.GameInfoResponse;
 import response.GamePlatformResponse;
 import response.InitPlatformResponse;
 import response.GoldCustomerResponse;
-import app.bean.VipListResponse;
+import model.VipResponse;
 import response.UsdtListResponse;
 import response.ListResponse;
 import response.GameDataResponse;
 import response.ReportListResponse;
-import response.WithdrawLogResponse;
+import response.RecordsResult;
 import response.GuardBuyResponse;
 import response.CoinResponse;
 import response.SecurityRechargeResponse;
@@ -213,7 +212,7 @@ public interface ApiService {
     Observable<ListResponse> rechargeLog(@Body RechargePageRequest rechargePageRequest);
 
     @POST("/platform-ns/v1.0/member/withdraw-log")
-    Observable<WithdrawLogResponse> withdrawLog(@Body RecordPageRequest recordPageRequest);
+    Observable<RecordsResult> withdrawLog(@Body RecordPageRequest recordPageRequest);
 
     @POST("/platform-ns/v1.0/member/account-detail")
     Observable<AccountDetailsResult> accountDetail(@Body AccountQueryParams accountDetailRequest);
@@ -263,7 +262,7 @@ public interface ApiService {
     Observable<LotteryDetailResponse> lotteryIssueHistory(@Body LotteryDetailRequest lotteryDetailRequest);
 
     @POST("/platform-ns/v1.0/balance")
-    Observable<GameBalanceResponse> balance();
+    Observable<BalanceResponse> balance();
 
     @POST("/live-ns/index/getVideoList")
     Observable<RecommendListResponse> getVideoList(@Body FilmSearchRequest filmSearchRequest);
@@ -368,7 +367,7 @@ public interface ApiService {
 
 
     @POST("/platform-ns/v1.0/member/vip-gift-info")
-    Observable<VipListResponse> vipGiftInfo();
+    Observable<VipResponse> vipGiftInfo();
 
     @POST("/platform-ns/v1.0/member/check-vip-gift")
     Observable<BindResult> checkVipGift(@Body PrivilegeRequest vipGiftCheckRequest);
@@ -594,7 +593,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/tradeTypes")
     Observable<DetailListResult> tradeTypes();
     @POST("/platform-ns/v1.0/member/bind-card-set")
-    Observable<BindResult> bindCardSet(@Body BindCardSetRequest bindCardSetRequest);
+    Observable<BindResult> bindCardSet(@Body BindCardRequest bindCardSetRequest);
 
     @POST("/live-ns/deal/group_msg")
     Observable<BindResult> groupMsg(@Body RoomGuardMessage roomGuardMessage);

@@ -3,8 +3,8 @@ package app.lottery.ui;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
-import common.ToastUtil;
-import util.ImageLoader;
+import toast.ToastUtil;
+import image.ImageLoader;
 
 /**
  * DreamLotteryActivity IM群组加入回调

@@ -32,6 +32,8 @@ public class MyApplication extends Application {
     /** The start screen's check reply (version and settings) and the IM session it opened. */
     public static entity.VersionResponse versionResponse;
     public static im.ImSession imSession;
+    /** The platform configuration (web address, newer version); null until the start loads it. */
+    public static bean.AppInfoResult appInfo;
 
     /** Notified with a String key; every observer receives each notification. */
     public final Observable observable = new AppObservable();

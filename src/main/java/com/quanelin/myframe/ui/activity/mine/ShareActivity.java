@@ -16,12 +16,12 @@ import java.util.Hashtable;
 
 import app.resources.R;
 
-import app.util.AppLauncher;
+import app.AppLauncher;
 import app.util.MaskUtils;
 
 import app.display.ScreenUtils;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import com.google.zxing.WriterException;
 import com.google.zxing.EncodeHintType;

@@ -15,7 +15,7 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 import com.quanelin.myframe.R;
 
-import clipboard.MaskUtils;
+import app.util.MaskUtils;
 
 import utils.SpUtils;
 import utils.ToastConfig;
@@ -129,7 +129,7 @@ public class SettingActivty extends BaseActivity implements SettingView {
             case R.id.login_out:    //注销登陆
                 String token = MyApplication.token;
                 SpUtils.getInstance("BASE_URL_KEY")
-                        .putBoolean2("isLogin", false);
+                        .putBoolean("isLogin", false);
                 //跳转登陆页
                 startActivity(new Intent(this, LoginActivity.class));
                 break;
