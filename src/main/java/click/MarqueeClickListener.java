@@ -37,6 +37,7 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
             case 8:
                 // CheckActivity's VPN alert: confirmed, the check runs again.
                 ((CheckActivity) target).checkVpn();
+                break;
             case 10:
                 // the customer-service web view's back button
                 ((com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity) target).finish();

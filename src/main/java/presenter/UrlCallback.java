@@ -5,6 +5,8 @@ import android.util.Log;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import app.data.ConfigData;
+import bean.AppInfoResult;
+import com.quanelin.myframe.MyApplication;
 import entity.VersionResponse;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -13,7 +15,7 @@ import toast.ToastUtil;
 /**
  * Replies of the start screen's requests, routed by kind:
  * 0 a config document (the first one found gives the server list; each probe, found or not, moves
- * the progress on), 2 the check's version reply, 3 the platform init.
+ * the progress on), 2 the check's version reply, 3 the platform init (the configuration the screens read).
  */
 public final class UrlCallback implements Observer<Object> {
     public final UrlPresenter presenter;
@@ -43,8 +45,12 @@ public final class UrlCallback implements Observer<Object> {
             case 2:
                 activity.handleVersionResponse((VersionResponse) value);
                 break;
+            case 3:
+                if (((AppInfoResult) value).getCode() == 0) {
+                    MyApplication.appInfo = (AppInfoResult) value;
+                }
+                break;
             default:
-                Log.d("UrlCallback", "init reply " + kind);
                 break;
         }
     }

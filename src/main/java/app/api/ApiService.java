@@ -447,7 +447,7 @@ public interface ApiService {
     Observable<DiscountResponse> activityInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/init")
-    Observable<InitPlatformResponse> init(@Body VersionInfo versionInfo);
+    Observable<bean.AppInfoResult> init(@Body VersionInfo versionInfo);
 
     @POST("/platform-ns/v1.0/check-update")
     Observable<UpdateCheckResponse> checkUpdate();

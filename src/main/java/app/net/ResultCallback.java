@@ -32,6 +32,9 @@ public final class ResultCallback extends ApiCallback {
         switch (index) {
             case 0:
                 // BaseUrlPresenter.switchBaseUrl: the platform init on the new line answered.
+                if (((bean.AppInfoResult) data).getCode() == 0) {
+                    com.quanelin.myframe.MyApplication.appInfo = (bean.AppInfoResult) data;
+                }
                 if (BaseUrlPresenter.getAttachedView((BaseUrlPresenter) target) != null) {
                     ToastUtil.show("线路切换成功");
                 }
