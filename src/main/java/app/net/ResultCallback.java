@@ -1,10 +1,19 @@
 package app.net;
 
+import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
+import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
+import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
+import app.home.DetailPresenter;
+import app.home.ProductPresenter;
 import app.http.ApiCallback;
+import app.presenter.mine.VideoListPresenter;
 import mine.MinePresenter;
 import response.BalanceResponse;
+import response.LotteryDetailResponse;
+import response.LotteryOpenResponse;
+import response.RecommendListResponse;
 import response.UserMoneyResponse;
 import toast.ToastUtil;
 
@@ -39,6 +48,21 @@ public final class ResultCallback extends ApiCallback {
                     ToastUtil.show("线路切换成功");
                 }
                 break;
+            case 3:
+                if (VideoListPresenter.boundView((VideoListPresenter) target) != null) {
+                    ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
+                }
+                break;
+            case 23:
+                if (ProductPresenter.getProductView((ProductPresenter) target) != null) {
+                    ((LotteryDetailListActivity) ProductPresenter.getProductSucView((ProductPresenter) target)).onDetailLoaded((LotteryDetailResponse) data);
+                }
+                break;
+            case 24:
+                if (DetailPresenter.getDetailView((DetailPresenter) target) != null) {
+                    ((RunLotteryFragment) DetailPresenter.getDetailSucView((DetailPresenter) target)).showOpenList((LotteryOpenResponse) data);
+                }
+                break;
             case 40:
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUserInfo((UserMoneyResponse) data);
@@ -65,6 +89,16 @@ public final class ResultCallback extends ApiCallback {
             case 0:
                 if (BaseUrlPresenter.getAttachedView((BaseUrlPresenter) target) != null) {
                     ToastUtil.show("线路连接失败，请重试");
+                }
+                break;
+            case 3:
+                if (VideoListPresenter.targetView((VideoListPresenter) target) != null) {
+                    ((FollowFragment) VideoListPresenter.hostView((VideoListPresenter) target)).httpError(errMessage);
+                }
+                break;
+            case 24:
+                if (DetailPresenter.getDetailFailView((DetailPresenter) target) != null) {
+                    ((RunLotteryFragment) DetailPresenter.getDetailCallView((DetailPresenter) target)).httpError(errMessage);
                 }
                 break;
             case 40:
