@@ -21,6 +21,9 @@ import com.bumptech.glide.request.transition.Transition;
  * background.
  */
 public final class ImageLoader {
+    /** The client of the app's file downloads (the update package), made on first use. */
+    public static download.DownloadClient downloadClient;
+
     private ImageLoader() {
     }
 

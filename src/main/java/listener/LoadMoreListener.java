@@ -16,7 +16,17 @@ public final class LoadMoreListener implements Runnable {
         this.index = index;
     }
 
+    /** Set by stop(): the task no longer runs (e.g. CheckActivity's timeout once the reply came). */
+    public volatile boolean stopped;
+
+    public void stop() {
+        stopped = true;
+    }
+
     @Override
     public void run() {
+        if (stopped) {
+            return;
+        }
     }
 }

@@ -1,7 +1,14 @@
 package refresh;
 
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.io.File;
+
+import toast.ToastUtil;
 
 /**
  * A pull-to-refresh listener that reloads one screen's first page: the target screen, what it asks
@@ -25,5 +32,36 @@ public final class RefreshPageListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+    }
+
+    // A download's progress (timer.LotteryCountdownTimer kind 19), called on the download thread.
+    // CheckActivity (arg: the package's file name): the update popup's bar, then the install.
+
+    public void onDownloadProgress(int percent) {
+        if (target instanceof CheckActivity) {
+            CheckActivity activity = (CheckActivity) target;
+            activity.runOnUiThread(() -> {
+                activity.pro_jindu.setProgress(percent);
+                activity.tv_jindu.setText(percent + "%");
+            });
+        }
+    }
+
+    public void onDownloaded(File file) {
+        if (target instanceof CheckActivity) {
+            CheckActivity activity = (CheckActivity) target;
+            activity.runOnUiThread(() -> CheckActivity.installApk(activity, file));
+        }
+    }
+
+    public void onDownloadFailed(String message) {
+        if (target instanceof CheckActivity) {
+            CheckActivity activity = (CheckActivity) target;
+            activity.runOnUiThread(() -> {
+                ToastUtil.show("下载失败：" + message);
+                activity.updata_pro.setVisibility(View.GONE);
+                activity.cx_updata.setVisibility(View.VISIBLE);
+            });
+        }
     }
 }

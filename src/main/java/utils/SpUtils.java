@@ -62,6 +62,11 @@ public final class SpUtils {
         sp.edit().putString(key, value).apply();
     }
 
+    /** Writes at once (commit), for values read right after, e.g. the server address. */
+    public final void putString2(final String key, final String value) {
+        sp.edit().putString(key, value).commit();
+    }
+
     public final String getText(String key) {
         return getString(key);
     }

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quanelin.myframe.MyApplication;
-import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.utils.CustomVideoView;
 
 import ncjxep.zzlbjg.vijysd.R;
@@ -158,7 +157,8 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
             SpUtils.getDefault().putString2("phone", loginPhone);
         }
         SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        startActivity(new Intent(this, MainActivity.class));
+        // MainActivity by name until its activity tab (ActionFragment) joins the build
+        startActivity(new Intent().setClassName(this, "com.quanelin.myframe.ui.activity.MainActivity"));
         finish();
     }
 

@@ -86,7 +86,7 @@ import popup.DialogBuilder;
 
 import popup.DialogHandle;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 import refresh.RefreshPageListener;
 
