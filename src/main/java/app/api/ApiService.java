@@ -147,6 +147,8 @@ import entity.LotteryInitResponse;
 import entity.RankResponse;
 import entity.GuardRankResponse;
 import entity.BindCardSetResponse;
+import result.GuardListResult;
+import result.MuteListResult;
 import entity.ToastUtil;
 import entity.LiveRuleResponse;
 import entity.BetRecordResponse;
@@ -574,7 +576,7 @@ public interface ApiService {
     @POST("/live-ns/liveofficer/addblack")
     Observable<BindResult> addBlack(@Body BuserRequest BuserRequest);
     @POST("/live-ns/liveofficer/pageBlack")
-    Observable<ToastUtil> pageBlack(@Body BuserRequest BuserRequest);
+    Observable<MuteListResult> pageBlack(@Body BuserRequest BuserRequest);
 
     @POST("/live-ns/liveofficer/cancelblack")
     Observable<BindResult> cancelBlack(@Body BuserRequest BuserRequest);
@@ -621,7 +623,7 @@ public interface ApiService {
     @POST("/live-ns/wheel-app/poolRotate")
     Observable<PoolRotateResponse> poolRotate();
     @POST("/live-ns/guardconfig/getGuardConfigList")
-    Observable<BindCardSetResponse> guardConfigList();
+    Observable<GuardListResult> guardConfigList();
 
     @POST("/live-ns/guardconfig/buyGuardConfig")
     Observable<GuardBuyResponse> buyGuardConfig(@Body GuardBuyRequest guardRequest);
