@@ -39,6 +39,15 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object data) {
         switch (index) {
+            case 0:
+                // BaseUrlPresenter.switchBaseUrl: the platform init on the new line answered.
+                if (((bean.AppInfoResult) data).getCode() == 0) {
+                    com.quanelin.myframe.MyApplication.appInfo = (bean.AppInfoResult) data;
+                }
+                if (BaseUrlPresenter.getAttachedView((BaseUrlPresenter) target) != null) {
+                    ToastUtil.show("线路切换成功");
+                }
+                break;
             case 3:
                 if (VideoListPresenter.boundView((VideoListPresenter) target) != null) {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
@@ -77,6 +86,11 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onFailure(Throwable e, String errMessage) {
         switch (index) {
+            case 0:
+                if (BaseUrlPresenter.getAttachedView((BaseUrlPresenter) target) != null) {
+                    ToastUtil.show("线路连接失败，请重试");
+                }
+                break;
             case 3:
                 if (VideoListPresenter.targetView((VideoListPresenter) target) != null) {
                     ((FollowFragment) VideoListPresenter.hostView((VideoListPresenter) target)).httpError(errMessage);

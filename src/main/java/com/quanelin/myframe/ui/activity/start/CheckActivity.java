@@ -86,11 +86,11 @@ import popup.DialogBuilder;
 
 import popup.DialogHandle;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 import refresh.RefreshPageListener;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import presenter.UrlCallback;
 import presenter.UrlPresenter;
@@ -479,6 +479,20 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
                   ((DialogController)activity.noNetworkDialog.getDialoger()).show();
 
         }
+    }
+
+    public final void dismissVpnDialog() {
+        if (this.vpnDialog != null) {
+            this.vpnDialog.dismiss();
+        }
+    }
+
+    // 弹出升级框前关闭已显示的弹框
+    public final void clearPopups() {
+        if (this.popup != null) {
+            this.popup.dismiss();
+        }
+        this.dismissVpnDialog();
     }
 
     @Override
