@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.LinearLayout;
 import android.webkit.WebView;
+
+import com.google.gson.Gson;
+import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 
 import com.quanelin.myframe.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +24,32 @@ import org.robolectric.RuntimeEnvironment;
 /** The web screens: each loads the page it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
+
+    @After
+    public void clear() {
+        MyApplication.userLevels = null;
+        MyApplication.homeUrl = "";
+    }
+
+    private static String loadedUrl(CustomerServiceNewActivity activity) {
+        LinearLayout web = activity.findViewById(R.id.lin_web);
+        return shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void customerServiceLoadsTheLevelsUrlElseTheHomeUrl() {
+        MyApplication.homeUrl = "http://127.0.0.1/home";
+        CustomerServiceNewActivity activity = Robolectric.buildActivity(CustomerServiceNewActivity.class).setup().get();
+        assertEquals("http://127.0.0.1/home", loadedUrl(activity));
+
+        MyApplication.userLevels = new Gson().fromJson("{\"code\":0,\"data\":{\"customer_url\":\"http://127.0.0.1/vip-kf\"}}",
+                response.ConfigResponse.class);
+        activity = Robolectric.buildActivity(CustomerServiceNewActivity.class).setup().get();
+        assertEquals("http://127.0.0.1/vip-kf", loadedUrl(activity));
+
+        activity.openCustomerService();
+        assertEquals(CustomerServiceNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 
     @Test
     public void customerWebViewLoadsTheCustomUrlAndBackCloses() {
