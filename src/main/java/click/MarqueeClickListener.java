@@ -3,6 +3,7 @@ package click;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.bean.room.GuardBean;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
@@ -38,6 +39,10 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
 
     void click(View view) {
         switch (index) {
+            case 8:
+                // CheckActivity's VPN alert: confirmed, the check runs again.
+                ((CheckActivity) target).checkVpn();
+                break;
             case 10:
                 // the customer-service web view's back button
                 ((com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity) target).finish();

@@ -452,10 +452,14 @@ public interface ApiService {
     Observable<DiscountResponse> activityInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/init")
-    Observable<InitPlatformResponse> init(@Body VersionInfo versionInfo);
+    Observable<bean.AppInfoResult> init(@Body VersionInfo versionInfo);
 
     @POST("/platform-ns/v1.0/check-update")
     Observable<UpdateCheckResponse> checkUpdate();
+
+    /** The start screen's check: the version and settings for this app version and device. */
+    @POST("/platform-ns/v1.0/check-update")
+    Observable<entity.VersionResponse> postCheck(@Body device.DataSource dataSource);
 
 
     /**

@@ -39,6 +39,9 @@ public class MyApplication extends Application {
     public static String homeUrl = "";
     public static String extensionUrl = "";
     public static String defaultCustomerUrl = "";
+    /** The start screen's check reply (version and settings) and the IM session it opened. */
+    public static entity.VersionResponse versionResponse;
+    public static im.ImSession imSession;
     /** The washing-code rule text; read by the washing-code screen. */
     public static String config = "";
     /** The platform configuration (web address, newer version); null until the start loads it. */
