@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 import adapter.BaseItemAdapter;
-import adapter.ItemChildClickListener;
+import adapter.ItemClickListener;
 
 import app.lottery.BankListAdapter;
 
@@ -109,7 +109,7 @@ import ts.TransportExtractor;
  * what its kind stores. Calling a method meant for another kind fails with ClassCastException or
  * NullPointerException.
  */
-public final class TaggedHolder implements SectionReader, InsetsListener, EntityCache, DialogActions, ItemChildClickListener, ResultSource, LoadMoreListener {
+public final class TaggedHolder implements SectionReader, InsetsListener, EntityCache, DialogActions, ItemClickListener, ResultSource, LoadMoreListener {
     public int kind;
 
     public Object first;
@@ -468,12 +468,10 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
     public final InsetsHolder onApplyWindowInsets(final View view, final InsetsHolder insets) {
         final DialogBuilder builder = (DialogBuilder) this.first;
         final int padding = ((PaddingSnapshot) this.second).value;
-        ((BottomSheetBehavior) builder.target).₿ = insets.impl.getInsets().bottom;
-        ((BottomSheetBehavior) builder.target).デ();
+        ((BottomSheetBehavior) builder.target).setPeekHeight(padding + insets.impl.getInsets().bottom);
         return insets;
     }
 
-    @Override
     public final void onPageScrollStateChanged(final int n) {
     }
 

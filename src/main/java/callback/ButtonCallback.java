@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The action of a dialog's positive button.
+ */
+public interface ButtonCallback {
+}

@@ -1,0 +1,7 @@
+package gesture;
+
+/**
+ * Told of the touches a TouchTracker follows.
+ */
+public interface TouchCallback {
+}

@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * Adjusts a stream's timestamps to the playback clock.
+ */
+public final class ClockAdjuster {
+}

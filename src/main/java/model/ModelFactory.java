@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * Makes the model of a class.
+ */
+public interface ModelFactory {
+    StoredModel create(Class type);
+}

@@ -1,0 +1,8 @@
+package style;
+
+/**
+ * A dialog text.
+ */
+public final class TextStyle {
+    public String text;
+}

@@ -1,0 +1,7 @@
+package touch;
+
+/**
+ * Follows the touches on a view.
+ */
+public final class TouchTracker {
+}

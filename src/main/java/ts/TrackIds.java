@@ -1,0 +1,7 @@
+package ts;
+
+/**
+ * Gives the tracks of a transport stream their ids.
+ */
+public final class TrackIds {
+}
