@@ -1,0 +1,12 @@
+package contract;
+
+import app.mvp.IView;
+
+import response.GameTypesResponse;
+
+/**
+ * The game lobby's grid: gets the games of one type.
+ */
+public interface GameFollowView extends IView {
+    void onView(GameTypesResponse response);
+}

@@ -1,0 +1,83 @@
+package dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.quanelin.myframe.ui.fragment.game.HowToPayFragment;
+import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
+import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
+
+import ncjxep.zzlbjg.vijysd.R;
+
+/**
+ * The lottery screen's "more": one game's draw history, the user's bets on it and its rules, a
+ * tab each; the draw history shows first.
+ */
+public class MoreDialog extends DialogFragment implements View.OnClickListener {
+    public int kindId;
+    public String name;
+    public Fragment[] pages;
+    public TextView[] tabs;
+    public int current = -1;
+
+    public MoreDialog() {
+    }
+
+    public MoreDialog(int kindId, String name) {
+        this.kindId = kindId;
+        this.name = name;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_more, container, false);
+        pages = new Fragment[]{new OpenLotteryDetailFragment(kindId), new MyBetFragment(kindId, name), new HowToPayFragment(kindId)};
+        tabs = new TextView[]{view.findViewById(R.id.more_history), view.findViewById(R.id.more_bets), view.findViewById(R.id.more_rules)};
+        for (TextView tab : tabs) {
+            tab.setOnClickListener(this);
+        }
+        view.findViewById(R.id.more_close).setOnClickListener(this);
+        ((TextView) view.findViewById(R.id.more_title)).setText(name);
+        show(0);
+        return view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.more_close) {
+            dismiss();
+            return;
+        }
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i] == view) {
+                show(i);
+            }
+        }
+    }
+
+    /** Shows page index, adding it the first time; the other pages stay hidden. */
+    public void show(int index) {
+        if (index == current) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (current >= 0) {
+            transaction.hide(pages[current]);
+            tabs[current].setSelected(false);
+        }
+        if (pages[index].isAdded()) {
+            transaction.show(pages[index]);
+        } else {
+            transaction.add(R.id.more_container, pages[index]);
+        }
+        transaction.commit();
+        tabs[index].setSelected(true);
+        current = index;
+    }
+}
