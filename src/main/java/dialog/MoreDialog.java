@@ -1,5 +1,6 @@
 package dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,10 @@ public class MoreDialog extends DialogFragment implements View.OnClickListener {
     public Fragment[] pages;
     public TextView[] tabs;
     public int current = -1;
+    /** The page shown first: 0 draw history, 1 my bets, 2 rules. */
+    public int firstPage;
+    /** Told when the dialog goes away, so its opener can drop it. */
+    public DialogInterface.OnDismissListener dismissListener;
 
     public MoreDialog() {
     }
@@ -44,7 +49,7 @@ public class MoreDialog extends DialogFragment implements View.OnClickListener {
         }
         view.findViewById(R.id.more_close).setOnClickListener(this);
         ((TextView) view.findViewById(R.id.more_title)).setText(name);
-        show(0);
+        show(firstPage);
         return view;
     }
 
@@ -79,5 +84,13 @@ public class MoreDialog extends DialogFragment implements View.OnClickListener {
         transaction.commit();
         tabs[index].setSelected(true);
         current = index;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
     }
 }
