@@ -49,8 +49,10 @@ public final class StandInServer {
                 new AccountArea(),
                 new FundArea(),
                 new HomeArea(),
+                new LiveArea(),
                 new WithdrawalArea(),
                 new MarketArea(),
+                new RechargeArea(),
                 new LotteryArea(),
         };
     }
@@ -129,7 +131,9 @@ public final class StandInServer {
     }
 
     private Route add(String path, Route route) {
-        routes.put(path.startsWith("/") ? path : "/" + path, route);
+        if (routes.put(path.startsWith("/") ? path : "/" + path, route) != null) {
+            throw new IllegalStateException(path + " is registered by two areas");
+        }
         return route;
     }
 
