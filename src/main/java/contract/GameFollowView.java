@@ -2,6 +2,7 @@ package contract;
 
 import app.mvp.IView;
 
+import response.AgentUrlResponse;
 import response.GameTypesResponse;
 
 /**
@@ -9,4 +10,6 @@ import response.GameTypesResponse;
  */
 public interface GameFollowView extends IView {
     void onView(GameTypesResponse response);
+
+    void onJoinGame(AgentUrlResponse response);
 }

@@ -16,6 +16,7 @@ import contract.GameFollowView;
 
 import request.AgentQuery;
 
+import response.AgentUrlResponse;
 import response.GameTypesResponse;
 
 import utils.ToastConfig;
@@ -42,6 +43,31 @@ public final class GameFollowPresenter extends BasePresenter<GameFollowView> {
             public void onFailure(Throwable e, String errMessage) {
                 ToastConfig.show(errMessage);
                 // The grid still ends its loading state.
+                if (mView != null) {
+                    mView.onView(null);
+                }
+            }
+        });
+    }
+
+    /** Joins the outside game the query's id names; the reply carries its address. */
+    public final void joinGame(AgentQuery request) {
+        if (ApiClient.getRetrofit() == null || mView == null) {
+            return;
+        }
+        Observable observable = ApiClient.getRetrofit().create(ApiService.class).joinGame(request)
+                .compose(RxSchedulers.ioToMain);
+        ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable)).subscribe(new ApiCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                if (mView != null) {
+                    mView.onJoinGame((AgentUrlResponse) data);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String errMessage) {
+                ToastConfig.show(errMessage);
                 if (mView != null) {
                     mView.onView(null);
                 }

@@ -90,7 +90,7 @@ final class LotteryArea implements Area {
     }
 
     static final Map<Integer, Game> GAMES = new LinkedHashMap<>();
-    /** The lobby: game type id -> its games {id, name, kind_id, platform_id, is_wh}. */
+    /** The lobby's lotteries (type "1"): {id, name, kind_id, platform_id, is_wh}. */
     static final Map<String, List<JsonObject>> LOBBY = new LinkedHashMap<>();
     static final String[][] TYPES = {{"1", "彩票"}, {"2", "真人"}, {"3", "电子"}};
     public static final int BACCARAT = 2001;
@@ -109,13 +109,6 @@ final class LotteryArea implements Area {
         for (Game g : GAMES.values()) lottery.add(lobbyGame(String.valueOf(g.kind), g.name, String.valueOf(g.kind), 4, 0));
         lottery.add(lobbyGame("12", "幸运飞艇", "12", 4, 1));
         LOBBY.put("1", lottery);
-        List<JsonObject> live = new ArrayList<>();
-        live.add(lobbyGame("201", "真人视讯", "201", 7, 0));
-        live.add(lobbyGame("202", "真人百家乐", "202", 7, 1));
-        LOBBY.put("2", live);
-        List<JsonObject> slots = new ArrayList<>();
-        slots.add(lobbyGame("301", "电子游艺", "301", 8, 0));
-        LOBBY.put("3", slots);
     }
 
     private static JsonObject lobbyGame(String id, String name, String kind, int platform, int maintenance) {
@@ -206,11 +199,22 @@ final class LotteryArea implements Area {
         s.post("/lottery-ns/lottery-live/bet-record", this::betRecord);
     }
 
-    /** The games of the type the body's methodId (or type) names. */
+    /**
+     * The games of the type the body's methodId (or type) names: "1" the lotteries, "2" and "3"
+     * the outside games of the home menu (State.games), which join_game opens.
+     */
     private Object typeGames(Call c) {
         String type = c.opt("methodId") != null ? c.opt("methodId") : c.str("type");
-        List<JsonObject> games = LOBBY.get(type);
-        if (games == null) throw Reject.refused("No such game type");
+        if (LOBBY.containsKey(type)) return LOBBY.get(type);
+        boolean known = false;
+        for (String[] t : TYPES) known |= t[0].equals(type);
+        if (!known) throw Reject.refused("No such game type");
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonObject g : c.state.games) {
+            if (g.get("platform_id").getAsInt() != 4 && g.get("platform_id").getAsInt() != 0) {
+                games.add(lobbyGame(g.get("id").getAsString(), g.get("name").getAsString(), g.get("kind_id").getAsString(), g.get("platform_id").getAsInt(), 0));
+            }
+        }
         return games;
     }
 

@@ -1,6 +1,8 @@
 package com.quanelin.myframe.ui.fragment.game;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,9 +22,11 @@ import decoration.SpacingDecoration;
 import request.AgentQuery;
 
 import entity.GameInfo;
+import response.AgentUrlResponse;
 import response.GameTypesResponse;
 
-import app.ui.callback.TaggedListener;
+import utils.ToastConfig;
+
 
 import recycler.ItemChildClickListener;
 
@@ -88,12 +92,30 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
             recyclerHotFollow.setAdapter(adapter);
             // layoutManager is created in initView, so this must not run before initView.
             layoutManager.setSpanSizeLookup(new ItemChildClickListener(2, this, adapter));
-            adapter.onItemClick = new TaggedListener(18, this, data);
+            adapter.onItemClick = new GameItemClickListener(this, data);
 
         }
 
 
     public int itemType;
+
+    /** The platform of the game tapped last. */
+    public int platformId;
+
+    /** Ends the loading that a tap on an outside game started. */
+    public final void resetState() {
+        hideLoading();
+    }
+
+    /** The address of the outside game joined; it opens in the browser. */
+    public final void onJoinGame(AgentUrlResponse response) {
+        hideLoading();
+        if (response.getCode() == 0) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.getData())));
+        } else {
+            ToastConfig.show(response.getMsg());
+        }
+    }
 
     /**
      * With 12 spans, a span size of 3 fits 4 items per row, 4 fits 3, and 6 fits 2.

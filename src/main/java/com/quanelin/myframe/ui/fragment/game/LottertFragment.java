@@ -23,7 +23,6 @@ import java.util.List;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import app.media.EventDispatcher;
 
 import presenter.LotteryPresenter2;
 
@@ -54,7 +53,6 @@ import popupwindow.DialogBuilder;
 import app.lottery.LotteryChooseAdapter;
 import adapter.BankListAdapter;
 import betdetail.MultiItemAdapter;
-import app.view.TaggedHolder;
 import app.network.MultiTypeHandler;
 
 public class LottertFragment extends BaseFragment<LotteryPresenter2> implements BetView {
@@ -120,7 +118,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
                 // matching the selected row.
                 multipleAdapter.setSelected(0);
                 selectedMultiplier = Integer.parseInt((String) multipliers.get(0));
-                multipleAdapter.onItemClick = new TaggedHolder(this, multipleAdapter, 17);
+                multipleAdapter.onItemClick = new MultipleSelectListener(this, multipleAdapter);
 
                 RecyclerView betRecycler = popView.findViewById(R.id.bet_recycler);
                 betRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -371,7 +369,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
         lotteryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), i));
         chooseAdapter = new LotteryChooseAdapter(getActivity(), lotteries);
         lotteryRecycler.setAdapter(chooseAdapter);
-        chooseAdapter.onItemClick = new EventDispatcher(24,this);
+        chooseAdapter.onItemClick = new BetPickListener(this);
     }
 
 

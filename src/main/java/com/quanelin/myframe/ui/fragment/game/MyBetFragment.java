@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.media.EventDispatcher;
 
 import app.lottery.BallAdapter;
 
@@ -135,8 +134,7 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
         // Runs even on a failed response once an adapter exists, and each time a new dispatcher
         // replaces the previous one.
         if (betRecordAdapter != null) {
-            betRecordAdapter.eventDispatcher = new EventDispatcher(25,
-                    this);
+            betRecordAdapter.eventDispatcher = new BetDetailListener(this);
         }
     }
 
