@@ -28,7 +28,6 @@ import response.GameTypesResponse;
 import utils.ToastConfig;
 
 
-import recycler.ItemChildClickListener;
 
 import adapter.GameFollowAdapter;
 
@@ -91,8 +90,8 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
 
             recyclerHotFollow.setAdapter(adapter);
             // layoutManager is created in initView, so this must not run before initView.
-            layoutManager.setSpanSizeLookup(new ItemChildClickListener(2, this, adapter));
-            adapter.onItemClick = new GameItemClickListener(this, data);
+            layoutManager.setSpanSizeLookup(new GameSpanSizeLookup(this, adapter));
+            adapter.onItemClickListener = new GameItemClickListener(this, data);
 
         }
 

@@ -116,9 +116,9 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
 
                 // Each time the pop-up opens, the multiplier returns to the first entry, "1",
                 // matching the selected row.
-                multipleAdapter.setSelected(0);
+                multipleAdapter.setSelectedPosition(0);
                 selectedMultiplier = Integer.parseInt((String) multipliers.get(0));
-                multipleAdapter.onItemClick = new MultipleSelectListener(this, multipleAdapter);
+                multipleAdapter.onItemClickListener = new MultipleSelectListener(this, multipleAdapter);
 
                 RecyclerView betRecycler = popView.findViewById(R.id.bet_recycler);
                 betRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -287,12 +287,12 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
         BankListAdapter moneyAdapter = new BankListAdapter(R.layout.item_money,strList,getActivity(),1);
 
         tz_recycler.setAdapter(moneyAdapter);
-        moneyAdapter.setSelected(0);
+        moneyAdapter.setSelectedPosition(0);
         betMultiple = Integer.parseInt(strList.get(0));
         et_money.setText(betMultiple + "");
 
 
-        moneyAdapter.onItemClick = new MoneySelectListener(this, moneyAdapter, strList);
+        moneyAdapter.onItemClickListener = new MoneySelectListener(this, moneyAdapter, strList);
 
 
 
@@ -369,7 +369,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
         lotteryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), i));
         chooseAdapter = new LotteryChooseAdapter(getActivity(), lotteries);
         lotteryRecycler.setAdapter(chooseAdapter);
-        chooseAdapter.onItemClick = new BetPickListener(this);
+        chooseAdapter.onItemClickListener = new BetPickListener(this);
     }
 
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import adapter.BankListAdapter;
+import app.lottery.BankListAdapter;
 import adapter.BaseItemAdapter;
 import adapter.ItemClickListener;
 
@@ -24,7 +24,7 @@ public final class MoneySelectListener implements ItemClickListener {
 
     @Override
     public void onItemClick(BaseItemAdapter baseItemAdapter, View view, int position) {
-        adapter.setSelected(position);
+        adapter.setSelectedPosition(position);
         fragment.betMultiple = Integer.parseInt((String) amounts.get(position));
         fragment.et_money.setText(String.valueOf(fragment.betMultiple));
         adapter.notifyDataSetChanged();

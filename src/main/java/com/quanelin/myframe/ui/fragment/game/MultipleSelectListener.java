@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.fragment.game;
 
 import android.view.View;
 
-import adapter.BankListAdapter;
+import app.lottery.BankListAdapter;
 import adapter.BaseItemAdapter;
 import adapter.ItemClickListener;
 
@@ -20,7 +20,7 @@ public final class MultipleSelectListener implements ItemClickListener {
 
     @Override
     public void onItemClick(BaseItemAdapter baseItemAdapter, View view, int position) {
-        adapter.setSelected(position);
+        adapter.setSelectedPosition(position);
         fragment.selectedMultiplier = Integer.parseInt((String) fragment.multipliers.get(position));
         fragment.updateDetail(fragment.selectedList);
         baseItemAdapter.notifyDataSetChanged();

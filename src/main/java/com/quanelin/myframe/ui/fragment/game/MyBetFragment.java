@@ -16,7 +16,6 @@ import butterknife.BindView;
 
 import app.lottery.BallAdapter;
 
-import app.mine.ui.TabClickListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -44,7 +43,7 @@ import dialog.DialogBuilder;
 
 import base.BaseFragment;
 
-import bank.BankListAdapter;
+import app.lottery.BankListAdapter;
 
 import contract.BetRecordsView;
 
@@ -134,7 +133,7 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
         // Runs even on a failed response once an adapter exists, and each time a new dispatcher
         // replaces the previous one.
         if (betRecordAdapter != null) {
-            betRecordAdapter.eventDispatcher = new BetDetailListener(this);
+            betRecordAdapter.onItemClickListener = new BetDetailListener(this);
         }
     }
 
@@ -207,6 +206,6 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
         qihao_textView.setText("第" + betRecord.getIssue() + "期");
 
         // 设置点击事件
-        back.setOnClickListener(new TabClickListener(build, 2));
+        back.setOnClickListener(v -> build.dismiss());
     }
 }
