@@ -4,6 +4,14 @@ import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import io.reactivex.Observable;
+import app.bean.TaskCategoryResponse;
+import app.bean.DiscountResponse;
+import app.bean.CategoryResponse;
+import app.bean.GameBalanceResponse;
+import app.bean.DetailListResult;
+import app.bean.UserInfoResponse;
+import response.BettingRecordResponse;
+import bean.ReportResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -32,7 +40,7 @@ import request.BindRequest;
 import request.LotteryDetailRequest;
 import request.PopPropRequest;
 import request.WheelPoolInfoRequest;
-import request.WaitersRequest;
+import request.CustomerRequest;
 import request.SellRequest;
 import request.AgentQuery;
 import request.LotteryCountdownTimer;
@@ -46,14 +54,14 @@ import request.MountRequest;
 import request.AccountQueryParams;
 import request.BuserRequest;
 import request.TypeRequest;
-import request.VipGiftCheckRequest;
+import requests.PrivilegeRequest;
 import request.AmountRequest;
 import request.LotteryRequest;
-import request.RechargeSecurityRequest;
+import requests.RechargeOrderRequest;
 import request.QueryRequest;
 import request.VersionInfo;
 import request.DeviceInfo;
-import request.BindCardSetRequest;
+import app.request.BindCardRequest;
 import request.RechargeOrder;
 import request.PageParams;
 import request.PhoneRequest;
@@ -103,7 +111,7 @@ import response.WithdrawalDetailsResponse;
 import response.WaitersResponse;
 import response.RecommendRewardsResponse;
 import response.BankSelectListener;
-import response.CancelRequest;
+import app.bean.CancelRequest;
 import response.GameInfoResponse;
 import response.GamePlatformResponse;
 import response.InitPlatformResponse;
@@ -187,7 +195,7 @@ public interface ApiService {
     Observable<OperationResponse> memberMoney();
 
     @POST("/platform-ns/v1.0/member/accountInfo")
-    Observable<AccountInfoResponse> accountInfo();
+    Observable<UserInfoResponse> accountInfo();
 
     @POST("/platform-ns/v1.0/game-types")
     Observable<ReportListResponse> gameTypes();
@@ -199,7 +207,7 @@ public interface ApiService {
     Observable<LotteryMenuResponse> hotData();
 
     @POST("/platform-ns/v1.0/member/game-report")
-    Observable<GameReportResponse> gameReport(@Body GameTypeRequest gameTypeRequest);
+    Observable<ReportResponse> gameReport(@Body GameTypeRequest gameTypeRequest);
 
     @POST("/platform-ns/v1.0/member/recharge-log")
     Observable<ListResponse> rechargeLog(@Body RechargePageRequest rechargePageRequest);
@@ -255,7 +263,7 @@ public interface ApiService {
     Observable<LotteryDetailResponse> lotteryIssueHistory(@Body LotteryDetailRequest lotteryDetailRequest);
 
     @POST("/platform-ns/v1.0/balance")
-    Observable<BalanceResponse> balance();
+    Observable<GameBalanceResponse> balance();
 
     @POST("/live-ns/index/getVideoList")
     Observable<RecommendListResponse> getVideoList(@Body FilmSearchRequest filmSearchRequest);
@@ -321,7 +329,7 @@ public interface ApiService {
     Observable<BindResult> updateMember(@Body MemberUpdateRequest memberUpdateRequest);
 
     @POST("/platform-ns/v1.0/activity/quest-types")
-    Observable<BankSelectListener> questTypes();
+    Observable<TaskCategoryResponse> questTypes();
 
     @POST("/platform-ns/v1.0/message/onSite")
     Observable<MessageListResponse> onSiteMessages();
@@ -334,7 +342,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/join_game")
     Observable<AgentUrlResponse> joinGame(@Body AgentQuery agentQuery);
     @POST("/platform-ns/v1.0/member/game-data-list")
-    Observable<GameDataResponse> gameDataList(@Body GamePlatformRequest gamePlatformRequest);
+    Observable<BettingRecordResponse> gameDataList(@Body GamePlatformRequest gamePlatformRequest);
 
     @POST("/platform-ns/v1.0/bind-card-hint")
     Observable<BankNameResult> bindCardHint();
@@ -363,7 +371,7 @@ public interface ApiService {
     Observable<VipListResponse> vipGiftInfo();
 
     @POST("/platform-ns/v1.0/member/check-vip-gift")
-    Observable<BindResult> checkVipGift(@Body VipGiftCheckRequest vipGiftCheckRequest);
+    Observable<BindResult> checkVipGift(@Body PrivilegeRequest vipGiftCheckRequest);
     /**
      * The leading slash makes this resolve from the host root. The other charge-ns calls below
      * resolve relative to the base URL's path, so the two groups only reach the same server when
@@ -379,7 +387,7 @@ public interface ApiService {
      * rechargeAccountPage, which starts with a slash, goes to /charge-ns/pay-agent-recharge/...
      */
     @POST("charge-ns/pay/security/recharge")
-    Observable<SecurityRechargeResponse> securityRecharge(@Body RechargeSecurityRequest securityRechargeRequest);
+    Observable<SecurityRechargeResponse> securityRecharge(@Body RechargeOrderRequest securityRechargeRequest);
     /**
      * Relative path, resolved the same way as securityRecharge.
      */
@@ -401,7 +409,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/code-flow-list")
     Observable<WithdrawalDetailsResponse> codeFlowList(@Body RecordPageRequest recordPageRequest);
     @POST("/platform-ns/v1.0/waiters")
-    Observable<WaitersResponse> waiters(@Body WaitersRequest waitersRequest);
+    Observable<WaitersResponse> waiters(@Body CustomerRequest waitersRequest);
 
     @POST("/platform-ns/v1.0/recommend-rewards")
     Observable<RecommendRewardsResponse> recommendRewards();
@@ -428,7 +436,7 @@ public interface ApiService {
     Observable<RecommendUserLogResponse> recommendUserLog(@Body PagedCodeRequest pageLogRequest);
 
     @POST("/platform-ns/v1.0/activity/types")
-    Observable<ActivityTypeResponse> activityTypes();
+    Observable<CategoryResponse> activityTypes();
 
     @POST("/platform-ns/v1.0/activity/quest-info")
     Observable<WheelPanel> questInfo(@Body AgentQuery agentQuery);
@@ -437,7 +445,7 @@ public interface ApiService {
     Observable<BindResult> questReward(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/activity/info")
-    Observable<ActivityInfoResponse> activityInfo(@Body AgentQuery agentQuery);
+    Observable<DiscountResponse> activityInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/init")
     Observable<InitPlatformResponse> init(@Body VersionInfo versionInfo);
@@ -580,9 +588,9 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/code-clean-detail")
     Observable<IxriZaInfo> codeCleanDetail();
     @POST("/platform-ns/v1.0/member/tradeTypes")
-    Observable<TradeTypeResponse> tradeTypes();
+    Observable<DetailListResult> tradeTypes();
     @POST("/platform-ns/v1.0/member/bind-card-set")
-    Observable<BindResult> bindCardSet(@Body BindCardSetRequest bindCardSetRequest);
+    Observable<BindResult> bindCardSet(@Body BindCardRequest bindCardSetRequest);
 
     @POST("/live-ns/deal/group_msg")
     Observable<BindResult> groupMsg(@Body RoomGuardMessage roomGuardMessage);

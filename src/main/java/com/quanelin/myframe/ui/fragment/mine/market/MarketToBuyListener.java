@@ -10,13 +10,13 @@ import frame.app.res.R;
 
 import requests.PriceRange;
 
-import recycler.BaseItemAdapter;
-import recycler.ItemChildClickListener;
+import adapter.BaseItemAdapter;
+import adapter.ItemChildClickListener;
 import recycler.OnItemClickListener;
 
-import dialogs.DialogBuilder;
+import popup.DialogBuilder;
 
-import window.DialogHandle;
+import popup.DialogHandle;
 
 import refresh.OnLoadMoreListener;
 import refresh.OnRefreshListener;
@@ -24,7 +24,7 @@ import refresh.OnRefreshListener;
 import refreshlayout.RefreshView;
 
 import callback.BuyConfirmListener;
-import callback.MarqueeClickListener;
+import click.MarqueeClickListener;
 
 import app.order.ui.OrderPresenter;
 
