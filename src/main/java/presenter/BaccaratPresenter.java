@@ -20,7 +20,7 @@ import response.GameInfoResponse;
 import response.IssueResponse;
 import response.OutBetResponse;
 
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * Baccarat: the game's info, its current issue and the bets.
@@ -77,7 +77,7 @@ public final class BaccaratPresenter extends BasePresenter {
 
         @Override
         public void onFailure(Throwable e, String errMessage) {
-            ToastConfig.show(errMessage);
+            ToastUtil.show(errMessage);
         }
     }
 }

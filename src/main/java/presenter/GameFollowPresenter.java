@@ -19,7 +19,7 @@ import request.AgentQuery;
 import response.AgentUrlResponse;
 import response.GameTypesResponse;
 
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * The game lobby: asks for the games of the type the query names (type-games).
@@ -41,7 +41,7 @@ public final class GameFollowPresenter extends BasePresenter<GameFollowView> {
 
             @Override
             public void onFailure(Throwable e, String errMessage) {
-                ToastConfig.show(errMessage);
+                ToastUtil.show(errMessage);
                 // The grid still ends its loading state.
                 if (mView != null) {
                     mView.onView(null);
@@ -67,7 +67,7 @@ public final class GameFollowPresenter extends BasePresenter<GameFollowView> {
 
             @Override
             public void onFailure(Throwable e, String errMessage) {
-                ToastConfig.show(errMessage);
+                ToastUtil.show(errMessage);
                 if (mView != null) {
                     mView.onView(null);
                 }

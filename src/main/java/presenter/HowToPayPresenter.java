@@ -18,7 +18,7 @@ import request.LotteryRequest;
 
 import response.LotteryRuleResponse;
 
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * The rules of the game the request names.
@@ -40,7 +40,7 @@ public final class HowToPayPresenter extends BasePresenter<HowToPayView> {
 
             @Override
             public void onFailure(Throwable e, String errMessage) {
-                ToastConfig.show(errMessage);
+                ToastUtil.show(errMessage);
             }
         });
     }

@@ -18,7 +18,7 @@ import request.LotteryRequest;
 import response.GameInfoResponse;
 import response.IssueResponse;
 
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * The lottery screen: the game's info (name, issue, play methods) and its current issue.
@@ -64,7 +64,7 @@ public final class LotteryPresenter extends BasePresenter {
 
         @Override
         public void onFailure(Throwable e, String errMessage) {
-            ToastConfig.show(errMessage);
+            ToastUtil.show(errMessage);
         }
     }
 }

@@ -23,7 +23,7 @@ import request.LotteryRequest;
 import response.IssueResponse;
 import response.OutBetResponse;
 
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * A play method's bet panel: the issue the bet pop-up shows with its countdown, and the bet.
@@ -70,7 +70,7 @@ public final class LotteryPresenter2 extends BasePresenter<BetView> {
             IssueResponse response = (IssueResponse) data;
             LottertFragment fragment = (LottertFragment) mView;
             if (response.getCode() != 0) {
-                ToastConfig.show(response.getMsg());
+                ToastUtil.show(response.getMsg());
                 return;
             }
             if (fragment.qishuText != null) {
@@ -85,7 +85,7 @@ public final class LotteryPresenter2 extends BasePresenter<BetView> {
 
         @Override
         public void onFailure(Throwable e, String errMessage) {
-            ToastConfig.show(errMessage);
+            ToastUtil.show(errMessage);
         }
     }
 }

@@ -18,7 +18,7 @@ import request.LotteryRequest;
 
 import response.OutBetRecordResponse;
 
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * My bets: one page of the user's bets on the game the request names.
@@ -40,7 +40,7 @@ public final class MyBetPresenter extends BasePresenter<BetRecordsView> {
 
             @Override
             public void onFailure(Throwable e, String errMessage) {
-                ToastConfig.show(errMessage);
+                ToastUtil.show(errMessage);
             }
         });
     }

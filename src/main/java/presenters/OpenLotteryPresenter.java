@@ -18,7 +18,7 @@ import request.LotteryRequest;
 
 import response.OutIssueRecordResponse;
 
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * The draw history: one page of the drawn issues of the game the request names.
@@ -40,7 +40,7 @@ public final class OpenLotteryPresenter extends BasePresenter<OpenLotteryView> {
 
             @Override
             public void onFailure(Throwable e, String errMessage) {
-                ToastConfig.show(errMessage);
+                ToastUtil.show(errMessage);
             }
         });
     }

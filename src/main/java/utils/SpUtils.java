@@ -24,6 +24,11 @@ public final class SpUtils {
         return getInstance("");
     }
 
+    /** The default preferences, as getDefault(). */
+    public static SpUtils getInstance() {
+        return getDefault();
+    }
+
     // A blank name falls back to the default preferences file.
     public static SpUtils getInstance(String name) {
         // Whitespace-only names count as blank too, so "  " maps to "spUtils". A null name throws
@@ -60,6 +65,10 @@ public final class SpUtils {
 
     public final void putString(final String key, final String value) {
         sp.edit().putString(key, value).apply();
+    }
+
+    public final void putString2(final String key, final String value) {
+        putString(key, value);
     }
 
     public final String getText(String key) {

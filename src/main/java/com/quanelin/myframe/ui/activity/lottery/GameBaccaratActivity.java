@@ -34,7 +34,7 @@ import response.IssueResponse;
 import response.OutBetResponse;
 
 import utils.SpUtils;
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * Baccarat (kind 2001): a chip is picked from the nine chips, a tap on an area bets it there at
@@ -177,7 +177,7 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter> {
     public void bet(String info) {
         MoneyInfo option = options.get(info);
         if (option == null || issue == null) {
-            ToastConfig.show("请等待开盘");
+            ToastUtil.show("请等待开盘");
             return;
         }
         pending = option;
@@ -191,7 +191,7 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter> {
 
     public void onGameInfoLoaded(GameInfoResponse response) {
         if (response.getCode() != 0) {
-            ToastConfig.show(response.getMsg());
+            ToastUtil.show(response.getMsg());
             return;
         }
         gameName = response.getData().getBase().getName();
@@ -213,7 +213,7 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter> {
 
     public void showIssue(IssueResponse response) {
         if (response.getCode() != 0) {
-            ToastConfig.show(response.getMsg());
+            ToastUtil.show(response.getMsg());
             return;
         }
         if (!response.getData().getIssue().equals(issue)) {
@@ -243,7 +243,7 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter> {
     }
 
     public void onBetResult(OutBetResponse response) {
-        ToastConfig.show(response.getMsg());
+        ToastUtil.show(response.getMsg());
         if (response.getCode() == 0 && pending != null) {
             amounts.merge(pending.getInfo(), (double) chip, Double::sum);
             SpUtils.getDefault().putString("userMoney", MoneyFormatter.formatMoney(response.getData().getMoney()));

@@ -25,7 +25,7 @@ import entity.GameInfo;
 import response.AgentUrlResponse;
 import response.GameTypesResponse;
 
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 
 
@@ -112,7 +112,7 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
         if (response.getCode() == 0) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.getData())));
         } else {
-            ToastConfig.show(response.getMsg());
+            ToastUtil.show(response.getMsg());
         }
     }
 

@@ -13,7 +13,7 @@ import adapter.ItemClickListener;
 
 import entity.GameInfo;
 
-import utils.ToastConfig;
+import toast.ToastUtil;
 
 /**
  * A tap on a game of the lobby, as the home menu opens games: a game under maintenance only says
@@ -33,7 +33,7 @@ public final class GameItemClickListener implements ItemClickListener {
     public void onItemClick(BaseItemAdapter adapter, View view, int position) {
         GameInfo game = (GameInfo) data.get(position);
         if (game.getIs_wh() == 1) {
-            ToastConfig.show("该游戏正在维护,请选择其他游戏");
+            ToastUtil.show("该游戏正在维护,请选择其他游戏");
             return;
         }
         fragment.platformId = game.getPlatform_id();

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +138,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
                 updateDetail(selectedList);
                 break;
             case R.id.btn_recharge:
-                Intent rechargeIntent = new Intent(getActivity(), RechargeActivity.class);
+                Intent rechargeIntent = new Intent().setClassName(getActivity(), "com.quanelin.myframe.ui.activity.recharge.RechargeActivity");
                 startActivity(rechargeIntent);
                 break;
         }

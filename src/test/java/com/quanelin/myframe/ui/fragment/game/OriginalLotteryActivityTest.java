@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.lottery.LotteryStandIn;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
@@ -123,6 +122,6 @@ public class OriginalLotteryActivityTest {
     public void rechargeLinkOpensRecharge() {
         fragment.btn_recharge.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("com.quanelin.myframe.ui.activity.recharge.RechargeActivity", next.getComponent().getClassName());
     }
 }
