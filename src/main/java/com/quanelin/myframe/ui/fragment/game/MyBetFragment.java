@@ -35,7 +35,7 @@ import request.LotteryRequest;
 import model.BetRecord;
 import response.OutBetRecordResponse;
 
-import utils.MaskUtils;
+import app.util.MaskUtils;
 
 import popup.DialogHandle;
 
