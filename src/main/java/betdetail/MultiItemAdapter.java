@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import adapter.BaseItemAdapter;
-import adapter.ItemChildClickListener;
+import adapter.ItemClickListener;
 import adapter.ViewHolder;
 
 import bean.MoneyInfo;
@@ -19,7 +19,7 @@ import ncjxep.zzlbjg.vijysd.R;
 public final class MultiItemAdapter extends BaseItemAdapter {
     public final Context context;
     public final int type;
-    public ItemChildClickListener listener;
+    public ItemClickListener listener;
 
     public MultiItemAdapter(int layoutResId, List data, Context context, int type) {
         super(data, layoutResId);
@@ -36,7 +36,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
         holder.getView(R.id.bet_delete).setOnClickListener(v -> {
             int position = holder.getAbsoluteAdapterPosition();
             if (listener != null && position >= 0) {
-                listener.onItemChildClick(this, v, position);
+                listener.onItemClick(this, v, position);
             }
         });
     }

@@ -10,7 +10,7 @@ import refresh.RefreshListener;
 
 import refresh.LoadMoreListener;
 
-import refreshkit.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * My bets: a refresh asks for the first page again, a load-more for the next page.
@@ -34,10 +34,10 @@ public final class MyBetRefreshListener implements RefreshListener, LoadMoreList
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         fragment.pageNo++;
         request.setPageNo(fragment.pageNo);
         fragment.presenter.loadData(request);
-        ((SmartRefreshLayout) refreshView).finishLoadMore();
+        refreshView.finishLoadMore();
     }
 }
