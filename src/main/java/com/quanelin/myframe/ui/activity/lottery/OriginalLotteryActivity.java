@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.lottery.client.R;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 import request.LotteryRequest;
 
@@ -45,7 +45,7 @@ import androidx.fragment.app.FragmentManager;
 
 import base.BaseActivity;
 
-import contract.BaseView;
+import app.mvp.BaseView;
 
 import presenter.LotteryPresenter;
 

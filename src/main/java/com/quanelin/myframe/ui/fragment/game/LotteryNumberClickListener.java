@@ -8,12 +8,12 @@ import java.util.List;
 import lottery.LotteryAdapter;
 
 import adapter.BaseItemAdapter;
-import adapter.ItemChildClickListener;
+import adapter.ItemClickListener;
 
 /**
  * 목록에서 선택한 금액을 표시하고 LottertFragment 의 베팅 금액으로 설정한다.
  */
-public final class LotteryNumberClickListener implements ItemChildClickListener {
+public final class LotteryNumberClickListener implements ItemClickListener {
     public final LottertFragment fragment;
     public final LotteryAdapter adapter;
     public final List numbers;
@@ -32,7 +32,7 @@ public final class LotteryNumberClickListener implements ItemChildClickListener 
         // indexes numbers in the same order as the adapter.
         int number = Integer.parseInt((String) numbers.get(position));
         LottertFragment f = this.fragment;
-        f.selectedAmount = number;
+        f.betMultiple = number;
         f.et_money.setText(String.valueOf(number));
         // Redraws the adapter that reported the click so the new selection shows.
         adapter1.notifyDataSetChanged();
