@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.quanelin.myframe.ui.activity.lottery.LotteryStandIn;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
@@ -44,7 +44,7 @@ public class MoreDialogTest {
         standIn.bet(7, "702", 10);
         standIn.server.state.lotteryClockShift += 60_000;
         standIn.bet(7, "703", 10);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OriginalLotteryActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class);
         intent.putExtra("kind_id", 7);
         intent.putExtra("name", "快三");
         controller = Robolectric.buildActivity(OriginalLotteryActivity.class, intent).setup();

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.quanelin.myframe.ui.activity.lottery.LotteryStandIn;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
@@ -40,7 +40,7 @@ public class OriginalLotteryActivityTest {
     @Before
     public void open() throws Exception {
         standIn = new LotteryStandIn(100);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OriginalLotteryActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class);
         intent.putExtra("kind_id", 7);
         intent.putExtra("name", "快三");
         controller = Robolectric.buildActivity(OriginalLotteryActivity.class, intent).setup();
