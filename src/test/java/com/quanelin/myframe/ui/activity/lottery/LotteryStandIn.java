@@ -38,7 +38,7 @@ public final class LotteryStandIn {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

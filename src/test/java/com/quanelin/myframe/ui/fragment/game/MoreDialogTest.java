@@ -97,10 +97,11 @@ public class MoreDialogTest {
     private static String detailResult(MyBetFragment bets, int position) {
         bets.recycler.getChildAt(position).performClick();
         LotteryStandIn.await(() -> true);
-        TextView result = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.result);
+        android.widget.PopupWindow popup = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow();
+        TextView result = popup.getContentView().findViewById(R.id.result);
         assertNotNull(result);
         String text = result.getText().toString();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        popup.dismiss();
         return text;
     }
 
@@ -108,7 +109,7 @@ public class MoreDialogTest {
     public void rulesListTheMethods() {
         more.getDialog().findViewById(R.id.more_rules).performClick();
         HowToPayFragment rules = (HowToPayFragment) more.pages[2];
-        LotteryStandIn.await(() -> rules.ruleRecycler.getAdapter() != null && rules.ruleRecycler.getChildCount() == 4);
+        LotteryStandIn.await(() -> rules.getView() != null && rules.ruleRecycler.getAdapter() != null && rules.ruleRecycler.getChildCount() == 4);
         TextView title = rules.ruleRecycler.getChildAt(1).findViewById(R.id.rule_title);
         assertEquals("两面", title.getText().toString());
     }
