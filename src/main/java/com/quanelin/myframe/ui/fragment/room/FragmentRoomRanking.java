@@ -56,11 +56,11 @@ import room.RoomInfo;
 
 import image.ImageLoader;
 
-import account.ToastUtil;
+import toast.ToastUtil;
 
 import config.AppConfig;
 
-import common.AppLauncher;
+import app.AppLauncher;
 
 import app.network.MultiTypeHandler;
 
