@@ -1,6 +1,11 @@
 package listener;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+
+import toast.ToastUtil;
 
 /**
  * A click listener that sends the click to one screen's method: the index says which.
@@ -21,5 +26,27 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (target instanceof LottertFragment) {
+            // The bet pop-up: 0 places the bet (with no pick nothing is sent), 1 closes the
+            // pop-up, 2 opens the recharge.
+            LottertFragment fragment = (LottertFragment) target;
+            switch (index) {
+                case 0:
+                    if (fragment.selectedList == null || fragment.selectedList.isEmpty()) {
+                        ToastUtil.show("请选择投注内容");
+                        return;
+                    }
+                    fragment.mPresenter.outBet(fragment.betRequest);
+                    break;
+                case 1:
+                    fragment.dialog.dismiss();
+                    break;
+                default:
+                    fragment.startActivity(new Intent().setClassName(fragment.getActivity(),
+                            "com.quanelin.myframe.ui.activity.recharge.RechargeActivity"));
+                    break;
+            }
+            return;
+        }
     }
 }

@@ -7,5 +7,11 @@ import android.view.View;
  */
 public abstract class BaseClickListener implements View.OnClickListener {
     @Override
-    public abstract void onClick(View view);
+    public void onClick(View view) {
+        onSingleClick(view);
+    }
+
+    /** The click as the listeners that override this one take it. */
+    public void onSingleClick(View view) {
+    }
 }

@@ -1,5 +1,9 @@
 package app.network;
 
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+
+import bean.MoneyInfo;
+
 import android.view.View;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -30,6 +34,15 @@ public final class MultiTypeHandler implements ItemClickListener, OnRefreshListe
     @Override
     public void onItemClick(BaseItemAdapter adapter, View view, int position) {
         switch (index) {
+            case 3: {
+                // A pick dropped from the bet pop-up: it is unmarked in the picks and the
+                // pop-up's summary recomputed.
+                LottertFragment fragment = (LottertFragment) target;
+                MoneyInfo pick = (MoneyInfo) fragment.selectedList.remove(position);
+                pick.setIsselect(false);
+                fragment.updateDetail(fragment.selectedList);
+                break;
+            }
             default:
                 break;
         }
