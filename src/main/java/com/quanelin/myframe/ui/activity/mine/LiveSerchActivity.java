@@ -20,14 +20,14 @@ import java.util.List;
 import ncjxep.zzlbjg.vijysd.R;
 
 import app.adapter.MultiItemAdapter;
-import app.media.EventDispatcher;
-import app.net.BaseUrlPresenter;
+import app.home.HomeLiveListener;
+import response.RecommendListResponse;
 import app.presenter.mine.FollowAnchorPresenter;
 import request.FilmSearchRequest;
 import base.BaseActivity;
 import app.ui.base.SearchPageView;
 import app.ui.text.WatcherWrapper;
-import app.ui.widget.GridSpacingDecoration;
+import decoration.GridSpacingDecoration;
 import util.throttle.ClickThrottle;
 
 public class LiveSerchActivity extends BaseActivity implements SearchPageView {
@@ -65,13 +65,13 @@ public class LiveSerchActivity extends BaseActivity implements SearchPageView {
         pager.setCate(Integer.MAX_VALUE);
         // The grid has 2 spans and the spacing decoration is also given 2, so change both
         // together.
-        GridLayoutManager liveSerchLayoutManager2 = new GridLayoutManager(2);
+        GridLayoutManager liveSerchLayoutManager2 = new GridLayoutManager(this, 2);
         int recyclerKxLine = 25;
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, recyclerKxLine, true));
         recyclerFollow.setLayoutManager(liveSerchLayoutManager2);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.setOnRefreshListener(new EventDispatcher(16, this));
+        smartRefresh.setOnRefreshListener(new HomeLiveListener(16, this));
         smartRefresh.setEnableLoadMore(false);
         adapter = new MultiItemAdapter(R.layout.item_lottery_live, dataList, this, 3);
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, smartRefresh, false));
@@ -87,7 +87,24 @@ public class LiveSerchActivity extends BaseActivity implements SearchPageView {
     public final void initPresenter() {
         BaseActivity.beforeInitPresenter();
         basePresenter = new FollowAnchorPresenter();
-        baseUrlPresenter = new BaseUrlPresenter();
+    }
+
+    /**
+     * The rooms matching the keyword replace the list; a tap on one opens its room.
+     */
+    @Override
+    public final void onSearchResult(RecommendListResponse response) {
+        smartRefresh.finishRefresh();
+        if (response.getCode() == 0) {
+            dataList = response.getData().getData();
+            adapter.setNewData(dataList);
+            adapter.onItemClickListener = new HomeLiveListener(13, this, response);
+        }
+    }
+
+    @Override
+    public final void httpError(String msg) {
+        smartRefresh.finishRefresh();
     }
 
     /**

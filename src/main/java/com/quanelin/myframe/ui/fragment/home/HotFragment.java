@@ -20,7 +20,6 @@ import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.utils.MovingImage;
 
@@ -32,7 +31,7 @@ import app.adapter.MultiItemAdapter;
 import base.BaseFragment;
 import bean.HomeNoticeItem;
 import contract.FragmentRef;
-import decoration.GridSpaceDecoration;
+import decoration.GridSpacingDecoration;
 import popup.DialogBuilder;
 import listener.HomeRefreshListener;
 import listener.LiveItemDecoration;
@@ -45,7 +44,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import request.AgentQuery;
 import request.FilmSearchRequest;
 import utils.SpUtils;
-import app.mine.ui.TabClickListener;
 import util.throttle.ClickThrottle;
 import touch.MovingTouchListener;
 
@@ -140,7 +138,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         adapter.setSelectedPosition(0);
         content.setText(((HomeNoticeItem) list.get(0)).getContent());
         adapter.onItemClickListener = new NoticeItemListener(content,list,adapter,2);
-        ibClose.setOnClickListener(new TabClickListener(popupWindow,3));
+        ibClose.setOnClickListener(v -> popupWindow.dismiss());
         // Set only after the popup is on screen. An early return for a logged-out user leaves it
         // unchanged.
         dataLoaded = true;
@@ -161,7 +159,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         mvpPresenter.loadNotice();
         mvpPresenter.loadLotteryMenu();
         mvpPresenter.loadRecommend(request);
-        if (!SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
+        if (SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
             mvpPresenter.loadUserMoney();
         }
         bannerImages = new ArrayList<>();
@@ -182,7 +180,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         // time. headersView is inflated on every call but used only on the first.
         if (adapter == null) {
             GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
-            recyclerLotteryLive.addItemDecoration(new GridSpaceDecoration(2, 7, true));
+            recyclerLotteryLive.addItemDecoration(new GridSpacingDecoration(2, 7, true));
             recyclerLotteryLive.addItemDecoration(new LiveItemDecoration());
             recyclerLotteryLive.setLayoutManager(manager);
             adapter = new MultiItemAdapter(R.layout.item_lottery_live, null,getActivity(),3);
@@ -218,7 +216,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
 
     @OnClick
     public void onClick() {
-        Intent intent = new Intent(getActivity(), ExtensionMoneyActivity.class);
+        Intent intent = new Intent().setClassName(requireContext(), "com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity");
         startActivity(intent);
     }
 }
