@@ -97,7 +97,7 @@ public class MoreDialogTest {
     private static String detailResult(MyBetFragment bets, int position) {
         bets.recycler.getChildAt(position).performClick();
         LotteryStandIn.await(() -> true);
-        android.widget.PopupWindow popup = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow();
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView result = popup.getContentView().findViewById(R.id.result);
         assertNotNull(result);
         String text = result.getText().toString();
