@@ -3,6 +3,7 @@ package listener;
 import android.content.Intent;
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 
 import toast.ToastUtil;
@@ -47,6 +48,10 @@ public final class ViewClickListener implements View.OnClickListener {
                     break;
             }
             return;
+        }
+        if (target instanceof LoginActivity) {
+            // 0 send code, 1 log in, 2 guest, 3 customer service, 4 change line: all to onClick.
+            ((LoginActivity) target).onClick(view);
         }
     }
 }
