@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 import com.quanelin.myframe.ui.activity.lottery.LotteryStandIn;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+
+import game.TabFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The game lobby: the games of the lottery type; a game under maintenance only says so; a
+ * The game lobby in the main screen's game tab: the games of the lottery type; a game under maintenance only says so; a
  * lottery opens its screen with its kind, baccarat its own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +37,12 @@ public class GameFollowFragmentTest {
     public void open() throws Exception {
         standIn = new LotteryStandIn(100);
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        lobby = new GameFollowFragment();
-        Bundle args = new Bundle();
-        args.putString("id", "1");
-        args.putString("name", "彩票");
-        args.putInt("type", 0);
-        args.putInt("span_size", 4);
-        lobby.setArguments(args);
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, lobby).commitNow();
+        // The game tab of the main screen hosts the lobby.
+        TabFragment tab = new TabFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        LotteryStandIn.await(() -> tab.getChildFragmentManager().getFragments().size() == 1);
+        lobby = (GameFollowFragment) tab.getChildFragmentManager().getFragments().get(0);
+        LotteryStandIn.await(() -> lobby.getView() != null);
         LotteryStandIn.await(() -> lobby.recyclerHotFollow.getAdapter() != null && lobby.recyclerHotFollow.getChildCount() == 7);
     }
 
