@@ -16,14 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import app.media.EventDispatcher;
 
 import presenter.LotteryPresenter2;
 
@@ -54,7 +52,6 @@ import popup.DialogBuilder;
 import app.lottery.LotteryChooseAdapter;
 import app.lottery.BankListAdapter;
 import betdetail.MultiItemAdapter;
-import app.view.TaggedHolder;
 import app.network.MultiTypeHandler;
 
 public class LottertFragment extends BaseFragment<LotteryPresenter2> implements BetView {
@@ -118,9 +115,9 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
 
                 // Each time the pop-up opens, the multiplier returns to the first entry, "1",
                 // matching the selected row.
-                multipleAdapter.setSelected(0);
+                multipleAdapter.setSelectedPosition(0);
                 selectedMultiplier = Integer.parseInt((String) multipliers.get(0));
-                multipleAdapter.onItemClick = new TaggedHolder(this, multipleAdapter, 17);
+                multipleAdapter.onItemClickListener = new MultipleSelectListener(this, multipleAdapter);
 
                 RecyclerView betRecycler = popView.findViewById(R.id.bet_recycler);
                 betRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -141,7 +138,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
                 updateDetail(selectedList);
                 break;
             case R.id.btn_recharge:
-                Intent rechargeIntent = new Intent(getActivity(), RechargeActivity.class);
+                Intent rechargeIntent = new Intent().setClassName(getActivity(), "com.quanelin.myframe.ui.activity.recharge.RechargeActivity");
                 startActivity(rechargeIntent);
                 break;
         }
@@ -289,12 +286,12 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
         BankListAdapter moneyAdapter = new BankListAdapter(R.layout.item_money,strList,getActivity(),1);
 
         tz_recycler.setAdapter(moneyAdapter);
-        moneyAdapter.setSelected(0);
+        moneyAdapter.setSelectedPosition(0);
         betMultiple = Integer.parseInt(strList.get(0));
         et_money.setText(betMultiple + "");
 
 
-        moneyAdapter.onItemClick = new MoneySelectListener(this, moneyAdapter, strList);
+        moneyAdapter.onItemClickListener = new MoneySelectListener(this, moneyAdapter, strList);
 
 
 
@@ -371,7 +368,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
         lotteryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), i));
         chooseAdapter = new LotteryChooseAdapter(getActivity(), lotteries);
         lotteryRecycler.setAdapter(chooseAdapter);
-        chooseAdapter.onItemClick = new EventDispatcher(24,this);
+        chooseAdapter.onItemClickListener = new BetPickListener(this);
     }
 
 
