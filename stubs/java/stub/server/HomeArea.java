@@ -12,7 +12,7 @@ import java.util.List;
  * with the draws they record. The rooms, notices and draws live in {@link State}; a draw is
  * recorded with {@link #draw}.
  */
-final class HomeArea implements Area {
+public final class HomeArea implements Area {
 
     @Override
     public void register(StandInServer s) {
@@ -107,7 +107,7 @@ final class HomeArea implements Area {
     }
 
     /** Records a draw of the lottery: the next issue with the given code, newest first. */
-    static void draw(State st, int lotteryId, String code) {
+    public static void draw(State st, int lotteryId, String code) {
         List<JsonObject> draws = st.draws.computeIfAbsent(lotteryId, k -> new ArrayList<>());
         JsonObject d = new JsonObject();
         d.addProperty("issue", String.valueOf(20260000 + draws.size() + 1));

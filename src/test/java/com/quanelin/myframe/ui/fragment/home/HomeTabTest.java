@@ -156,9 +156,16 @@ public class HomeTabTest {
         assertEquals(LotteryDetailListActivity.class.getName(), records.getComponent().getClassName());
         assertEquals(1, records.getIntExtra("id", 0));
 
+        for (int i = 0; i < 25; i++) {
+            stub.server.HomeArea.draw(server.state, 1, "1 2 3");
+        }
         LotteryDetailListActivity detail = Robolectric.buildActivity(LotteryDetailListActivity.class, records).setup().get();
-        await(() -> detail.adapter != null && detail.adapter.data.size() == 2);
-        assertEquals("20260002", ((app.bean.BaijialeCode) detail.adapter.data.get(0)).getIssue());
+        await(() -> detail.adapter != null && detail.adapter.data.size() == 20);
+        assertEquals("20260027", ((app.bean.BaijialeCode) detail.adapter.data.get(0)).getIssue());
+        await(() -> detail.smartRefresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        detail.smartRefresh.autoLoadMore();
+        await(() -> detail.adapter.data.size() == 27);
+        assertEquals("20260001", ((app.bean.BaijialeCode) detail.adapter.data.get(26)).getIssue());
     }
 
     @Test
@@ -182,5 +189,14 @@ public class HomeTabTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void theSearchBarAndThePromotionOpenTheirScreens() throws Exception {
+        HomeFragment home = openHome();
+        home.getView().findViewById(R.id.serch_layout).performClick();
+        assertEquals(com.quanelin.myframe.ui.activity.mine.LiveSerchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        hot(home).homeTuiguang.performClick();
+        assertEquals("com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity", nextStarted().getComponent().getClassName());
     }
 }
