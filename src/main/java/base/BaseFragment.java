@@ -97,6 +97,9 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
     public static void resetPresenter() {
     }
 
+    public static void initStatic() {
+    }
+
     public static void clearPresenter() {
     }
 

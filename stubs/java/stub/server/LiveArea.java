@@ -9,7 +9,9 @@ import java.util.List;
  * Stand-in server (not app code): the live tab and the rooms: channels, followed anchors
  * (newfollow follows or, when already followed, unfollows), the guard configs and their purchase
  * (the price is taken from the balance; a short balance is refused), and a room's muted users
- * (pageBlack / cancelblack). Rooms and channels are seeded by {@link HomeArea}.
+ * (pageBlack / cancelblack), the rankings (what members spent on guards of a room: consumption and
+ * contribution; what each room's anchor took in: profit) and an anchor's info (hostInfo). Rooms
+ * and channels are seeded by {@link HomeArea}.
  */
 final class LiveArea implements Area {
 
@@ -24,6 +26,10 @@ final class LiveArea implements Area {
         s.post("/live-ns/guardconfig/buyGuardConfig", this::buyGuard);
         s.post("/live-ns/liveofficer/pageBlack", this::pageBlack);
         s.post("/live-ns/liveofficer/cancelblack", this::cancelBlack);
+        s.post("/live-ns/rank/consumption", c -> spenders(c));
+        s.post("/live-ns/rank/contribution", c -> spenders(c));
+        s.post("/live-ns/rank/rprofit", this::profit);
+        s.post("/live-ns/user_center/hostInfo", this::hostInfo);
     }
 
     static void seedGuards(State st) {
@@ -83,6 +89,92 @@ final class LiveArea implements Area {
             }
         }
         throw Reject.refused("No such guard");
+    }
+
+    static String text(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
+    }
+
+    /** A ranking row: place, name, amount and the room it names. */
+    static JsonObject rankRow(int sort, String name, double amount, int room) {
+        JsonObject r = new JsonObject();
+        r.addProperty("sort", sort);
+        r.addProperty("nickname", name);
+        r.addProperty("headImage", "/img/head.png");
+        r.addProperty("dayTicket", State.round(amount));
+        r.addProperty("anchorId", room);
+        return r;
+    }
+
+    /** What each member spent on guards of room "anchorid" (guard purchases), most first, paged;
+     * rspRank is the caller's own row (null when they spent nothing there). */
+    private Object spenders(Call c) {
+        String room = c.str("anchorid");
+        List<JsonObject> rows = new ArrayList<>();
+        JsonObject mine = null;
+        List<State.Account> spent = new ArrayList<>();
+        java.util.Map<State.Account, Double> sums = new java.util.HashMap<>();
+        for (State.Account a : c.state.accounts) {
+            double sum = 0;
+            for (JsonObject row : a.log("account")) {
+                if ("guard".equals(text(row, "type")) && ("Guard of room " + room).equals(text(row, "des"))) {
+                    sum += row.get("pay").getAsDouble();
+                }
+            }
+            if (sum > 0) {
+                spent.add(a);
+                sums.put(a, sum);
+            }
+        }
+        spent.sort((x, y) -> Double.compare(sums.get(y), sums.get(x)));
+        for (int i = 0; i < spent.size(); i++) {
+            JsonObject r = rankRow(i + 1, spent.get(i).nickName, sums.get(spent.get(i)), Integer.parseInt(room));
+            rows.add(r);
+            if (spent.get(i) == c.account) mine = r;
+        }
+        return ranking(c, rows, mine);
+    }
+
+    /** What each room's anchor took in from guards, most first, paged; rspRank the caller's room. */
+    private Object profit(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        java.util.Map<Integer, Double> sums = new java.util.HashMap<>();
+        for (State.Account a : c.state.accounts) {
+            for (JsonObject row : a.log("account")) {
+                String des = text(row, "des");
+                if ("guard".equals(text(row, "type")) && des.startsWith("Guard of room ")) {
+                    sums.merge(Integer.parseInt(des.substring(14)), row.get("pay").getAsDouble(), Double::sum);
+                }
+            }
+        }
+        List<Integer> ids = new ArrayList<>(sums.keySet());
+        ids.sort((x, y) -> Double.compare(sums.get(y), sums.get(x)));
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject room = room(c.state, ids.get(i));
+            rows.add(rankRow(i + 1, room == null ? "" : room.get("hostName").getAsString(), sums.get(ids.get(i)), ids.get(i)));
+        }
+        return ranking(c, rows, null);
+    }
+
+    static JsonObject ranking(Call c, List<JsonObject> rows, JsonObject mine) {
+        JsonObject page = Pages.of(c, rows, 10);
+        page.addProperty("has_next", page.get("page_num").getAsInt() * page.get("page_size").getAsInt() < rows.size());
+        JsonObject d = new JsonObject();
+        d.add("rspRankPageInfo", page);
+        d.add("rspRank", mine);
+        return d;
+    }
+
+    /** Anchor toUserId: live or not, name, stream and chat group; an unknown anchor is refused. */
+    private Object hostInfo(Call c) {
+        JsonObject room = room(c.state, c.integer("toUserId"));
+        if (room == null) throw Reject.refused("No such anchor");
+        JsonObject d = new JsonObject();
+        d.addProperty("liveIn", "1".equals(room.get("liveIn").getAsString()) ? 1 : 0);
+        d.addProperty("hostName", room.get("hostName").getAsString());
+        d.addProperty("nPlayFlv", c.state.siteUrl + "live/" + room.get("id").getAsInt() + ".flv");
+        d.addProperty("group_id", "room" + room.get("id").getAsInt());
+        return d;
     }
 
     /** The users muted in room host_id. */

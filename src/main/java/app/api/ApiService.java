@@ -155,6 +155,7 @@ import entity.BetRecordResponse;
 import entity.OperationResponse;
 import entity.HostInfoResponse;
 import app.result.FollowResult;
+import entity.AnchorInfo;
 import entity.LotteryIssueResponse;
 import entity.LotteryListResponse;
 import entity.ClassifyListResponse;
@@ -271,7 +272,7 @@ public interface ApiService {
     Observable<RecommendListResponse> getVideoList(@Body FilmSearchRequest filmSearchRequest);
 
     @POST("/live-ns/user_center/hostInfo")
-    Observable<HostInfoResponse> hostInfo(@Body ChatTargetRequest chatTargetRequest);
+    Observable<AnchorInfo> hostInfo(@Body ChatTargetRequest chatTargetRequest);
 
     /**
      * The follow call answers only whether it was done: FollowResult, the code and message.

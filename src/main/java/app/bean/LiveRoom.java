@@ -25,6 +25,15 @@ public class LiveRoom implements Serializable {
     @u1ea7.u1492_2("liveIn")
     private String liveIn;
 
+    public LiveRoom() {
+    }
+
+    /** A room known only by its id and anchor (entered from a ranking). */
+    public LiveRoom(int id, String hostName) {
+        this.id = id;
+        this.hostName = hostName;
+    }
+
     public int getId() {
         return id;
     }

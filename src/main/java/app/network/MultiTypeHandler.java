@@ -6,6 +6,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import adapter.BaseItemAdapter;
+import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
+import model.RankInfo;
+import presenter.RankingPresenter;
+import request.ChatTargetRequest;
 import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import request.BuserRequest;
 import result.MuteListResult;
@@ -34,6 +38,15 @@ public final class MultiTypeHandler implements ItemClickListener, OnRefreshListe
     @Override
     public void onItemClick(BaseItemAdapter adapter, View view, int position) {
         switch (index) {
+            case 7: {
+                // a ranking row: its anchor is asked for, and entered when live (onAnchorInfo)
+                FragmentRoomRanking fragment = (FragmentRoomRanking) target;
+                fragment.roomId = ((RankInfo) fragment.rankList.get(position)).getAnchorId();
+                ChatTargetRequest request = new ChatTargetRequest();
+                request.setToUserId(fragment.roomId);
+                ((RankingPresenter) fragment.presenter).loadAnchor(request);
+                break;
+            }
             case 1: {
                 // a muted user's unmute button: their mute in this room is lifted
                 MuteActivity activity = (MuteActivity) target;

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.activity.room.manage.CustomLayoutManager;
 import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
+import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +35,9 @@ import toast.ToastUtil;
  * The room screen: the rooms of the list it was opened from, one per page, swiped up and down;
  * the page that settles is the room entered (its chat joined through IMClient). The stream
  * itself is a device-level player: each page is a plain surface naming the room. The drawer on
- * the right lists more rooms of the same channel (FragmentRightRoomTab); a room picked there, or
- * from a ranking, replaces the current one. A page's buttons open the guard purchase and the
+ * the right lists more rooms of the same channel (FragmentRightRoomTab) and the room's rankings
+ * (FragmentRoomRanking: consumption, contribution, profit); a room picked there, or from a
+ * ranking, replaces the current one. A page's buttons open the guard purchase and the
  * muted users of its room.
  *
  * Extras, as its starters put them: "pos" the tapped position, "record" the tapped room,
@@ -49,6 +51,9 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
     }
 
     public static final RoomState roomState = new RoomState();
+
+    /** The drawer's tabs: the channel's rooms, then the three rankings. */
+    static final String[] DRAWER_TABS = {"更多直播", "消费榜", "贡献榜", "收益榜"};
 
     @BindView(R.id.roomDrawalLayout)
     DrawerLayout roomDrawalLayout;
@@ -104,7 +109,7 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
 
         FragmentRightRoomTab.drawerLayout = roomDrawalLayout;
         view_pager2.setAdapter(new DrawerPagerAdapter());
-        new TabLayoutMediator(tablayout, view_pager2, (tab, position) -> tab.setText("更多直播")).attach();
+        new TabLayoutMediator(tablayout, view_pager2, (tab, position) -> tab.setText(DRAWER_TABS[position])).attach();
 
         IMClient.getInstance().host = this;
         if (!rooms.isEmpty()) {
@@ -135,6 +140,7 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
                 return;
             }
         }
+        showRoom(new LiveRoom(Integer.parseInt(info.id), info.hostName));
     }
 
     /** Shows room room: its page if the list has it, else it joins the list as the next page. */
@@ -180,7 +186,7 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
         }
     }
 
-    /** The drawer's page: more rooms of this room's channel. */
+    /** The drawer's pages: more rooms of this room's channel, then the rankings (types 0 to 2). */
     public final class DrawerPagerAdapter extends FragmentStateAdapter {
         DrawerPagerAdapter() {
             super(RoomMainActivity.this);
@@ -189,16 +195,22 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            FragmentRightRoomTab fragment = new FragmentRightRoomTab();
             Bundle args = new Bundle();
-            args.putInt("cate", cate);
+            Fragment fragment;
+            if (position == 0) {
+                fragment = new FragmentRightRoomTab();
+                args.putInt("cate", cate);
+            } else {
+                fragment = new FragmentRoomRanking();
+                args.putInt("type", position - 1);
+            }
             fragment.setArguments(args);
             return fragment;
         }
 
         @Override
         public int getItemCount() {
-            return 1;
+            return DRAWER_TABS.length;
         }
     }
 }

@@ -41,7 +41,7 @@ import im.IMClient;
 import entity.NoticeInfo;
 import entity.RoomData;
 import entity.AnchorInfo;
-import entity.RankingResponse;
+import entity.RankResponse;
 import entity.GiftList;
 import entity.PrizeInfo;
 
@@ -249,7 +249,7 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
         ToastConfig.show("主播未开播");
     }
 
-    public final void onRankingLoaded(RankingResponse resp) {
+    public final void onRankingLoaded(RankResponse resp) {
         Log.d("mars-dev-ranking", "Callback");
         // If the views are gone, the response is dropped entirely: no task is scheduled and
         // rankList keeps its old rows.

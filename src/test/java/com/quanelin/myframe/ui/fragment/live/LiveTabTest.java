@@ -253,4 +253,40 @@ public class LiveTabTest {
         assertEquals("取消禁言成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(server.state.muted.get(1003).isEmpty());
     }
+
+    private com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking ranking(RoomMainActivity room, int type) throws Exception {
+        androidx.viewpager2.widget.ViewPager2 drawer = room.findViewById(com.quanelin.myframe.R.id.view_pager2);
+        drawer.setCurrentItem(type + 1, false);
+        com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking[] found = new com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking[1];
+        await(() -> (found[0] = (com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking && ((com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking) f).rankType == type)
+                .findFirst().orElse(null)) != null && !found[0].rankList.isEmpty());
+        return found[0];
+    }
+
+    @Test
+    public void rankingsListTheRoomsSpendersAndATapEntersAnAnchorsRoom() throws Exception {
+        State.Account rich = server.state.newAccount();
+        rich.balance = 1000;
+        rich.move(-500, "guard", "Guard of room 1003");
+        account.balance = 1000;
+        account.move(-100, "guard", "Guard of room 1003");
+        rich.move(-280, "guard", "Guard of room 1007");
+        config.AppConfig.getInstance().user = new app.bean.UserInfo();
+        RoomMainActivity room = openRoom(1003);
+
+        com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking spenders = ranking(room, 0);
+        assertEquals(2, spenders.rankList.size());
+        assertEquals(rich.nickName, ((model.RankInfo) spenders.rankList.get(0)).getNickname());
+        android.widget.TextView myName = ((android.view.ViewGroup) spenders.getView()).getChildAt(1).findViewById(com.quanelin.myframe.R.id.tv_zb_nickname_zb);
+        assertEquals(account.nickName, myName.getText().toString());
+
+        com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking profit = ranking(room, 2);
+        assertEquals(1003, ((model.RankInfo) profit.rankList.get(0)).getAnchorId());
+        assertEquals(1007, ((model.RankInfo) profit.rankList.get(1)).getAnchorId());
+        tap(profit.getView().findViewById(com.quanelin.myframe.R.id.recyclerView), 1);
+        await(() -> "1007".equals(IMClient.getInstance().currentRoom.id));
+        assertEquals("1007", IMClient.getInstance().currentRoom.id);
+        assertEquals(1007, room.rooms.get(room.pos).getId());
+    }
 }
