@@ -4,6 +4,8 @@ import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import io.reactivex.Observable;
+import app.bean.GameBalanceResponse;
+import response.CustomerListResponse;
 import app.bean.TaskCategoryResponse;
 import app.bean.DiscountResponse;
 import app.bean.CategoryResponse;
@@ -341,7 +343,7 @@ public interface ApiService {
     Observable<GameTypesResponse> typeGames(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/game-platform")
-    Observable<GamePlatformResponse> gamePlatform(@Body AgentQuery agentQuery);
+    Observable<GameBalanceResponse> gamePlatform(@Body AgentQuery agentQuery);
     @POST("/platform-ns/v1.0/join_game")
     Observable<AgentUrlResponse> joinGame(@Body AgentQuery agentQuery);
     @POST("/platform-ns/v1.0/member/game-data-list")
@@ -412,7 +414,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/code-flow-list")
     Observable<WithdrawalDetailsResponse> codeFlowList(@Body RecordPageRequest recordPageRequest);
     @POST("/platform-ns/v1.0/waiters")
-    Observable<WaitersResponse> waiters(@Body CustomerRequest waitersRequest);
+    Observable<CustomerListResponse> waiters(@Body CustomerRequest waitersRequest);
 
     @POST("/platform-ns/v1.0/recommend-rewards")
     Observable<RecommendRewardsResponse> recommendRewards();
@@ -451,10 +453,14 @@ public interface ApiService {
     Observable<DiscountResponse> activityInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/init")
-    Observable<InitPlatformResponse> init(@Body VersionInfo versionInfo);
+    Observable<bean.AppInfoResult> init(@Body VersionInfo versionInfo);
 
     @POST("/platform-ns/v1.0/check-update")
     Observable<UpdateCheckResponse> checkUpdate();
+
+    /** The start screen's check: the version and settings for this app version and device. */
+    @POST("/platform-ns/v1.0/check-update")
+    Observable<entity.VersionResponse> postCheck(@Body device.DataSource dataSource);
 
 
     /**
