@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
+import android.widget.TextView;
+
 import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
 import adapter.ItemClickListener;
@@ -19,6 +21,9 @@ import app.bean.BaijialeCode;
 import bean.HomeNoticeItem;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import ncjxep.zzlbjg.vijysd.R;
+
+import model.BetRecord;
+
 
 /**
  * The one-layout list adapter many screens share (cards, banks, amounts, channels, rules...):
@@ -71,6 +76,23 @@ public class BankListAdapter extends BaseItemAdapter {
     @Override
     public void convert(ViewHolder holder, Object item) {
         switch (type) {
+            case 0:
+                // The bet pop-up's multipliers (LottertFragment).
+                bindChip(holder, (String) item);
+                break;
+            case 1:
+                // The bet panel's chips (LottertFragment) or, in the three-argument form, my bets
+                // (MyBetFragment).
+                if (item instanceof BetRecord) {
+                    BetRecord record = (BetRecord) item;
+                    holder.setText(R.id.record_issue, "第" + record.getIssue() + "期");
+                    holder.setText(R.id.record_cost, record.getCost());
+                    holder.setText(R.id.record_status, record.getStatus() == 0 ? "待开奖"
+                            : record.getStatus() == 1 ? "中奖" + record.getPrize() : "未中奖");
+                } else {
+                    bindChip(holder, (String) item);
+                }
+                break;
             case 4: {
                 // A draw of lottery lotteryId: its issue and balls (baccarat: the code as one piece).
                 BaijialeCode draw = (BaijialeCode) item;
@@ -113,6 +135,15 @@ public class BankListAdapter extends BaseItemAdapter {
             default:
                 break;
         }
+    }
+
+    /** A chip or multiplier: its value, marked when it is the one picked. */
+    void bindChip(ViewHolder holder, String value) {
+        TextView text = holder.getView(R.id.i6_chip);
+        text.setText(value);
+        boolean picked = holder.getAbsoluteAdapterPosition() == selectedPosition;
+        text.setBackgroundResource(picked ? R.drawable.mine_btn_login : R.drawable.mine_bg);
+        text.setTextColor(text.getResources().getColor(picked ? R.color.white : R.color.black));
     }
 
     /** A row of a choice grid: its text, marked when it is the picked one, and its tap. */
