@@ -80,6 +80,13 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements CoinV
     public void initPresenters() {
     }
 
+    // Called first thing in some screens' presenter hooks; the base needs no preparation there.
+    public void initComponent() {
+    }
+
+    public void initBaseComponents() {
+    }
+
     public void createPresenters() {
     }
 

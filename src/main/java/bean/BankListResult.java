@@ -1,5 +1,7 @@
 package bean;
 
+import java.util.List;
+
 public class BankListResult {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +14,12 @@ public class BankListResult {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private List<BankItem> data;
+
+    public List<BankItem> getData() {
+        return data;
     }
 }

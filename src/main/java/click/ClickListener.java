@@ -4,7 +4,10 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
+import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalAliPayFragment;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
 
 /**
  * The click listener a screen's *_ViewBinding puts on a view that has an @OnClick method: the index
@@ -32,11 +35,20 @@ public final class ClickListener implements View.OnClickListener {
             case 7:
                 ((FollowAnchorActivity) target).onClick();
                 break;
+            case 22:
+                ((WithdrawalDetailActivity) target).onClick();
+                break;
             case 23:
                 ((HotFragment) target).onClick();
                 break;
             case 24:
                 ((LotteryDetailListActivity) target).onClick();
+                break;
+            case 25:
+                ((WithdrawalAliPayFragment) target).onClick();
+                break;
+            case 26:
+                ((WithdrawalCardFragment) target).onClick(view);
                 break;
             default:
                 break;

@@ -1,6 +1,12 @@
 package listener;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.quanelin.myframe.ui.activity.withdrawal.BindGoPayActivity;
+import com.quanelin.myframe.ui.activity.withdrawal.BindOkPayActivity;
+import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
 
 import adapter.BaseItemAdapter;
 import adapter.ItemClickListener;
@@ -26,6 +32,24 @@ public final class BankSelectListener implements ItemClickListener {
     @Override
     public void onItemClick(BaseItemAdapter adapter, View view, int position) {
         switch (index) {
+            case 1: {
+                // A wallet kind of the cards page: GoPay and OkPay have their own binding screens,
+                // any other kind the general wallet one, each told the kind's bind id.
+                WithdrawalCardFragment fragment = (WithdrawalCardFragment) target;
+                String name = fragment.bankNames.get(position);
+                int id = fragment.bankIds.get(position);
+                Intent intent;
+                if ("GOPAY".equalsIgnoreCase(name)) {
+                    intent = new Intent(fragment.getActivity(), BindGoPayActivity.class).putExtra("gopayBankId", id);
+                } else if ("OKPAY".equalsIgnoreCase(name)) {
+                    intent = new Intent(fragment.getActivity(), BindOkPayActivity.class).putExtra("okpayBankId", id);
+                } else {
+                    intent = new Intent(fragment.getActivity(), WithdrawalBanksActivity.class)
+                            .putExtra("bankId", id).putExtra("NameBank", "绑定" + name).putExtra("bank", name);
+                }
+                fragment.startActivity(intent);
+                break;
+            }
             default:
                 break;
         }

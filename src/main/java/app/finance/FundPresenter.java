@@ -77,7 +77,7 @@ public final class FundPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .getWithdrawalOpen()
+                        .withdrawalIsOpen()
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 1));
     }
@@ -91,7 +91,7 @@ public final class FundPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .getMemberBindCardList()
+                        .bindCardList()
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 0));
     }
@@ -113,7 +113,7 @@ public final class FundPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .setBindCard(map)
+                        .bindCardSet(map)
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 4));
     }
@@ -124,7 +124,7 @@ public final class FundPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .withdrawBankCard(map)
+                        .bankCardWithdraw(map)
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 3));
     }
@@ -135,7 +135,7 @@ public final class FundPresenter extends BasePresenter {
         }
         Observable call =
                 ApiClient.getRetrofit().create(ApiService.class)
-                        .setWithdrawPassword(map)
+                        .withdrawalPass(map)
                         .compose(RxSchedulers.TRANSFORMER);
         ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new FundCallback(this, 2));
     }

@@ -10,7 +10,10 @@ import adapter.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import app.baijiale.BaijialeAdapter;
 import app.bean.BaijialeCode;
+import bean.BankCard2;
+import bean.BankItem;
 import bean.HomeNoticeItem;
+import bean.SpecialBank;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import ncjxep.zzlbjg.vijysd.R;
 
@@ -58,6 +61,11 @@ public class BankListAdapter extends BaseItemAdapter {
     @Override
     public void convert(ViewHolder holder, Object item) {
         switch (type) {
+            case 3: {
+                // A wallet kind that can be bound besides cards (the cards page).
+                holder.setText(R.id.bank_name, ((SpecialBank) item).getBankName());
+                break;
+            }
             case 4: {
                 // A draw of lottery lotteryId: its issue and balls (baccarat: the code as one piece).
                 BaijialeCode draw = (BaijialeCode) item;
@@ -78,6 +86,29 @@ public class BankListAdapter extends BaseItemAdapter {
                 // A notice title of the home notice popup; the picked one is marked.
                 holder.setText(R.id.title, ((HomeNoticeItem) item).getTitle());
                 holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+                break;
+            }
+            case 10: {
+                // A bound card to withdraw to; the picked one is marked.
+                BankCard2 card = (BankCard2) item;
+                holder.setText(R.id.bank_name, card.getBankName());
+                holder.setText(R.id.bank_account, card.getBankAccount());
+                holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+                break;
+            }
+            case 11: {
+                // A bank of the card binding dialog; the picked one is marked.
+                holder.setText(R.id.bank_name, ((BankItem) item).getBankName());
+                holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+                break;
+            }
+            case 18: {
+                // A bound card or wallet of the cards page, with its unbind button.
+                BankCard2 card = (BankCard2) item;
+                holder.setText(R.id.bank_name, card.getBankName());
+                holder.setText(R.id.bank_account, card.getBankAccount());
+                holder.setText(R.id.account_name, card.getRealName());
+                holder.setVisible(R.id.unbind);
                 break;
             }
             default:

@@ -4,8 +4,11 @@ import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.home.DetailPresenter;
+import app.finance.WithdrawalPresenter;
 import app.home.ProductPresenter;
 import app.http.ApiCallback;
 import app.presenter.mine.VideoListPresenter;
@@ -15,6 +18,7 @@ import response.LotteryDetailResponse;
 import response.LotteryOpenResponse;
 import response.RecommendListResponse;
 import response.UserMoneyResponse;
+import response.WithdrawalDetailsResponse;
 import toast.ToastUtil;
 
 /**
@@ -69,6 +73,15 @@ public final class ResultCallback extends ApiCallback {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUnreadCount((BalanceResponse) data);
                 }
                 break;
+            case 60:
+                if (WithdrawalPresenter.successCheckView((WithdrawalPresenter) target) != null) {
+                    WithdrawalDetailsFragment fragment = (WithdrawalDetailsFragment) WithdrawalPresenter.successView((WithdrawalPresenter) target);
+                    RefreshLayout refresh = fragment.mRootView.findViewById(app.main.res.R.id.smart_refresh);
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
+                    fragment.showDetails((WithdrawalDetailsResponse) data);
+                }
+                break;
             default:
                 break;
         }
@@ -92,6 +105,14 @@ public final class ResultCallback extends ApiCallback {
                 // The mine screen shows why its data did not come.
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ToastUtil.show(errMessage);
+                }
+                break;
+            case 60:
+                if (WithdrawalPresenter.failureCheckView((WithdrawalPresenter) target) != null) {
+                    WithdrawalDetailsFragment fragment = (WithdrawalDetailsFragment) WithdrawalPresenter.failureView((WithdrawalPresenter) target);
+                    RefreshLayout refresh = fragment.mRootView.findViewById(app.main.res.R.id.smart_refresh);
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
                 }
                 break;
             default:

@@ -29,7 +29,7 @@ import base.BaseActivity;
 import app.net.BaseUrlPresenter;
 import app.net.CommonUtils;
 
-import presenter.BindPresenter;
+import presenters.BindPayPresenter;
 
 /**
  * Form that binds an account of the kind named by the "bank" extra. It sends a BindRequest through
@@ -71,7 +71,7 @@ public class WithdrawalBanksActivity extends BaseActivity implements BindContrac
         bankAddress.setHint("请输入" + bank + "钱包地址");
         bankChoose.setText(bank);
 
-        ((BindPresenter)presenter).loadBankName();
+        ((BindPayPresenter)presenter).loadBankName();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class WithdrawalBanksActivity extends BaseActivity implements BindContrac
                 request.setAccountNo(card);
                 request.setBankCode(bank);
                 request.setBankId(bankId);
-                ((BindPresenter) presenter).bindCard(request);
+                ((BindPayPresenter) presenter).bind(request);
                 Log.e("aaa",new Gson().toJson(request));
                 // Loading shows after the request is handed off. onBindResult hides it again.
                 showLoading();
@@ -124,7 +124,7 @@ public class WithdrawalBanksActivity extends BaseActivity implements BindContrac
     }
 
     @Override
-    public void onBankNameLoaded(BankNameResult result) {
+    public void onBankNameResult(BankNameResult result) {
         // The text changes only on code 0 with non-null data. Otherwise the layout's text stays.
         if(result.getCode()==0 && result.getData()!=null){
             bankText.setText(result.getData());
@@ -132,7 +132,7 @@ public class WithdrawalBanksActivity extends BaseActivity implements BindContrac
     }
 
     @Override
-    public void onBankListLoaded(BankListResult result) {
+    public void onBankListResult(BankListResult result) {
 
     }
 
@@ -144,8 +144,8 @@ public class WithdrawalBanksActivity extends BaseActivity implements BindContrac
     @Override
     public void initPresenter() {
         super.initComponent();
-        // initData and onClick cast presenter to BindPresenter, so it must stay that type.
-        this.presenter = new BindPresenter();
+        // initData and onClick cast presenter to BindPayPresenter, so it must stay that type.
+        this.presenter = new BindPayPresenter();
         this.urlPresenter = new BaseUrlPresenter();
     }
 }

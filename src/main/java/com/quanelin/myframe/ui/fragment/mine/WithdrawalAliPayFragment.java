@@ -42,7 +42,7 @@ public class WithdrawalAliPayFragment extends BaseFragment {
      * This method takes no view argument, so every click routed here opens BindAlipayAcitivity
      * whichever view fired it.
      */
-    @OnClick
+    @OnClick(R.id.bing_alipay)
     public void onClick() {
         Intent intent = new Intent(getActivity(), BindAlipayAcitivity.class);
         startActivity(intent);

@@ -20,9 +20,7 @@ import java.util.List;
 import app.main.res.R;
 
 import app.finance.WithdrawalCardPresenter;
-import cardadapter.BankListAdapter;
-import bankadapter.SpecialBankAdapter;
-import app.ui.callback.TaggedListener;
+import app.lottery.BankListAdapter;
 
 import utils.ToastConfig;
 
@@ -114,15 +112,25 @@ public class WithdrawalCardFragment extends BaseFragment<WithdrawalCardPresenter
                 }
                 specialBankList.setSpecialBanks(specialBankArr);
             }
-            BaseItemAdapter bankListAdapterBank = new SpecialBankAdapter(R.layout.item_card_banks, 3, specialBankList.getSpecialBanks());
+            BaseItemAdapter bankListAdapterBank = new BankListAdapter(R.layout.item_card_banks, 3, specialBankList.getSpecialBanks());
             recyclerBanks.setAdapter(bankListAdapterBank);
             // Both adapters are created fresh on every response, so these listeners are attached
             // anew each time.
             bankListAdapterBank.onItemClickListener = new BankSelectListener(1, this);
-            adapter.onItemChildClickListener = new TaggedListener(24, this, bankCards);
+            // A row's unbind button: the card's id goes out on the shared request.
+            adapter.onItemChildClickListener = (a, view, position) -> {
+                agentQuery.setId(bankCards.get(position).getId());
+                presenter.submitRequest(agentQuery);
+                showLoading();
+            };
         } else {
             ToastConfig.show(response.getMsg());
         }
+    }
+
+    /** The loading view stays until showBankCards has the reloaded cards. */
+    public final void refreshView() {
+        showLoading();
     }
 
     @Override
@@ -135,7 +143,7 @@ public class WithdrawalCardFragment extends BaseFragment<WithdrawalCardPresenter
     }
 
 
-    @OnClick
+    @OnClick(R.id.bing_card)
     public void onClick(View view) {
         if (view.getId() == R.id.bing_card) {
             Intent intent = new Intent(getActivity(), BindCardActivity.class);
