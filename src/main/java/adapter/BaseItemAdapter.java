@@ -29,6 +29,8 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
     public View emptyView;
     public ItemClickListener onItemClickListener;
     public ItemChildClickListener onItemChildClickListener;
+    /** Told of a tap on a clickable view inside a row (an agent's contact buttons). */
+    public ItemChildClickListener lineClickListener;
 
     public BaseItemAdapter(List data, int layoutResId) {
         this.data = data == null ? new ArrayList() : data;
@@ -151,6 +153,21 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (holder.getItemViewType() != EMPTY_VIEW && holder.getItemViewType() != HEADER_VIEW) {
             convert(holder, data.get(position - getHeaderLayoutCount()));
+            if (lineClickListener != null && holder.itemView instanceof ViewGroup) {
+                listenToClickableChildren(holder, (ViewGroup) holder.itemView);
+            }
+        }
+    }
+
+    /** Hands taps on the row's clickable views (as the row was just bound) to lineClickListener. */
+    void listenToClickableChildren(ViewHolder holder, ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.isClickable()) {
+                child.setOnClickListener(v -> lineClickListener.onItemChildClick(this, v, holder.getAbsoluteAdapterPosition()));
+            } else if (child instanceof ViewGroup) {
+                listenToClickableChildren(holder, (ViewGroup) child);
+            }
         }
     }
 }
