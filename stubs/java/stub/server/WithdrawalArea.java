@@ -18,8 +18,13 @@ final class WithdrawalArea implements Area {
             {"3", "ABC", "中国农业银行"},
             {"4", "BOC", "中国银行"},
             {"5", "CMB", "招商银行"}};
-    /** Bind types other than 1 (a bank card) are wallets, named here. */
-    static final String[] WALLETS = {"", "", "支付宝", "GoPay", "OkPay"};
+    /** Bind type 2 is an Alipay account. */
+    static final String ALIPAY = "支付宝";
+    /**
+     * The wallets bound as type 1 under their own code and bind id (the cards page lists them
+     * as specialBankInfoMap {name: id}): {id, code}.
+     */
+    static final String[][] WALLETS = {{"101", "GOPAY"}, {"102", "OKPAY"}, {"103", "USDT"}};
 
     @Override
     public void register(StandInServer s) {
@@ -67,8 +72,9 @@ final class WithdrawalArea implements Area {
     }
 
     /**
-     * Binds a card (type 1: account, real_name, bank_id or bank_name, bank_address) or a wallet
-     * (type 2 Alipay, 3 GoPay, 4 OkPay: account, real_name). The first one bound is the default.
+     * Binds a card (type 1: account, real_name, bank_id or bank_name, bank_address), a wallet
+     * (type 1 with a wallet's bank_id or bank_code) or an Alipay account (type 2: account,
+     * real_name). The first one bound is the default.
      */
     private Object bind(Call c) {
         int type = c.integer("type");
@@ -84,20 +90,32 @@ final class WithdrawalArea implements Area {
         card.addProperty("type", type);
         card.addProperty("bank_account", account);
         card.addProperty("real_name", name);
-        if (type == 1) {
+        String[] wallet = wallet(c);
+        if (type == 1 && wallet != null) {
+            card.addProperty("bank_id", Integer.parseInt(wallet[0]));
+            card.addProperty("bank_code", wallet[1]);
+            card.addProperty("bank_name", wallet[1]);
+        } else if (type == 1) {
             String[] bank = bank(c);
             card.addProperty("bank_id", Integer.parseInt(bank[0]));
             card.addProperty("bank_code", bank[1]);
             card.addProperty("bank_name", bank[2]);
             card.addProperty("bank_address", c.str("bank_address"));
-        } else if (type > 1 && type < WALLETS.length) {
-            card.addProperty("bank_name", WALLETS[type]);
-            card.addProperty("bank_code", c.opt("bank_code") == null ? WALLETS[type] : c.opt("bank_code"));
+        } else if (type == 2) {
+            card.addProperty("bank_name", ALIPAY);
+            card.addProperty("bank_code", "ALIPAY");
         } else {
             throw new Reject(Reject.BAD_FIELD, "Unknown type");
         }
         card.addProperty("dv", cards.isEmpty());
         cards.add(card);
+        return null;
+    }
+
+    private static String[] wallet(Call c) {
+        for (String[] w : WALLETS) {
+            if (w[0].equals(c.opt("bank_id")) || w[1].equalsIgnoreCase(String.valueOf(c.opt("bank_code")))) return w;
+        }
         return null;
     }
 
@@ -115,7 +133,7 @@ final class WithdrawalArea implements Area {
         JsonObject d = new JsonObject();
         d.add("resultList", StandInServer.GSON.toJsonTree(c.account.log("card")));
         JsonObject special = new JsonObject();
-        for (int t = 2; t < WALLETS.length; t++) special.addProperty(WALLETS[t], t);
+        for (String[] w : WALLETS) special.addProperty(w[1], Integer.parseInt(w[0]));
         d.add("specialBankInfoMap", special);
         return d;
     }
@@ -168,7 +186,8 @@ final class WithdrawalArea implements Area {
         row.addProperty("bank_name", card.get("bank_name").getAsString());
         row.addProperty("bank_account", card.get("bank_account").getAsString());
         row.addProperty("status", 0);
-        row.addProperty("remark", "Pending review");
+        row.addProperty("remark", "审核中");
+        row.addProperty("color", "#FF9800");
         a.log("withdraw").add(0, row);
         return AccountArea.money(a);
     }
