@@ -36,6 +36,7 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
         mRootView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, mRootView);
         initPresenter();
+        resetPresenterState();
         initP();
         createPresenter();
         for (Object p : new Object[]{presenter, mPresenter, mvpPresenter}) {
@@ -57,6 +58,9 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
 
     // Presenter hooks: the screen creates its presenter here.
     public void initPresenter() {
+    }
+
+    public void resetPresenterState() {
     }
 
     public void initP() {

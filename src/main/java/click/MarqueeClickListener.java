@@ -3,6 +3,9 @@ package click;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
+import com.quanelin.myframe.ui.fragment.mine.market.MarketToBuyFragment;
+
 import com.quanelin.myframe.bean.room.GuardBean;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
@@ -38,6 +41,13 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
 
     void click(View view) {
         switch (index) {
+            case 6: {
+                // the paid order's tip: closed with the payment screen
+                BuyCoinActivity activity = (BuyCoinActivity) target;
+                activity.tipDialog.dismiss();
+                activity.finish();
+                break;
+            }
             case 10:
                 // the customer-service web view's back button
                 ((com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity) target).finish();
@@ -50,6 +60,10 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
                 }
                 break;
             }
+            case 13:
+                // the buy list's lock tip: cancelled
+                ((MarketToBuyFragment) target).dialog.dismiss();
+                break;
             case 15: {
                 // a guard page's buy button: the picked guard is bought once confirmed
                 FragmentOpenGuard guard = (FragmentOpenGuard) target;

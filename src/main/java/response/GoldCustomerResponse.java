@@ -13,4 +13,12 @@ public class GoldCustomerResponse {
     public String getMsg() {
         return msg;
     }
+
+    @u1ea7.u1492_2("data")
+    private String data;
+
+    /** The market's customer service page. */
+    public String getData() {
+        return data;
+    }
 }

@@ -1,5 +1,9 @@
 package app.bean;
 
+import java.util.List;
+
+import response.OrderItem;
+
 /**
  * The gold-list reply: the market screens read data as the list of orders.
  */
@@ -15,5 +19,12 @@ public class OrderListResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private List<OrderItem> data;
+
+    public List<OrderItem> getData() {
+        return data;
     }
 }

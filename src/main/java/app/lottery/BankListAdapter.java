@@ -17,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.baijiale.BaijialeAdapter;
 import app.bean.BaijialeCode;
 import bean.BankCard2;
+import bean.CardInfo;
 import bean.BankItem;
 import bean.HomeNoticeItem;
 import bean.SpecialBank;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import ncjxep.zzlbjg.vijysd.R;
+import request.PriceRange;
+import response.OrderItem;
 
 /**
  * The one-layout list adapter many screens share (cards, banks, amounts, channels, rules...):
@@ -99,6 +102,37 @@ public class BankListAdapter extends BaseItemAdapter {
                 // A notice title of the home notice popup; the picked one is marked.
                 holder.setText(R.id.title, ((HomeNoticeItem) item).getTitle());
                 holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+                break;
+            }
+            case 6:
+            case 8: {
+                // One of my cards in the market (to pay from, or to be paid to); the picked one
+                // is marked.
+                CardInfo card = (CardInfo) item;
+                holder.setText(R.id.bank_name, card.getBankName());
+                holder.setText(R.id.bank_account, card.getBankAccount());
+                holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition
+                        || selectedPosition < 0 && card.isDv());
+                break;
+            }
+            case 7: {
+                // A price band of the buy list; the picked one is marked.
+                holder.setText(R.id.name, ((PriceRange) item).getLabel());
+                holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+                break;
+            }
+            case 9: {
+                // An offer of the market: buy lists (lotteryId 1) show the buy button, my own
+                // offers (2) their state.
+                OrderItem order = (OrderItem) item;
+                holder.setText(R.id.order, order.getOrderId());
+                holder.setText(R.id.money, order.getMoney());
+                holder.setText(R.id.create_time, order.getCreateTime());
+                if (lotteryId == 1) {
+                    holder.setVisible(R.id.buy);
+                } else {
+                    holder.setVisible(R.id.buy, false);
+                }
                 break;
             }
             case 10: {

@@ -1,5 +1,9 @@
 package app.net;
 
+import android.content.Intent;
+
+import com.quanelin.myframe.ui.activity.market.MarketActivity;
+import com.quanelin.myframe.ui.activity.market.OrderCustomerActivity;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
@@ -10,10 +14,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.home.DetailPresenter;
 import app.finance.WithdrawalPresenter;
 import app.home.ProductPresenter;
+import coin.trade.MarketPresenter;
 import app.http.ApiCallback;
 import app.presenter.mine.VideoListPresenter;
 import mine.MinePresenter;
 import response.BalanceResponse;
+import response.GoldCustomerResponse;
 import response.LotteryDetailResponse;
 import response.LotteryOpenResponse;
 import response.RecommendListResponse;
@@ -43,6 +49,18 @@ public final class ResultCallback extends ApiCallback {
     @Override
     public final void onSuccess(Object data) {
         switch (index) {
+            case 1:
+                if (MarketPresenter.getView((MarketPresenter) target) != null) {
+                    // The market's customer service page opens in its own screen.
+                    GoldCustomerResponse response = (GoldCustomerResponse) data;
+                    MarketActivity activity = (MarketActivity) MarketPresenter.getView2((MarketPresenter) target);
+                    if (response.getCode() == 200) {
+                        activity.startActivity(new Intent(activity, OrderCustomerActivity.class).putExtra("OrderUrl", response.getData()));
+                    } else {
+                        ToastUtil.show(response.getMsg());
+                    }
+                }
+                break;
             case 3:
                 if (VideoListPresenter.boundView((VideoListPresenter) target) != null) {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);

@@ -76,7 +76,7 @@ public final class BuyCoinPresenter extends BasePresenter {
         if (ApiClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
             Observable observable = ApiClient.getRetrofit()
                     .create(ApiService.class)
-                    .getGoldPayDetail(sellRequest)
+                    .goldPayDetail(sellRequest)
                     .compose(RxSchedulers.transformer);
 
             ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable))
@@ -96,7 +96,7 @@ public final class BuyCoinPresenter extends BasePresenter {
 
         Observable observable = ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .payGold(withdrawRequest)
+                .goldPay(withdrawRequest)
                 .compose(RxSchedulers.transformer);
 
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable))

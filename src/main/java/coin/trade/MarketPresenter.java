@@ -53,7 +53,7 @@ public final class MarketPresenter extends BasePresenter {
         if (ApiClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
             Observable observable = ApiClient.getRetrofit()
                     .create(ApiService.class)
-                    .getGoldCustomer()
+                    .goldCustomer()
                     .compose(RxSchedulers.transformer);
 
             ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable))

@@ -9,7 +9,7 @@ import response.CoinResponse;
 import response.SellDataResponse;
 import response.SellResponse;
 
-import app.contract.BaseActivity2;
+import contract.BaseActivity2;
 
 import app.http.ApiCallback;
 

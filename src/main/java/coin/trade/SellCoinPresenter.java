@@ -86,7 +86,7 @@ public final class SellCoinPresenter extends BasePresenter {
         Observable observable =
                 ApiClient.getRetrofit()
                         .create(ApiService.class)
-                        .getBindCardList()
+                        .goldBindCardList()
                         .compose(RxSchedulers.transformer);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable))
                 .subscribe(new SellCoinCallback(this, 0));
@@ -103,7 +103,7 @@ public final class SellCoinPresenter extends BasePresenter {
         Observable observable =
                 ApiClient.getRetrofit()
                         .create(ApiService.class)
-                        .setWithdrawPassword(cancelRequest)
+                        .withdrawalPass(cancelRequest)
                         .compose(RxSchedulers.transformer);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable))
                 .subscribe(new SellCoinCallback(this, 2));
@@ -120,7 +120,7 @@ public final class SellCoinPresenter extends BasePresenter {
         Observable observable =
                 ApiClient.getRetrofit()
                         .create(ApiService.class)
-                        .withdrawGold(withdrawRequest)
+                        .goldWithdraw(withdrawRequest)
                         .compose(RxSchedulers.transformer);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable))
                 .subscribe(new SellCoinCallback(this, 3));
@@ -137,7 +137,7 @@ public final class SellCoinPresenter extends BasePresenter {
         Observable observable =
                 ApiClient.getRetrofit()
                         .create(ApiService.class)
-                        .getWithdrawalOpen()
+                        .withdrawalIsOpen()
                         .compose(RxSchedulers.transformer);
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable))
                 .subscribe(new SellCoinCallback(this, 1));

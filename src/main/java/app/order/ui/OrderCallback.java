@@ -37,21 +37,21 @@ public final class OrderCallback extends ApiCallback {
                 OrderListResponse res = (OrderListResponse) data;
                 // Order list loaded successfully, refresh the view
                 if (PayPresenter.getRefreshView(presenter) != null) {
-                    ((OrderFragment) PayPresenter.getCancelView(presenter)).showOrderList(res);
+                    ((OrderFragment) PayPresenter.getCancelView(presenter)).onListResult(res);
                 }
                 break;
             case 1:
                 ReceiptDetailResponse detailData = (ReceiptDetailResponse) data;
                 // Receipt detail loaded successfully, show it
                 if (PayPresenter.getPayView(presenter) != null) {
-                    ((OrderFragment) PayPresenter.getDeleteView(presenter)).showReceiptDetail(detailData);
+                    ((OrderFragment) PayPresenter.getDeleteView(presenter)).showBankInfo(detailData);
                 }
                 break;
             default:
                 CoinResponse receiveData = (CoinResponse) data;
                 // Gold received successfully, show the result
                 if (PayPresenter.getReceiveView(presenter) != null) {
-                    ((OrderFragment) PayPresenter.getResultView(presenter)).showReceiveResult(receiveData);
+                    ((OrderFragment) PayPresenter.getResultView(presenter)).showReceiptCode(receiveData);
                 }
                 break;
         }

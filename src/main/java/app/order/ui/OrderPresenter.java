@@ -60,7 +60,7 @@ public final class OrderPresenter  extends BasePresenter {
         // If no Retrofit instance exists, the request is dropped and no callback runs.
         if (ApiClient.getRetrofit() == null) return;
         Observable api = ApiClient.getRetrofit().create(ApiService.class)
-                .queryOrders(param)
+                .goldList(param)
                 .compose(RxSchedulers.ioToMain);
         // mView is cast to CoinView, so the attached view must implement it.
         ObservableCall observableCall = (ObservableCall) CommonUtils.bindToView((CoinView) mView, api);
@@ -71,7 +71,7 @@ public final class OrderPresenter  extends BasePresenter {
     public void lockOrder(SellRequest request) {
         if (ApiClient.getRetrofit() == null) return;
         Observable api = ApiClient.getRetrofit().create(ApiService.class)
-                .lockGold(request)
+                .goldLock(request)
                 .compose(RxSchedulers.ioToMain);
         ObservableCall observableCall = (ObservableCall) CommonUtils.bindToView((CoinView) mView, api);
         // Any type other than 0 is handled as a gold lock in PresenterCallback.

@@ -78,7 +78,7 @@ public final class PayPresenter extends BasePresenter {
         // callback.
         if (ApiClient.getRetrofit() == null) return;
         Observable api = ApiClient.getRetrofit().create(ApiService.class)
-                .queryOrders(param)
+                .goldList(param)
                 .compose(RxSchedulers.ioToMain);
         // mView must implement CoinView for this cast.
         ObservableCall observableCall = (ObservableCall) CommonUtils.bindToView((CoinView) mView, api);
@@ -94,7 +94,7 @@ public final class PayPresenter extends BasePresenter {
     public void refundOrder(SellRequest request) {
         if (ApiClient.getRetrofit() == null) return;
         Observable api = ApiClient.getRetrofit().create(ApiService.class)
-                .getGoldReceiptDetail(request)
+                .goldReceiptDetail(request)
                 .compose(RxSchedulers.ioToMain);
         ObservableCall observableCall = (ObservableCall) CommonUtils.bindToView((CoinView) mView, api);
         observableCall.subscribe(new OrderCallback(this, 1));
@@ -107,7 +107,7 @@ public final class PayPresenter extends BasePresenter {
     public void payOrder(SellRequest request) {
         if (ApiClient.getRetrofit() == null) return;
         Observable api = ApiClient.getRetrofit().create(ApiService.class)
-                .receiveGold(request)
+                .goldReceipt(request)
                 .compose(RxSchedulers.ioToMain);
         ObservableCall observableCall = (ObservableCall) CommonUtils.bindToView((CoinView) mView, api);
         observableCall.subscribe(new OrderCallback(this, 2));

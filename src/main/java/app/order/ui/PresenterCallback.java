@@ -35,7 +35,7 @@ public final class PresenterCallback extends ApiCallback {
                 OrderListResponse res = (OrderListResponse) data;
                 // Order list loaded successfully, refresh the view
                 if (OrderPresenter.getRefreshView(presenter) != null) {
-                    ((OrderLockView) OrderPresenter.getCancelView(presenter)).onOrderListLoaded(res);
+                    ((OrderLockView) OrderPresenter.getCancelView(presenter)).onListResult(res);
                 }
                 break;
             default:
@@ -43,7 +43,7 @@ public final class PresenterCallback extends ApiCallback {
                 CoinResponse lockData = (CoinResponse) data;
                 // Gold locked successfully, refresh the view or notify the user
                 if (OrderPresenter.getPayView(presenter) != null) {
-                    ((OrderLockView) OrderPresenter.getDeleteView(presenter)).onGoldLocked(lockData);
+                    ((OrderLockView) OrderPresenter.getDeleteView(presenter)).onBuyResult(lockData);
                 }
                 break;
         }
@@ -62,7 +62,7 @@ public final class PresenterCallback extends ApiCallback {
             default:
                 // Handle failure for locking orders
                 if (OrderPresenter.getRemindView(presenter) != null) {
-                    ((OrderLockView) OrderPresenter.getOrderView(presenter)).onLockGoldFailed();
+                    ((OrderLockView) OrderPresenter.getOrderView(presenter)).onNoData();
                 }
                 break;
         }

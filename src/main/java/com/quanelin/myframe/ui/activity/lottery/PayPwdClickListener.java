@@ -4,9 +4,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
 import app.finance.FundPresenter;
+import coin.trade.SellCoinPresenter;
 import utils.ToastConfig;
 
 /**
@@ -43,6 +45,17 @@ public final class PayPwdClickListener implements View.OnClickListener {
             } else {
                 fragment.withdrawRequest.setWithdrawalPass(pwd);
                 presenter.loadHistory(fragment.withdrawRequest);
+            }
+        } else {
+            SellCoinActivity activity = (SellCoinActivity) target;
+            SellCoinPresenter presenter = (SellCoinPresenter) activity.sellCoinPresenter;
+            if (!activity.hasPayPassword) {
+                activity.presenter.setWithdrawalPass(pwd);
+                presenter.cancelOrder(activity.presenter);
+            } else {
+                activity.bankInfo.setWithdrawalPass(pwd);
+                activity.bankInfo.setWithdrawMoney(Integer.parseInt(money));
+                presenter.placeOrder(activity.bankInfo);
             }
         }
         pinEntry.setText("");

@@ -225,7 +225,7 @@ public class BuyCoinActivity extends BaseActivity<BuyCoinPresenter> implements B
             }
             // Attached after preselection, so only a later user pick replaces the default card's
             // values.
-            adapter.listener = new CardSelectListener(this, bankList, adapter, 0);
+            adapter.onItemClickListener = new CardSelectListener(this, bankList, adapter, 0);
         }
     }
 

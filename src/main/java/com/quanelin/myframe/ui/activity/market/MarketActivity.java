@@ -93,21 +93,21 @@ public class MarketActivity extends BaseActivity<MarketPresenter> implements Act
         if (currentFragment != to) {
             currentFragment = to;
             if (to != null) {
-                androidx.fragment.app.u3e80_2 transaction = new androidx.fragment.app.u3e80_2(getSupportFragmentManager());
+                androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // A fragment is added to the container on its first show and reused on later
                 // switches.
                 if (!to.isAdded()) {
                     if (from != null) {
-                        transaction.ᣊ(from);
+                        transaction.hide(from);
                     }
-                    transaction.ҩ(R.id.frameLayout, to, null, 1);
-                    transaction.㴠(false);
+                    transaction.add(R.id.frameLayout, to);
+                    transaction.commit();
                 } else {
                     if (from != null) {
-                        transaction.ᣊ(from);
+                        transaction.hide(from);
                     }
-                    transaction.㕕(to);
-                    transaction.㴠(false);
+                    transaction.show(to);
+                    transaction.commit();
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.market;
 
+import android.content.Intent;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import butterknife.OnClick;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.quanelin.myframe.ui.activity.lottery.PayPwdClickListener;
+import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -24,7 +26,6 @@ import java.util.List;
 import frame.app.res.R;
 
 import app.lottery.BankListAdapter;
-import app.view.TaggedHolder;
 import common.CommonPresenter;
 import app.net.CommonUtils;
 
@@ -37,8 +38,8 @@ import utils.ToastConfig;
 
 import request.WithdrawRequest;
 
-import bean.CancelRequest;
-import bean.SellCardItem;
+import app.bean.CancelRequest;
+import bean.CardInfo;
 import response.SellResponse;
 
 import popup.DialogHandle;
@@ -49,7 +50,7 @@ import popup.DialogBuilder;
 
 import base.BaseActivity;
 
-import handlers.CardSelectListener;
+import listener.CardSelectListener;
 
 /**
  * Publishes coins for sale. It checks for a whole-number amount, then either asks a guest account
@@ -110,7 +111,7 @@ public class SellCoinActivity extends BaseActivity implements BaseActivity2 {
                     // The dialog can't be dismissed by tapping outside it; one of its two buttons
                     // must be used.
                     wheelHost.cancelable = false;
-                    wheelHost.listener = new TaggedHolder(this, wheelHost, 16);
+                    wheelHost.listener = v -> startActivity(new Intent(this, BindPhoneActivity.class));
                     wheelHost.show();
                 } else {
                     // With a null root the inflated view has no parent until the dialog takes it
@@ -169,7 +170,7 @@ public class SellCoinActivity extends BaseActivity implements BaseActivity2 {
     public final void showWithdrawData(SellResponse data) {
         // A response code other than 200 leaves the views and bank fields untouched.
         if (data.getCode() == 200) {
-            List<SellCardItem> resultList = data.getData().getResultList();
+            List<CardInfo> resultList = data.getData().getResultList();
             // For example, a total of 500 shows "可发布500金币".
             most_money.setText("可发布" + data.getData().getRspWithdrawInfo().getTotal_account() + "金币");
             tvPayContentFive.setText(data.getData().getDesc());

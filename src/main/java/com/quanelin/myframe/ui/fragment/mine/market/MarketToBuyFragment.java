@@ -18,7 +18,7 @@ import java.util.List;
 import ncjxep.zzlbjg.vijysd.R;
 
 import base.BaseFragment;
-import app.ui.CoinView;
+import app.contract.OrderLockView;
 import app.lottery.BankListAdapter;
 import app.order.ui.OrderPresenter;
 import request.PriceRange;
@@ -34,7 +34,7 @@ import popup.DialogHandle;
  * Lists buy-side orders (trade type 1), filtered by one of three price bands picked in a
  * three-column grid, ten orders per page.
  */
-public class MarketToBuyFragment extends BaseFragment<OrderPresenter> implements CoinView {
+public class MarketToBuyFragment extends BaseFragment<OrderPresenter> implements OrderLockView {
     @BindView(R.id.recycler_sell)
     RecyclerView recyclerSell;
     @BindView(R.id.recycler_time)

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import frame.app.res.R;
 
-import requests.PriceRange;
+import request.PriceRange;
 
 import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
@@ -41,8 +41,8 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
     }
 
     @Override
-    public final void showBuyTipPopup(BaseItemAdapter baseItemAdapter, View view, int i) {
-        int flag = MarketToBuyFragment.ZERO_FLAG;
+    public final void onItemChildClick(BaseItemAdapter baseItemAdapter, View view, int i) {
+        int flag = MarketToBuyFragment.ZER0_FLAG;
         MarketToBuyFragment marketToBuyFragment = this.fragment;
         View inflate = LayoutInflater.from(marketToBuyFragment.getActivity()).inflate(R.layout.pop_market_tip, null);
         DialogBuilder dialogBuilder = new DialogBuilder(marketToBuyFragment.getActivity());

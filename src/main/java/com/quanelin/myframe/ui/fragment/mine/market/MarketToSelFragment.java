@@ -17,7 +17,7 @@ import java.util.List;
 import ncjxep.zzlbjg.vijysd.R;
 
 import base.BaseFragment;
-import app.ui.CoinView;
+import app.contract.OrderLockView;
 import app.lottery.BankListAdapter;
 import app.order.ui.OrderPresenter;
 import request.QueryRequest;
@@ -29,7 +29,7 @@ import response.OrderItem;
  * Lists sell-side orders (trade type 2) with no price filter, ten per page, and has a button that
  * opens the sell screen.
  */
-public class MarketToSelFragment extends BaseFragment<OrderPresenter> implements CoinView {
+public class MarketToSelFragment extends BaseFragment<OrderPresenter> implements OrderLockView {
     @BindView(R.id.recycler_sell)
     RecyclerView recyclerSell;
     @BindView(R.id.sell_coin)

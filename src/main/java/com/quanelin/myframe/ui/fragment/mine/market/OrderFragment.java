@@ -25,7 +25,7 @@ import order.OrderAdapter;
 import popup.DialogBuilder;
 import request.QueryRequest;
 import request.SellRequest;
-import response.BankResponse;
+import app.bean.ReceiptDetailResponse;
 import response.CoinResponse;
 import app.bean.OrderListResponse;
 import response.OrderItem;
@@ -114,7 +114,7 @@ public class OrderFragment extends BaseFragment<PayPresenter> implements OrderVi
      * On success, shows a dimmed dialog that cannot be cancelled, centred on orderlayout, with the
      * buyer's bank name, holder name and account. On failure, shows the server message.
      */
-    public final void showBankInfo(BankResponse response) {
+    public final void showBankInfo(ReceiptDetailResponse response) {
         if (response.getCode() == 200) {
             LayoutInflater inflater = LayoutInflater.from(getActivity());
             View inflate = inflater.inflate(R.layout.pop_order_tip, null);

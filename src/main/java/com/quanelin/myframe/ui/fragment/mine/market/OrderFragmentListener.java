@@ -63,7 +63,7 @@ public final class OrderFragmentListener implements RefreshListener, LoadMoreLis
     }
 
     @Override
-    public final void onItemLongClick(BaseItemAdapter adapter, View v, int position) {
+    public final void onItemChildClick(BaseItemAdapter adapter, View v, int position) {
         String buyer = ((OrderItem) fragment.orderAdapter.data.get(position)).getBuyer();
         String orderId = ((OrderItem) fragment.orderAdapter.data.get(position)).getOrderId();
         // Opens the buy screen with "buyer" set to 1 only for this account's own purchases whose

@@ -1,0 +1,9 @@
+package contract;
+
+import app.mvp.IView;
+
+/**
+ * The market screen (MarketPresenter's view).
+ */
+public interface ActivityInitializer extends IView {
+}

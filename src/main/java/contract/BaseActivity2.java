@@ -1,0 +1,9 @@
+package contract;
+
+import app.mvp.IView;
+
+/**
+ * The coin selling screen (SellCoinPresenter's view).
+ */
+public interface BaseActivity2 extends IView {
+}
