@@ -175,7 +175,7 @@ public class BuyCoinActivity extends BaseActivity<BuyCoinPresenter> implements B
         payHelper = new WithdrawRequest();
         payHelper.setOrderId(orderId);
         requestHelper.setOrderId(orderId);
-        presenter.loadOrderDetail(requestHelper);
+        presenter.loadGoldPayDetail(requestHelper);
         showLoading();
         // Started here and cancelled in onDestroy. Any new exit path must also cancel it.
         timer = new BuyCoinCountDown(this);

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.quanelin.myframe.ui.activity.lottery.PayPwdClickListener;
-import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -111,7 +110,7 @@ public class SellCoinActivity extends BaseActivity implements BaseActivity2 {
                     // The dialog can't be dismissed by tapping outside it; one of its two buttons
                     // must be used.
                     wheelHost.cancelable = false;
-                    wheelHost.listener = v -> startActivity(new Intent(this, BindPhoneActivity.class));
+                    wheelHost.listener = v -> startActivity(new Intent().setClassName(this, "com.quanelin.myframe.ui.activity.setting.BindPhoneActivity"));
                     wheelHost.show();
                 } else {
                     // With a null root the inflated view has no parent until the dialog takes it
