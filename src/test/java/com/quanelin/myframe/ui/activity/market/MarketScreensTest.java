@@ -212,6 +212,7 @@ public class MarketScreensTest {
         AlertDialog guest = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(guest);
         guest.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.quanelin.myframe.ui.activity.setting.BindPhoneActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
