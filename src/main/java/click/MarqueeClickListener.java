@@ -3,6 +3,7 @@ package click;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 import com.quanelin.myframe.ui.fragment.mine.market.MarketToBuyFragment;
 
@@ -48,6 +49,10 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
                 activity.finish();
                 break;
             }
+            case 8:
+                // CheckActivity's VPN alert: confirmed, the check runs again.
+                ((CheckActivity) target).checkVpn();
+                break;
             case 10:
                 // the customer-service web view's back button
                 ((com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity) target).finish();
