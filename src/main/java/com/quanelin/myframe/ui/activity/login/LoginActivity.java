@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.UUID;
+
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.utils.CustomVideoView;
 
@@ -112,14 +114,26 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
         } else if (id == R.id.online) {
             loginPhone = "";
             startLogin();
-            ((LoginPresenter) presenter).loginDevice(
-                    Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
+            ((LoginPresenter) presenter).loginDevice(deviceId());
         } else if (id == R.id.online_custom) {
             openCustomerService();
         } else if (id == R.id.tv_change_line) {
             ToastUtil.show("正在切换线路...");
             ((BaseUrlPresenter) baseUrlPresenter).fetchFromAllSources();
         }
+    }
+
+    /** The device's id (ANDROID_ID), else one made once and kept under "uuid". */
+    private String deviceId() {
+        String id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (TextUtils.isEmpty(id)) {
+            id = SpUtils.getDefault().getString("uuid");
+            if (id.isEmpty()) {
+                id = UUID.randomUUID().toString();
+                SpUtils.getDefault().putString2("uuid", id);
+            }
+        }
+        return id;
     }
 
     private void startLogin() {
