@@ -24,6 +24,11 @@ public final class SpUtils {
         return getInstance("");
     }
 
+    /** The default preferences, as getDefault(). */
+    public static SpUtils getInstance() {
+        return getDefault();
+    }
+
     // A blank name falls back to the default preferences file.
     public static SpUtils getInstance(String name) {
         // Whitespace-only names count as blank too, so "  " maps to "spUtils". A null name throws

@@ -45,7 +45,7 @@ import androidx.fragment.app.FragmentManager;
 
 import base.BaseActivity;
 
-import contract.BaseView;
+import app.mvp.BaseView;
 
 import presenter.LotteryPresenter;
 

@@ -13,11 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.media.EventDispatcher;
 
 import app.lottery.BallAdapter;
 
-import app.mine.ui.TabClickListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -45,7 +43,7 @@ import popup.DialogBuilder;
 
 import base.BaseFragment;
 
-import bank.BankListAdapter;
+import app.lottery.BankListAdapter;
 
 import contract.BetRecordsView;
 
@@ -135,8 +133,7 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
         // Runs even on a failed response once an adapter exists, and each time a new dispatcher
         // replaces the previous one.
         if (betRecordAdapter != null) {
-            betRecordAdapter.eventDispatcher = new EventDispatcher(25,
-                    this);
+            betRecordAdapter.onItemClickListener = new BetDetailListener(this);
         }
     }
 
@@ -209,6 +206,6 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
         qihao_textView.setText("第" + betRecord.getIssue() + "期");
 
         // 设置点击事件
-        back.setOnClickListener(new TabClickListener(build, 2));
+        back.setOnClickListener(v -> build.dismiss());
     }
 }
