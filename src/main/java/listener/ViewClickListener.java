@@ -1,5 +1,8 @@
 package listener;
 
+import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
+
 import android.view.View;
 
 /**
@@ -21,5 +24,12 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (target instanceof ExtensionMoneyActivity) {
+            // 0 back, 1 head_right, 2 right_image
+            ((ExtensionMoneyActivity) target).onClick(view);
+        } else if (target instanceof ExtensionAchievementsFragment) {
+            // 0 search, 1 reset
+            ((ExtensionAchievementsFragment) target).onClick(view);
+        }
     }
 }

@@ -8,6 +8,18 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import app.home.DetailPresenter;
 import app.home.ProductPresenter;
 import app.http.ApiCallback;
+import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
+import app.finance.OrderPresenter;
+import app.finance.TurntablePresenter;
+import app.ixriza.WashingCodeRecordPresenter;
+import contract.ExtensionAchievementsView;
+import contract.IMClient;
+import contract.WashingCodeHistoryView;
+import response.CodeCleanLogsResponse;
+import response.RecommendRewardsLogResponse;
+import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
 import mine.MinePresenter;
 import response.BalanceResponse;
@@ -44,6 +56,21 @@ public final class ResultCallback extends ApiCallback {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
                 }
                 break;
+            case 12: {
+                // The washing-code history (WashingCodeRecordPresenter).
+                WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
+                if (WashingCodeRecordPresenter.viewForSuccessCheck(p) != null) {
+                    WashingCodeHistoryActivity view = (WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForSuccess(p);
+                    CodeCleanLogsResponse response = (CodeCleanLogsResponse) data;
+                    if (response.getCode() == 0) {
+                        view.showHistory(response);
+                    } else {
+                        view.finishRefresh();
+                        ToastUtil.show(response.getMsg());
+                    }
+                }
+                break;
+            }
             case 23:
                 if (ProductPresenter.getProductView((ProductPresenter) target) != null) {
                     ((LotteryDetailListActivity) ProductPresenter.getProductSucView((ProductPresenter) target)).onDetailLoaded((LotteryDetailResponse) data);
@@ -52,6 +79,18 @@ public final class ResultCallback extends ApiCallback {
             case 24:
                 if (DetailPresenter.getDetailView((DetailPresenter) target) != null) {
                     ((RunLotteryFragment) DetailPresenter.getDetailSucView((DetailPresenter) target)).showOpenList((LotteryOpenResponse) data);
+                }
+                break;
+            case 26:
+                // My referrals (TurntablePresenter.loadAchievements).
+                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.successView((TurntablePresenter) target))
+                        .showAchievements((RecommendUserLogResponse) data);
+                break;
+            case 27:
+                // The claimed commissions (OrderPresenter.loadOrder).
+                if (OrderPresenter.successCheckView((OrderPresenter) target) != null) {
+                    ((ExtensionGetMoneyFragment) (IMClient) OrderPresenter.successView((OrderPresenter) target))
+                            .showMoneyList((RecommendRewardsLogResponse) data);
                 }
                 break;
             case 40:
@@ -82,9 +121,26 @@ public final class ResultCallback extends ApiCallback {
                     ((FollowFragment) VideoListPresenter.hostView((VideoListPresenter) target)).httpError(errMessage);
                 }
                 break;
+            case 12: {
+                WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
+                if (WashingCodeRecordPresenter.viewForFailureCheck(p) != null) {
+                    ((WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForFailure(p)).finishRefresh();
+                    ToastUtil.show(errMessage);
+                }
+                break;
+            }
             case 24:
                 if (DetailPresenter.getDetailFailView((DetailPresenter) target) != null) {
                     ((RunLotteryFragment) DetailPresenter.getDetailCallView((DetailPresenter) target)).httpError(errMessage);
+                }
+                break;
+            case 26:
+                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.failureView((TurntablePresenter) target)).hideLoading();
+                ToastUtil.show(errMessage);
+                break;
+            case 27:
+                if (OrderPresenter.failureCheckView((OrderPresenter) target) != null) {
+                    ToastUtil.show(errMessage);
                 }
                 break;
             case 40:

@@ -28,7 +28,7 @@ import loadmore.LoadMoreListener;
 
 import base.BaseFragment;
 
-import loadmore.LoadMoreListener;
+import refresh.RefreshPageListener;
 
 import app.adapter.MultiItemAdapter;
 
@@ -75,7 +75,7 @@ public class UnlineRechargeFragment extends BaseFragment<RechargePresenter> impl
         presenter.loadRecords(request);
         getActivity();
         recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
-        smartRefresh.setOnRefreshListener(new LoadMoreListener(this, request, 0));
+        smartRefresh.setOnRefreshListener(new RefreshPageListener(this, request, 0));
         smartRefresh.setOnLoadMoreListener(new LoadMoreListener(this, request, 18));
     }
 
