@@ -1,13 +1,6 @@
 package click;
 
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
-import com.quanelin.myframe.ui.activity.ixriza.WashingCodeDetailActivity;
-import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
-import com.quanelin.myframe.ui.activity.recharge.RechargeCustomActivity;
-import com.quanelin.myframe.ui.activity.recharge.RechargeDetailActivity;
-import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
-import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
-import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment;
 
 import android.view.View;
 
@@ -44,32 +37,11 @@ public final class ClickListener implements View.OnClickListener {
             case 7:
                 ((FollowAnchorActivity) target).onClick();
                 break;
-            case 12:
-                ((RechargeCustomActivity) target).onClick();
-                break;
-            case 13:
-                ((RechargeDetailActivity) target).onClick();
-                break;
-            case 14:
-                ((VIPPayActivity) target).onClick();
-                break;
-            case 17:
-                ((VipCenterActivity) target).onClick();
-                break;
-            case 18:
-                ((WashingCodeDetailActivity) target).onClick();
-                break;
-            case 19:
-                ((WashingCodeHistoryActivity) target).onClick();
-                break;
             case 23:
                 ((HotFragment) target).onClick();
                 break;
             case 24:
                 ((LotteryDetailListActivity) target).onClick();
-                break;
-            case 28:
-                ((OnlineFragment) target).onClick();
                 break;
             default:
                 break;

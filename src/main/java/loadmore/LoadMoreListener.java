@@ -1,13 +1,8 @@
 package loadmore;
 
-import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineRechargeFragment;
-import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineRechargeFragment;
-
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-
-import request.RechargePageRequest;
 
 /**
  * A refresh or load-more listener of one paged screen: the target screen, its request and an index
@@ -32,15 +27,6 @@ public final class LoadMoreListener implements OnRefreshListener, OnLoadMoreList
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         switch (index) {
-            case 17: {
-                // The online recharge records, page 1 again.
-                OnlineRechargeFragment fragment = (OnlineRechargeFragment) target;
-                fragment.page = 1;
-                ((RechargePageRequest) request).setPageNum(fragment.page);
-                fragment.presenter.loadRecords((RechargePageRequest) request);
-                refreshLayout.finishRefresh(500);
-                break;
-            }
             default:
                 break;
         }
@@ -49,15 +35,6 @@ public final class LoadMoreListener implements OnRefreshListener, OnLoadMoreList
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         switch (index) {
-            case 18: {
-                // The bank-transfer recharge records, the next page.
-                UnlineRechargeFragment fragment = (UnlineRechargeFragment) target;
-                fragment.page++;
-                ((RechargePageRequest) request).setPageNum(fragment.page);
-                fragment.presenter.loadRecords((RechargePageRequest) request);
-                refreshLayout.finishLoadMore(500);
-                break;
-            }
             default:
                 break;
         }

@@ -1,9 +1,5 @@
 package refresh;
 
-import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineRechargeFragment;
-
-import request.RechargePageRequest;
-
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -29,13 +25,5 @@ public final class RefreshPageListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        if (target instanceof UnlineRechargeFragment) {
-            // The bank-transfer recharge records, page 1 again.
-            UnlineRechargeFragment fragment = (UnlineRechargeFragment) target;
-            fragment.page = 1;
-            ((RechargePageRequest) arg).setPageNum(fragment.page);
-            fragment.presenter.loadRecords((RechargePageRequest) arg);
-            refreshLayout.finishRefresh(500);
-        }
     }
 }

@@ -8,16 +8,12 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import app.home.DetailPresenter;
 import app.home.ProductPresenter;
 import app.http.ApiCallback;
-import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 import app.finance.OrderPresenter;
 import app.finance.TurntablePresenter;
-import app.ixriza.WashingCodeRecordPresenter;
 import contract.ExtensionAchievementsView;
 import contract.IMClient;
-import contract.WashingCodeHistoryView;
-import response.CodeCleanLogsResponse;
 import response.RecommendRewardsLogResponse;
 import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
@@ -56,21 +52,6 @@ public final class ResultCallback extends ApiCallback {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
                 }
                 break;
-            case 12: {
-                // The washing-code history (WashingCodeRecordPresenter).
-                WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
-                if (WashingCodeRecordPresenter.viewForSuccessCheck(p) != null) {
-                    WashingCodeHistoryActivity view = (WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForSuccess(p);
-                    CodeCleanLogsResponse response = (CodeCleanLogsResponse) data;
-                    if (response.getCode() == 0) {
-                        view.showHistory(response);
-                    } else {
-                        view.finishRefresh();
-                        ToastUtil.show(response.getMsg());
-                    }
-                }
-                break;
-            }
             case 23:
                 if (ProductPresenter.getProductView((ProductPresenter) target) != null) {
                     ((LotteryDetailListActivity) ProductPresenter.getProductSucView((ProductPresenter) target)).onDetailLoaded((LotteryDetailResponse) data);
@@ -121,14 +102,6 @@ public final class ResultCallback extends ApiCallback {
                     ((FollowFragment) VideoListPresenter.hostView((VideoListPresenter) target)).httpError(errMessage);
                 }
                 break;
-            case 12: {
-                WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
-                if (WashingCodeRecordPresenter.viewForFailureCheck(p) != null) {
-                    ((WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForFailure(p)).finishRefresh();
-                    ToastUtil.show(errMessage);
-                }
-                break;
-            }
             case 24:
                 if (DetailPresenter.getDetailFailView((DetailPresenter) target) != null) {
                     ((RunLotteryFragment) DetailPresenter.getDetailCallView((DetailPresenter) target)).httpError(errMessage);
