@@ -5,6 +5,8 @@ import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
+import com.quanelin.myframe.ui.activity.room.MuteActivity;
+import com.quanelin.myframe.ui.activity.room.OpenGuardActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
@@ -36,6 +38,12 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 7:
                 ((FollowAnchorActivity) target).onClick();
+                break;
+            case 15:
+                ((MuteActivity) target).onClick();
+                break;
+            case 16:
+                ((OpenGuardActivity) target).onClick(view);
                 break;
             case 23:
                 ((HotFragment) target).onClick();

@@ -5,6 +5,8 @@ import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 
 import android.view.View;
 
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+
 /**
  * A click listener that sends the click to one screen's method: the index says which.
  *
@@ -24,7 +26,10 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (target instanceof ExtensionMoneyActivity) {
+        if (target instanceof LoginActivity) {
+            // 0 send code, 1 log in, 2 guest, 3 customer service, 4 change line: all to onClick.
+            ((LoginActivity) target).onClick(view);
+        } else if (target instanceof ExtensionMoneyActivity) {
             // 0 back, 1 head_right, 2 right_image
             ((ExtensionMoneyActivity) target).onClick(view);
         } else if (target instanceof ExtensionAchievementsFragment) {

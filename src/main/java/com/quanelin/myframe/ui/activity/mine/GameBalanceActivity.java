@@ -78,7 +78,7 @@ public class GameBalanceActivity extends BaseActivity implements PageView {
 
             mAdapter.setEmptyView(emptyView);
             recycler.setAdapter(mAdapter);
-            mAdapter.onItemClickCallback = new GameBalanceListener(this);
+            mAdapter.onItemChildClickListener = new GameBalanceListener(this);
         }
         // Clear then addAll replaces the list rather than appending, so a repeated refresh never
         // duplicates rows.
@@ -105,7 +105,7 @@ public class GameBalanceActivity extends BaseActivity implements PageView {
         // This cast holds only while initPresenter assigns a WithdrawPresenter to basePresenter.
         WithdrawPresenter withdrawPresenter = (WithdrawPresenter) this.basePresenter;
         withdrawPresenter.loadWithdrawInfo();
-        loadData();
+        showLoading();
     }
 
     @Override
