@@ -1,5 +1,7 @@
 package click;
 
+import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
+
 import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
@@ -31,6 +33,9 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (index) {
+            case 0:
+                ((ExtensionExampleActivity) target).onClick();
+                break;
             case 7:
                 ((FollowAnchorActivity) target).onClick();
                 break;
