@@ -53,6 +53,15 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
         initViews();
         initData();
         initViewAndData();
+        // A screen that overrides loadData() as its load hook (the room's wheels) loads here, once
+        // its views are bound; for the others loadData() only shows the loading dialog.
+        try {
+            if (getClass().getMethod("loadData").getDeclaringClass() != BaseFragment.class) {
+                loadData();
+            }
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // Presenter hooks: the screen creates its presenter here.
@@ -98,6 +107,9 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
     }
 
     public static void initStatic() {
+    }
+
+    public static void initCache() {
     }
 
     public static void clearPresenter() {

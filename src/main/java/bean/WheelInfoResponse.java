@@ -1,5 +1,7 @@
 package bean;
 
+import java.util.List;
+
 public class WheelInfoResponse {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +14,34 @@ public class WheelInfoResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    /** A wheel: the spins left, the prize pool and the prizes of its sectors, in order. */
+    public static class Data {
+        @u1ea7.u1492_2("rotateTimes")
+        private int rotateTimes;
+        @u1ea7.u1492_2("lotteryPool")
+        private double lotteryPool;
+        @u1ea7.u1492_2("wheelPrizeRsps")
+        private List<WheelPrize> wheelPrizeRsps;
+
+        public int getRotateTimes() {
+            return rotateTimes;
+        }
+
+        public double getLotteryPool() {
+            return lotteryPool;
+        }
+
+        public List<WheelPrize> getWheelPrizeRsps() {
+            return wheelPrizeRsps;
+        }
     }
 }

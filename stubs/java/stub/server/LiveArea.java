@@ -10,7 +10,9 @@ import java.util.List;
  * (newfollow follows or, when already followed, unfollows), the guard configs and their purchase
  * (the price is taken from the balance; a short balance is refused), and a room's muted users
  * (pageBlack / cancelblack), the rankings (what members spent on guards of a room: consumption and
- * contribution; what each room's anchor took in: profit) and an anchor's info (hostInfo). Rooms
+ * contribution; what each room's anchor took in: profit), an anchor's info (hostInfo), and the
+ * turntable (poolInfo; poolRotate draws one of its ten prizes, pays it into the balance and
+ * records the win; history lists the wins). Rooms
  * and channels are seeded by {@link HomeArea}.
  */
 final class LiveArea implements Area {
@@ -30,6 +32,9 @@ final class LiveArea implements Area {
         s.post("/live-ns/rank/contribution", c -> spenders(c));
         s.post("/live-ns/rank/rprofit", this::profit);
         s.post("/live-ns/user_center/hostInfo", this::hostInfo);
+        s.post("/live-ns/wheel-app/poolInfo", this::wheel);
+        s.post("/live-ns/wheel-app/poolRotate", this::spin);
+        s.post("/live-ns/wheel-app/history", c -> Pages.of(c, c.state.wheelWins, 20));
     }
 
     static void seedGuards(State st) {
@@ -174,6 +179,49 @@ final class LiveArea implements Area {
         d.addProperty("hostName", room.get("hostName").getAsString());
         d.addProperty("nPlayFlv", c.state.siteUrl + "live/" + room.get("id").getAsInt() + ".flv");
         d.addProperty("group_id", "room" + room.get("id").getAsInt());
+        return d;
+    }
+
+    /** The turntable's ten prizes: prize n is worth n yuan. */
+    static final int SECTORS = 10;
+
+    static int spinsLeft(Call c) {
+        return c.state.wheelSpins.computeIfAbsent(c.account.id, k -> 3);
+    }
+
+    /** The caller's spins left, the prize pool and the sectors (name, prize). */
+    private Object wheel(Call c) {
+        JsonObject d = new JsonObject();
+        d.addProperty("rotateTimes", spinsLeft(c));
+        d.addProperty("lotteryPool", State.round(c.state.wheelPool));
+        com.google.gson.JsonArray prizes = new com.google.gson.JsonArray();
+        for (int i = 1; i <= SECTORS; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("name", i + " yuan");
+            p.addProperty("prize", i);
+            prizes.add(p);
+        }
+        d.add("wheelPrizeRsps", prizes);
+        return d;
+    }
+
+    /** A spin: one prize drawn at random, paid into the balance and recorded; none left is refused. */
+    private Object spin(Call c) {
+        int left = spinsLeft(c);
+        if (left <= 0) throw Reject.refused("No spins left");
+        int prize = 1 + c.state.random.nextInt(SECTORS);
+        c.state.wheelSpins.put(c.account.id, left - 1);
+        c.state.wheelPool = Math.max(0, c.state.wheelPool - prize);
+        c.account.move(prize, "wheel", "Turntable prize");
+        JsonObject win = new JsonObject();
+        win.addProperty("ctime", StandInServer.time(System.currentTimeMillis()));
+        win.addProperty("name", c.account.nickName);
+        win.addProperty("prize", prize);
+        c.state.wheelWins.add(0, win);
+        JsonObject d = new JsonObject();
+        d.addProperty("rotateTimes", left - 1);
+        d.addProperty("prizeVal", prize);
+        d.addProperty("winPrize", prize);
         return d;
     }
 

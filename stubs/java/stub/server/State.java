@@ -40,6 +40,12 @@ public final class State {
     public final Map<Integer, List<Integer>> follows = new HashMap<>();
     public final List<JsonObject> guards = new ArrayList<>();
     public final Map<Integer, List<JsonObject>> muted = new HashMap<>();
+    /** The turntable (LiveArea): spins left per member, its prize pool, its wins (newest first)
+     * and the draw of its prizes. */
+    public final Map<Integer, Integer> wheelSpins = new HashMap<>();
+    public double wheelPool = 1000;
+    public final List<JsonObject> wheelWins = new ArrayList<>();
+    public java.util.Random random = new java.util.Random();
     /** Coin market (MarketArea): every offer and order, newest first. */
     public final List<JsonObject> orders = new ArrayList<>();
     /** Lottery games (LotteryArea): each game's drawn issues (issue -> numbers), and a shift of the

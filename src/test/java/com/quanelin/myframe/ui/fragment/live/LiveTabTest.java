@@ -289,4 +289,33 @@ public class LiveTabTest {
         assertEquals("1007", IMClient.getInstance().currentRoom.id);
         assertEquals(1007, room.rooms.get(room.pos).getId());
     }
+
+    @Test
+    public void theTurntableSpinsOntoTheDrawnPrizeAndListsTheWin() throws Exception {
+        server.state.random = new java.util.Random(7);
+        int prize = 1 + new java.util.Random(7).nextInt(10);
+        account.balance = 10;
+        RoomMainActivity room = openRoom(1003);
+        androidx.viewpager2.widget.ViewPager2 drawer = room.findViewById(com.quanelin.myframe.R.id.view_pager2);
+        drawer.setCurrentItem(4, false);
+        com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment[] wheel = new com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment[1];
+        await(() -> (wheel[0] = (com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment).findFirst().orElse(null)) != null
+                && wheel[0].prizeList != null);
+        android.widget.TextView times = wheel[0].getView().findViewById(com.quanelin.myframe.R.id.tv_last_times);
+        assertEquals("剩余抽奖次数:3", times.getText().toString());
+        com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView surf = wheel[0].getView().findViewById(com.quanelin.myframe.R.id.wheelSurfView);
+        surf.getmStart().performClick();
+        await(() -> surf.stoppedAt != 0);
+        assertEquals(12 - prize, surf.stoppedAt);
+        assertEquals("剩余抽奖次数:2", times.getText().toString());
+        assertEquals(10 + prize, account.balance, 0.001);
+
+        wheel[0].getView().findViewById(com.quanelin.myframe.R.id.zp_detail).performClick();
+        await(() -> wheel[0].detailDialog.isAdded() && wheel[0].detailDialog.getChildFragmentManager().getFragments().size() == 1
+                && ((com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment) wheel[0].detailDialog.getChildFragmentManager().getFragments().get(0)).adapter != null);
+        com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment history = (com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment) wheel[0].detailDialog.getChildFragmentManager().getFragments().get(0);
+        assertEquals(1, history.adapter.data.size());
+        assertEquals(String.valueOf(prize), ((app.prize.PrizeRecord) history.adapter.data.get(0)).getPrize());
+    }
 }

@@ -18,8 +18,8 @@ import app.myframe.res.R;
 
 import base.BaseFragment;
 
-import bean.PrizeRecord;
-import bean.PrizeRecordResponse;
+import app.prize.PrizeRecord;
+import entity.WheelHistoryResponse;
 
 import contract.ITurntableDetailView;
 
@@ -68,7 +68,7 @@ public class TurntableDetailFragment extends BaseFragment<TurntableDetailPresent
     }
 
     @Override
-    public final void showDetailList(PrizeRecordResponse response) {
+    public final void showDetailList(WheelHistoryResponse response) {
         // The adapter is created on the first successful response and reused afterwards. The first
         // page still goes through replaceData.
         if (response.getCode()==0){

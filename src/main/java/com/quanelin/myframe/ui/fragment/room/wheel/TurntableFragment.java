@@ -30,7 +30,7 @@ import request.WheelListRequest;
 
 import mvp.TurntablePresenter;
 
-import bean.TurntableLotteryResult;
+import entity.PoolRotateResponse;
 import bean.WheelInfoResponse;
 import bean.WheelPrize;
 
@@ -227,7 +227,7 @@ public class TurntableFragment extends BaseFragment<TurntablePresenter> implemen
     }
 
     @Override
-    public final void showLotteryResult(TurntableLotteryResult response) {
+    public final void showLotteryResult(PoolRotateResponse response) {
         if (response.getCode() == 0) {
             // Start is made unclickable before rotating so it cannot be tapped again during the
             // spin; rotateEnd restores it.
