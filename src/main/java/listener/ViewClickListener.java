@@ -1,5 +1,8 @@
 package listener;
 
+import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -52,6 +55,12 @@ public final class ViewClickListener implements View.OnClickListener {
         if (target instanceof LoginActivity) {
             // 0 send code, 1 log in, 2 guest, 3 customer service, 4 change line: all to onClick.
             ((LoginActivity) target).onClick(view);
+        } else if (target instanceof ExtensionMoneyActivity) {
+            // 0 back, 1 head_right, 2 right_image
+            ((ExtensionMoneyActivity) target).onClick(view);
+        } else if (target instanceof ExtensionAchievementsFragment) {
+            // 0 search, 1 reset
+            ((ExtensionAchievementsFragment) target).onClick(view);
         }
     }
 }

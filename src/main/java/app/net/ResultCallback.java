@@ -1,20 +1,38 @@
 package app.net;
 
+import android.content.Intent;
+
+import com.quanelin.myframe.ui.activity.market.MarketActivity;
+import com.quanelin.myframe.ui.activity.market.OrderCustomerActivity;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.home.DetailPresenter;
+import app.finance.WithdrawalPresenter;
 import app.home.ProductPresenter;
+import coin.trade.MarketPresenter;
 import app.http.ApiCallback;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
+import app.finance.OrderPresenter;
+import app.finance.TurntablePresenter;
+import contract.ExtensionAchievementsView;
+import contract.IMClient;
+import response.RecommendRewardsLogResponse;
+import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
 import mine.MinePresenter;
 import response.BalanceResponse;
+import response.GoldCustomerResponse;
 import response.LotteryDetailResponse;
 import response.LotteryOpenResponse;
 import response.RecommendListResponse;
 import response.UserMoneyResponse;
+import response.WithdrawalDetailsResponse;
 import toast.ToastUtil;
 
 /**
@@ -48,6 +66,18 @@ public final class ResultCallback extends ApiCallback {
                     ToastUtil.show("线路切换成功");
                 }
                 break;
+            case 1:
+                if (MarketPresenter.getView((MarketPresenter) target) != null) {
+                    // The market's customer service page opens in its own screen.
+                    GoldCustomerResponse response = (GoldCustomerResponse) data;
+                    MarketActivity activity = (MarketActivity) MarketPresenter.getView2((MarketPresenter) target);
+                    if (response.getCode() == 200) {
+                        activity.startActivity(new Intent(activity, OrderCustomerActivity.class).putExtra("OrderUrl", response.getData()));
+                    } else {
+                        ToastUtil.show(response.getMsg());
+                    }
+                }
+                break;
             case 3:
                 if (VideoListPresenter.boundView((VideoListPresenter) target) != null) {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
@@ -63,6 +93,18 @@ public final class ResultCallback extends ApiCallback {
                     ((RunLotteryFragment) DetailPresenter.getDetailSucView((DetailPresenter) target)).showOpenList((LotteryOpenResponse) data);
                 }
                 break;
+            case 26:
+                // My referrals (TurntablePresenter.loadAchievements).
+                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.successView((TurntablePresenter) target))
+                        .showAchievements((RecommendUserLogResponse) data);
+                break;
+            case 27:
+                // The claimed commissions (OrderPresenter.loadOrder).
+                if (OrderPresenter.successCheckView((OrderPresenter) target) != null) {
+                    ((ExtensionGetMoneyFragment) (IMClient) OrderPresenter.successView((OrderPresenter) target))
+                            .showMoneyList((RecommendRewardsLogResponse) data);
+                }
+                break;
             case 40:
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUserInfo((UserMoneyResponse) data);
@@ -76,6 +118,15 @@ public final class ResultCallback extends ApiCallback {
             case 42:
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUnreadCount((BalanceResponse) data);
+                }
+                break;
+            case 60:
+                if (WithdrawalPresenter.successCheckView((WithdrawalPresenter) target) != null) {
+                    WithdrawalDetailsFragment fragment = (WithdrawalDetailsFragment) WithdrawalPresenter.successView((WithdrawalPresenter) target);
+                    RefreshLayout refresh = fragment.mRootView.findViewById(app.main.res.R.id.smart_refresh);
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
+                    fragment.showDetails((WithdrawalDetailsResponse) data);
                 }
                 break;
             default:
@@ -101,11 +152,28 @@ public final class ResultCallback extends ApiCallback {
                     ((RunLotteryFragment) DetailPresenter.getDetailCallView((DetailPresenter) target)).httpError(errMessage);
                 }
                 break;
+            case 26:
+                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.failureView((TurntablePresenter) target)).hideLoading();
+                ToastUtil.show(errMessage);
+                break;
+            case 27:
+                if (OrderPresenter.failureCheckView((OrderPresenter) target) != null) {
+                    ToastUtil.show(errMessage);
+                }
+                break;
             case 40:
             case 41:
                 // The mine screen shows why its data did not come.
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ToastUtil.show(errMessage);
+                }
+                break;
+            case 60:
+                if (WithdrawalPresenter.failureCheckView((WithdrawalPresenter) target) != null) {
+                    WithdrawalDetailsFragment fragment = (WithdrawalDetailsFragment) WithdrawalPresenter.failureView((WithdrawalPresenter) target);
+                    RefreshLayout refresh = fragment.mRootView.findViewById(app.main.res.R.id.smart_refresh);
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
                 }
                 break;
             default:
