@@ -12,7 +12,8 @@ import java.util.List;
  * (pageBlack / cancelblack), the rankings (what members spent on guards of a room: consumption and
  * contribution; what each room's anchor took in: profit), an anchor's info (hostInfo), and the
  * turntable (poolInfo; poolRotate draws one of its ten prizes, pays it into the balance and
- * records the win; history lists the wins). Rooms
+ * records the win) and the skin wheel (skinInfo / skinRotate, its own free spins); history lists
+ * the wins of a wheel ("wheelType" 0 the turntable, 1 the skin wheel). Rooms
  * and channels are seeded by {@link HomeArea}.
  */
 final class LiveArea implements Area {
@@ -33,8 +34,10 @@ final class LiveArea implements Area {
         s.post("/live-ns/rank/rprofit", this::profit);
         s.post("/live-ns/user_center/hostInfo", this::hostInfo);
         s.post("/live-ns/wheel-app/poolInfo", this::wheel);
-        s.post("/live-ns/wheel-app/poolRotate", this::spin);
-        s.post("/live-ns/wheel-app/history", c -> Pages.of(c, c.state.wheelWins, 20));
+        s.post("/live-ns/wheel-app/poolRotate", c -> spin(c, 0));
+        s.post("/live-ns/wheel-app/skinInfo", this::wheel);
+        s.post("/live-ns/wheel-app/skinRotate", c -> spin(c, 1));
+        s.post("/live-ns/wheel-app/history", c -> Pages.of(c, Pages.filter(c.state.wheelWins, "wheelType", String.valueOf(c.optInt("wheelType", 0))), 20));
     }
 
     static void seedGuards(State st) {
@@ -185,14 +188,14 @@ final class LiveArea implements Area {
     /** The turntable's ten prizes: prize n is worth n yuan. */
     static final int SECTORS = 10;
 
-    static int spinsLeft(Call c) {
-        return c.state.wheelSpins.computeIfAbsent(c.account.id, k -> 3);
+    static int spinsLeft(Call c, int wheelType) {
+        return c.state.wheelSpins.computeIfAbsent(c.account.id * 2 + wheelType, k -> 3);
     }
 
     /** The caller's spins left, the prize pool and the sectors (name, prize). */
     private Object wheel(Call c) {
         JsonObject d = new JsonObject();
-        d.addProperty("rotateTimes", spinsLeft(c));
+        d.addProperty("rotateTimes", spinsLeft(c, c.path.contains("skin") ? 1 : 0));
         d.addProperty("lotteryPool", State.round(c.state.wheelPool));
         com.google.gson.JsonArray prizes = new com.google.gson.JsonArray();
         for (int i = 1; i <= SECTORS; i++) {
@@ -205,23 +208,26 @@ final class LiveArea implements Area {
         return d;
     }
 
-    /** A spin: one prize drawn at random, paid into the balance and recorded; none left is refused. */
-    private Object spin(Call c) {
-        int left = spinsLeft(c);
+    /** A spin of wheel wheelType: one prize drawn at random, paid into the balance and recorded;
+     * none left is refused. */
+    private Object spin(Call c, int wheelType) {
+        int left = spinsLeft(c, wheelType);
         if (left <= 0) throw Reject.refused("No spins left");
         int prize = 1 + c.state.random.nextInt(SECTORS);
-        c.state.wheelSpins.put(c.account.id, left - 1);
+        c.state.wheelSpins.put(c.account.id * 2 + wheelType, left - 1);
         c.state.wheelPool = Math.max(0, c.state.wheelPool - prize);
         c.account.move(prize, "wheel", "Turntable prize");
         JsonObject win = new JsonObject();
         win.addProperty("ctime", StandInServer.time(System.currentTimeMillis()));
         win.addProperty("name", c.account.nickName);
         win.addProperty("prize", prize);
+        win.addProperty("wheelType", wheelType);
         c.state.wheelWins.add(0, win);
         JsonObject d = new JsonObject();
         d.addProperty("rotateTimes", left - 1);
         d.addProperty("prizeVal", prize);
         d.addProperty("winPrize", prize);
+        d.addProperty("prize", prize);
         return d;
     }
 

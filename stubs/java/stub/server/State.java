@@ -40,8 +40,8 @@ public final class State {
     public final Map<Integer, List<Integer>> follows = new HashMap<>();
     public final List<JsonObject> guards = new ArrayList<>();
     public final Map<Integer, List<JsonObject>> muted = new HashMap<>();
-    /** The turntable (LiveArea): spins left per member, its prize pool, its wins (newest first)
-     * and the draw of its prizes. */
+    /** The wheels (LiveArea): spins left per member and wheel (member id * 2 + wheel type), the
+     * turntable's prize pool, the wins (newest first) and the draw of the prizes. */
     public final Map<Integer, Integer> wheelSpins = new HashMap<>();
     public double wheelPool = 1000;
     public final List<JsonObject> wheelWins = new ArrayList<>();

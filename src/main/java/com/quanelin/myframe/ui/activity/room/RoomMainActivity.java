@@ -18,6 +18,7 @@ import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.activity.room.manage.CustomLayoutManager;
 import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
+import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment;
 
 import java.util.ArrayList;
@@ -37,7 +38,8 @@ import toast.ToastUtil;
  * the page that settles is the room entered (its chat joined through IMClient). The stream
  * itself is a device-level player: each page is a plain surface naming the room. The drawer on
  * the right lists more rooms of the same channel (FragmentRightRoomTab) and the room's rankings
- * (FragmentRoomRanking: consumption, contribution, profit) and the turntable (TurntableFragment);
+ * (FragmentRoomRanking: consumption, contribution, profit) and the wheels (TurntableFragment,
+ * SkinFragment);
  * a room picked there, or from a ranking, replaces the current one. A page's buttons open the guard purchase and the
  * muted users of its room.
  *
@@ -53,8 +55,8 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
 
     public static final RoomState roomState = new RoomState();
 
-    /** The drawer's tabs: the channel's rooms, the three rankings, the turntable. */
-    static final String[] DRAWER_TABS = {"更多直播", "消费榜", "贡献榜", "收益榜", "转盘"};
+    /** The drawer's tabs: the channel's rooms, the three rankings, the two wheels. */
+    static final String[] DRAWER_TABS = {"更多直播", "消费榜", "贡献榜", "收益榜", "转盘", "皮肤转盘"};
 
     @BindView(R.id.roomDrawalLayout)
     DrawerLayout roomDrawalLayout;
@@ -188,7 +190,7 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
     }
 
     /** The drawer's pages: more rooms of this room's channel, the rankings (types 0 to 2), the
-     * turntable. */
+     * wheels. */
     public final class DrawerPagerAdapter extends FragmentStateAdapter {
         DrawerPagerAdapter() {
             super(RoomMainActivity.this);
@@ -202,8 +204,10 @@ public class RoomMainActivity extends BaseActivity implements IMClient.RoomHost 
             if (position == 0) {
                 fragment = new FragmentRightRoomTab();
                 args.putInt("cate", cate);
-            } else if (position == DRAWER_TABS.length - 1) {
+            } else if (position == DRAWER_TABS.length - 2) {
                 fragment = new TurntableFragment();
+            } else if (position == DRAWER_TABS.length - 1) {
+                fragment = new SkinFragment();
             } else {
                 fragment = new FragmentRoomRanking();
                 args.putInt("type", position - 1);

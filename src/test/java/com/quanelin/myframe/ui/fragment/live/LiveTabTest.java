@@ -2,6 +2,7 @@ package com.quanelin.myframe.ui.fragment.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -317,5 +318,26 @@ public class LiveTabTest {
         com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment history = (com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment) wheel[0].detailDialog.getChildFragmentManager().getFragments().get(0);
         assertEquals(1, history.adapter.data.size());
         assertEquals(String.valueOf(prize), ((app.prize.PrizeRecord) history.adapter.data.get(0)).getPrize());
+    }
+
+    @Test
+    public void theSkinWheelSpinsItsOwnFreeSpins() throws Exception {
+        server.state.random = new java.util.Random(3);
+        int prize = 1 + new java.util.Random(3).nextInt(10);
+        RoomMainActivity room = openRoom(1003);
+        androidx.viewpager2.widget.ViewPager2 drawer = room.findViewById(com.quanelin.myframe.R.id.view_pager2);
+        drawer.setCurrentItem(5, false);
+        com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment[] wheel = new com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment[1];
+        await(() -> (wheel[0] = (com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment).findFirst().orElse(null)) != null
+                && wheel[0].prizeList != null);
+        com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView surf = wheel[0].getView().findViewById(com.quanelin.myframe.R.id.wheelSurfView);
+        surf.getmStart().performClick();
+        await(() -> surf.stoppedAt != 0);
+        assertEquals(12 - prize, surf.stoppedAt);
+        android.widget.TextView times = wheel[0].getView().findViewById(com.quanelin.myframe.R.id.tv_last_times);
+        assertEquals("剩余免费抽奖次数:2", times.getText().toString());
+        assertEquals(Integer.valueOf(2), server.state.wheelSpins.get(account.id * 2 + 1));
+        assertNull(server.state.wheelSpins.get(account.id * 2));
     }
 }

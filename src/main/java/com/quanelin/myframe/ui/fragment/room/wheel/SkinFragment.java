@@ -28,7 +28,7 @@ import app.lottery.BankListAdapter;
 
 import base.BaseFragment;
 
-import bean.SkinLotteryResult;
+import entity.WheelSkinRotateResponse;
 import bean.WheelInfoResponse;
 import bean.WheelPrize;
 
@@ -233,7 +233,7 @@ public class SkinFragment extends BaseFragment<SkinPresenter> implements IWheelV
     }
 
     @Override
-    public final void showLotteryResult(SkinLotteryResult response) {
+    public final void showLotteryResult(WheelSkinRotateResponse response) {
         if (response.getCode() == 0) {
             // Start is made unclickable before rotating so it cannot be tapped again during the
             // spin; rotateEnd restores it.
