@@ -13,4 +13,11 @@ public class LotteryInitResponse {
     public String getMsg() {
         return msg;
     }
+
+    @u1ea7.u1492_2("data")
+    private LotteryInitData data;
+
+    public LotteryInitData getData() {
+        return data;
+    }
 }

@@ -94,6 +94,8 @@ final class LotteryArea implements Area {
     static final Map<String, List<JsonObject>> LOBBY = new LinkedHashMap<>();
     static final String[][] TYPES = {{"1", "彩票"}, {"2", "真人"}, {"3", "电子"}};
     public static final int BACCARAT = 2001;
+    /** The card draw's lottery id: each init is one draw for the user. */
+    static final String CARD_DRAW = "3001";
 
     static {
         add(new Game(5, "时时彩", 5, 0, 9, false, false, 60));
@@ -193,7 +195,7 @@ final class LotteryArea implements Area {
         s.post("/lottery-ns/lottery-out/issue-record", this::issueRecord);
         s.post("/lottery-ns/lottery-live/rule", this::rule);
         s.post("/lottery-ns/lottery-live/list", c -> liveList());
-        s.post("/lottery-ns/lottery-live/init", this::init);
+        s.post("/lottery-ns/lottery-live/init", c -> CARD_DRAW.equals(c.opt("lotteryId")) ? cardDraw(c) : init(c));
         s.post("/lottery-ns/lottery-live/issue", this::issue);
         s.post("/lottery-ns/lottery-live/bet", this::bet);
         s.post("/lottery-ns/lottery-live/bet-record", this::betRecord);
@@ -437,5 +439,21 @@ final class LotteryArea implements Area {
             list.add(o);
         }
         return list;
+    }
+
+    /**
+     * One card draw of the user: half the draws pay 1 to 100 into the balance. Recorded in the
+     * account's "card" log. Data: {status (1 paid, 0 not), lotteryMoney}.
+     */
+    private Object cardDraw(Call c) {
+        boolean paid = random.nextBoolean();
+        double money = paid ? State.round(1 + random.nextInt(9900) / 100.0) : 0;
+        if (paid) c.account.move(money, "翻牌中奖", "梦幻翻牌");
+        JsonObject d = new JsonObject();
+        d.addProperty("status", paid ? 1 : 0);
+        d.addProperty("lotteryMoney", money);
+        d.addProperty("time", StandInServer.time(c.state.lotteryNow()));
+        c.account.log("card").add(0, d);
+        return d;
     }
 }

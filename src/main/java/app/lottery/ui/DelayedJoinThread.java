@@ -1,7 +1,7 @@
 package app.lottery.ui;
 
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
-import model.LotteryItem;
+import card.LotteryItem;
 
 /**
  * DreamLotteryActivity 延迟线程: 等待500毫秒后调用 joinRoom

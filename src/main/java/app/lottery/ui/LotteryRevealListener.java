@@ -8,7 +8,7 @@ import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 
 import app.lottery.MultiItemAdapter;
 import java.util.List;
-import model.LotteryItem;
+import card.LotteryItem;
 
 /**
  * DreamLotteryActivity 动画结束后的揭晓逻辑
@@ -46,7 +46,7 @@ public final class LotteryRevealListener implements Animator.AnimatorListener {
         MultiItemAdapter adapter = lotteryActivity.adapter;
         // Deselects the item the draw stopped on and redraws only that row.
         int index = lotteryActivity.currentIndex;
-        ((LotteryItem) adapter.items.get(index)).setSelected(false);
+        ((LotteryItem) adapter.data.get(index)).setSelected(false);
         adapter.notifyItemChanged(index);
         // The lottery money is shown only when rewarding is allowed and the fetched info reports
         // status 1. Otherwise the result shows 0.0.
@@ -60,7 +60,7 @@ public final class LotteryRevealListener implements Animator.AnimatorListener {
             MultiItemAdapter currentAdapter = lotteryActivity.adapter;
             if (currentAdapter != null) {
                 int index2 = lotteryActivity.currentIndex;
-                ((LotteryItem) currentAdapter.items.get(index2)).setSelected(false);
+                ((LotteryItem) currentAdapter.data.get(index2)).setSelected(false);
                 currentAdapter.notifyItemChanged(index2);
             }
             lotteryActivity.lotteryDone = true;

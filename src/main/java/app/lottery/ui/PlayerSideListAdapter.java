@@ -60,7 +60,7 @@ public final class PlayerSideListAdapter extends BaseItemAdapter {
         }
         
         // 选中状态高亮
-        int currentIndex = items.indexOf(player);
+        int currentIndex = data.indexOf(player);
         // selectedIndex starts at 0, which highlights the first player. A null value would throw
         // on unboxing.
         if (currentIndex == selectedIndex.intValue()) {
@@ -86,7 +86,7 @@ public final class PlayerSideListAdapter extends BaseItemAdapter {
         // Any failure, such as an empty list, is swallowed, so the call does nothing when there
         // are no items.
         try {
-            ((PlayerInfo) items.get(0)).setShowLive(show);
+            ((PlayerInfo) data.get(0)).setShowLive(show);
             notifyItemChanged(0);
         } catch (Exception e) {
             // 忽略

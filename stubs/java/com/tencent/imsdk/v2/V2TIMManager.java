@@ -15,6 +15,8 @@ public final class V2TIMManager {
 
     private boolean initialised;
     private String loginUser;
+    /** The groups (rooms) joined since the login. */
+    public final java.util.Set<String> joinedGroups = new java.util.HashSet<>();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -42,5 +44,15 @@ public final class V2TIMManager {
 
     public synchronized String getLoginUser() {
         return loginUser;
+    }
+
+    /** Joins the group (a room's chat) once logged in; the message is the join's greeting. */
+    public synchronized void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        if (loginUser == null) {
+            callback.onError(6014, "not logged in");
+        } else {
+            joinedGroups.add(groupID);
+            callback.onSuccess();
+        }
     }
 }

@@ -1,0 +1,50 @@
+package entity;
+
+import java.io.Serializable;
+
+/**
+ * A player at the card draw's table: avatar, nickname, whether they are live (status 0) and what
+ * they won.
+ */
+public class PlayerInfo implements Serializable {
+    @u1ea7.u1492_2("headImage")
+    private String headImage;
+    @u1ea7.u1492_2("nickName")
+    private String nickName;
+    @u1ea7.u1492_2("status")
+    private Integer status;
+    @u1ea7.u1492_2("prize")
+    private Double prize;
+    private boolean showLive;
+
+    public PlayerInfo(String headImage, String nickName, Integer status, Double prize) {
+        this.headImage = headImage;
+        this.nickName = nickName;
+        this.status = status;
+        this.prize = prize;
+    }
+
+    public String getHeadImage() {
+        return headImage;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public Double getPrize() {
+        return prize;
+    }
+
+    public void setPrize(Double prize) {
+        this.prize = prize;
+    }
+
+    public void setShowLive(boolean showLive) {
+        this.showLive = showLive;
+    }
+}
