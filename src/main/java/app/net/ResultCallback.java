@@ -8,7 +8,10 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import app.home.DetailPresenter;
 import app.home.ProductPresenter;
 import app.http.ApiCallback;
+import app.presenter.mine.OrderPresenter;
 import app.presenter.mine.VideoListPresenter;
+import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
+import response.ProblemListResponse;
 import mine.MinePresenter;
 import response.BalanceResponse;
 import response.LotteryDetailResponse;
@@ -51,6 +54,11 @@ public final class ResultCallback extends ApiCallback {
             case 3:
                 if (VideoListPresenter.boundView((VideoListPresenter) target) != null) {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
+                }
+                break;
+            case 5:
+                if (OrderPresenter.hostView((OrderPresenter) target) != null) {
+                    ((ProblemActivity) OrderPresenter.hostView((OrderPresenter) target)).onProblemsLoaded((ProblemListResponse) data);
                 }
                 break;
             case 23:
