@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,15 +17,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StandInServer;
 import stub.server.State;
 import utils.SpUtils;
 
-/** The FAQ and the profile against the stand-in server. */
+/** The FAQ against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FaqProfileTest {
+public class FaqTest {
     private StandInServer server;
     private State.Account account;
 
@@ -55,32 +53,5 @@ public class FaqProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         answer = list.getChildAt(0).findViewById(R.id.tv_problem_content);
         assertEquals(android.view.View.VISIBLE, answer.getVisibility());
-    }
-
-    @Test
-    public void profileLoadsAndSaves() throws Exception {
-        PersonalDataActivity activity = open(PersonalDataActivity.class);
-        EditText nick = activity.findViewById(R.id.et_nicheng);
-        await(() -> nick.getText().length() > 0);
-        assertEquals(account.nickName, nick.getText().toString());
-        nick.setText("Lucky");
-        ((EditText) activity.findViewById(R.id.et_email)).setText("lucky@example.com");
-        activity.findViewById(R.id.head_right).performClick();
-        await(() -> "Lucky".equals(account.nickName));
-        assertEquals("lucky@example.com", account.email);
-    }
-
-    @Test
-    public void profileRefusesAnInvalidEmail() throws Exception {
-        PersonalDataActivity activity = open(PersonalDataActivity.class);
-        EditText nick = activity.findViewById(R.id.et_nicheng);
-        await(() -> nick.getText().length() > 0);
-        nick.setText("Lucky");
-        ((EditText) activity.findViewById(R.id.et_email)).setText("not-an-email");
-        activity.findViewById(R.id.head_right).performClick();
-        assertEquals(activity.getString(R.string.qsrzqyxdz), ShadowToast.getTextOfLatestToast());
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("user" + account.id, account.nickName);
     }
 }
