@@ -54,17 +54,25 @@ public class SettingScreensTest {
         }
     }
 
+    /** The latest toast, once the main thread has shown what was posted to it. */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void settingsCheckUpdateCopyDeviceCodeAndLogOut() throws Exception {
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4");
         SettingActivty activity = Robolectric.buildActivity(SettingActivty.class).setup().get();
         activity.findViewById(R.id.layout_zxbb).performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("最新版本", ShadowToast.getTextOfLatestToast());
+        assertEquals("最新版本", toast());
 
         activity.findViewById(R.id.fuzhiDeviceCode).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(device.WheelHost.getDeviceCode(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("复制成功", toast());
 
         SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
         activity.findViewById(R.id.login_out).performClick();
@@ -90,13 +98,13 @@ public class SettingScreensTest {
     public void bindPhoneRefusesBadInput() throws Exception {
         BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         activity.findViewById(R.id.tv_code).performClick();
-        assertEquals("请输入中国大陆手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入中国大陆手机号码", toast());
         ((EditText) activity.findViewById(R.id.phone)).setText("12800000000");
         activity.findViewById(R.id.tv_code).performClick();
-        assertEquals("请输入中国大陆手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入中国大陆手机号码", toast());
         ((EditText) activity.findViewById(R.id.phone)).setText("13900000009");
         activity.findViewById(R.id.btn_bind).performClick();
-        assertEquals(activity.getString(R.string.qsryzm), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.qsryzm), toast());
         assertNull(account.phone);
     }
 
@@ -105,6 +113,6 @@ public class SettingScreensTest {
         SpUtils.getDefault().putString("phone", "13900000001");
         BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         activity.findViewById(R.id.btn_bind).performClick();
-        assertEquals("该手机号码已被绑定", ShadowToast.getTextOfLatestToast());
+        assertEquals("该手机号码已被绑定", toast());
     }
 }
