@@ -8,7 +8,14 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import app.home.DetailPresenter;
 import app.home.ProductPresenter;
 import app.http.ApiCallback;
-import app.presenter.mine.OrderPresenter;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
+import app.finance.OrderPresenter;
+import app.finance.TurntablePresenter;
+import contract.ExtensionAchievementsView;
+import contract.IMClient;
+import response.RecommendRewardsLogResponse;
+import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 import response.ProblemListResponse;
@@ -57,8 +64,8 @@ public final class ResultCallback extends ApiCallback {
                 }
                 break;
             case 5:
-                if (OrderPresenter.hostView((OrderPresenter) target) != null) {
-                    ((ProblemActivity) OrderPresenter.hostView((OrderPresenter) target)).onProblemsLoaded((ProblemListResponse) data);
+                if (app.presenter.mine.OrderPresenter.hostView((app.presenter.mine.OrderPresenter) target) != null) {
+                    ((ProblemActivity) app.presenter.mine.OrderPresenter.hostView((app.presenter.mine.OrderPresenter) target)).onProblemsLoaded((ProblemListResponse) data);
                 }
                 break;
             case 23:
@@ -69,6 +76,18 @@ public final class ResultCallback extends ApiCallback {
             case 24:
                 if (DetailPresenter.getDetailView((DetailPresenter) target) != null) {
                     ((RunLotteryFragment) DetailPresenter.getDetailSucView((DetailPresenter) target)).showOpenList((LotteryOpenResponse) data);
+                }
+                break;
+            case 26:
+                // My referrals (TurntablePresenter.loadAchievements).
+                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.successView((TurntablePresenter) target))
+                        .showAchievements((RecommendUserLogResponse) data);
+                break;
+            case 27:
+                // The claimed commissions (OrderPresenter.loadOrder).
+                if (OrderPresenter.successCheckView((OrderPresenter) target) != null) {
+                    ((ExtensionGetMoneyFragment) (IMClient) OrderPresenter.successView((OrderPresenter) target))
+                            .showMoneyList((RecommendRewardsLogResponse) data);
                 }
                 break;
             case 40:
@@ -107,6 +126,15 @@ public final class ResultCallback extends ApiCallback {
             case 24:
                 if (DetailPresenter.getDetailFailView((DetailPresenter) target) != null) {
                     ((RunLotteryFragment) DetailPresenter.getDetailCallView((DetailPresenter) target)).httpError(errMessage);
+                }
+                break;
+            case 26:
+                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.failureView((TurntablePresenter) target)).hideLoading();
+                ToastUtil.show(errMessage);
+                break;
+            case 27:
+                if (OrderPresenter.failureCheckView((OrderPresenter) target) != null) {
+                    ToastUtil.show(errMessage);
                 }
                 break;
             case 40:
