@@ -18,9 +18,15 @@ import bean.RechargeChannel;
 import androidx.recyclerview.widget.RecyclerView;
 import app.baijiale.BaijialeAdapter;
 import app.bean.BaijialeCode;
+import bean.BankCard2;
+import bean.CardInfo;
+import bean.BankItem;
 import bean.HomeNoticeItem;
+import bean.SpecialBank;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import ncjxep.zzlbjg.vijysd.R;
+import request.PriceRange;
+import response.OrderItem;
 
 import model.BetRecord;
 
@@ -93,6 +99,11 @@ public class BankListAdapter extends BaseItemAdapter {
                     bindChip(holder, (String) item);
                 }
                 break;
+            case 3: {
+                // A wallet kind that can be bound besides cards (the cards page).
+                holder.setText(R.id.bank_name, ((SpecialBank) item).getBankName());
+                break;
+            }
             case 4: {
                 // A draw of lottery lotteryId: its issue and balls (baccarat: the code as one piece).
                 BaijialeCode draw = (BaijialeCode) item;
@@ -115,6 +126,51 @@ public class BankListAdapter extends BaseItemAdapter {
                 holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
                 break;
             }
+            case 6:
+            case 8: {
+                // One of my cards in the market (to pay from, or to be paid to); the picked one
+                // is marked.
+                CardInfo card = (CardInfo) item;
+                holder.setText(R.id.bank_name, card.getBankName());
+                holder.setText(R.id.bank_account, card.getBankAccount());
+                holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition
+                        || selectedPosition < 0 && card.isDv());
+                break;
+            }
+            case 7: {
+                // A price band of the buy list; the picked one is marked.
+                holder.setText(R.id.name, ((PriceRange) item).getLabel());
+                holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+                break;
+            }
+            case 9: {
+                // An offer of the market: buy lists (lotteryId 1) show the buy button, my own
+                // offers (2) their state.
+                OrderItem order = (OrderItem) item;
+                holder.setText(R.id.order, order.getOrderId());
+                holder.setText(R.id.money, order.getMoney());
+                holder.setText(R.id.create_time, order.getCreateTime());
+                if (lotteryId == 1) {
+                    holder.setVisible(R.id.buy);
+                } else {
+                    holder.setVisible(R.id.buy, false);
+                }
+                break;
+            }
+            case 10: {
+                // A bound card to withdraw to; the picked one is marked.
+                BankCard2 card = (BankCard2) item;
+                holder.setText(R.id.bank_name, card.getBankName());
+                holder.setText(R.id.bank_account, card.getBankAccount());
+                holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+                break;
+            }
+            case 11: {
+                // A bank of the card binding dialog; the picked one is marked.
+                holder.setText(R.id.bank_name, ((BankItem) item).getBankName());
+                holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
+                break;
+            }
             case 12:
                 // A quick amount of an online channel.
                 bindChoice(holder, (String) item);
@@ -132,6 +188,15 @@ public class BankListAdapter extends BaseItemAdapter {
             case 16:
                 bindChoice(holder, ((Channel) item).getChain_name());
                 break;
+            case 18: {
+                // A bound card or wallet of the cards page, with its unbind button.
+                BankCard2 card = (BankCard2) item;
+                holder.setText(R.id.bank_name, card.getBankName());
+                holder.setText(R.id.bank_account, card.getBankAccount());
+                holder.setText(R.id.account_name, card.getRealName());
+                holder.setVisible(R.id.unbind);
+                break;
+            }
             default:
                 break;
         }
