@@ -55,6 +55,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
         SCREENS.put(R.id.safe_bind_phone, ui + "setting.BindPhoneActivity");
         SCREENS.put(R.id.mine_recharge, ui + "recharge.RechargeActivity");
         SCREENS.put(R.id.mine_withdrawal, ui + "withdrawal.WithdrawalActivity");
+        SCREENS.put(R.id.mine_market, ui + "market.MarketActivity");
         SCREENS.put(R.id.mine_vip, ui + "vip.VipCenterActivity");
         SCREENS.put(R.id.mine_make_money, ui + "extension.ExtensionMoneyActivity");
         SCREENS.put(R.id.mine_setting, ui + "setting.SettingActivty");
@@ -76,6 +77,8 @@ public class MineFragment extends BaseFragment<MinePresenter> {
 
     @Override
     public void initView() {
+        // The coin market has no entry in the first commit's bindings: its row is joined here.
+        mRootView.findViewById(R.id.mine_market).setOnClickListener(this::onClick);
         smartRefreshLayout.setOnRefreshListener(layout -> {
             presenter.loadUserInfo();
             presenter.loadBalance();

@@ -115,6 +115,11 @@ public class MarketScreensTest {
 
     @Test
     public void marketTabsCustomerLinkAndOrders() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.quanelin.myframe.ui.fragment.mine.MineFragment mine = new com.quanelin.myframe.ui.fragment.mine.MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.getView().findViewById(R.id.mine_market).performClick();
+        assertEquals(MarketActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         MarketActivity activity = open(MarketActivity.class, intent(MarketActivity.class));
         assertTrue(activity.currentFragment instanceof MarketToBuyFragment);
         activity.findViewById(R.id.tosell).performClick();
