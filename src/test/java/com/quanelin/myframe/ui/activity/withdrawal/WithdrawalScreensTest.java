@@ -98,7 +98,9 @@ public class WithdrawalScreensTest {
         bindCard("6222000011112222");
         WithdrawalActivity activity = open(WithdrawalActivity.class);
         WithdrawalSelfFragment self = (WithdrawalSelfFragment) activity.fragments.get(0);
-        await(() -> self.recyclerCard.getAdapter() != null && self.recyclerCard.getChildCount() == 1);
+        boolean passwordSet = account.withdrawPass != null;
+        await(() -> self.recyclerCard.getAdapter() != null && self.recyclerCard.getChildCount() == 1
+                && self.hasPayPassword == passwordSet);
         self.etMoney.setText(amount);
         self.withdrawalConfirm.performClick();
         View box = self.popupDialog.popupWindow.getContentView();
@@ -113,6 +115,14 @@ public class WithdrawalScreensTest {
         withdraw("200");
         assertEquals(300.0, account.balance, 0.001);
         assertEquals("6222000011112222", account.log("withdraw").get(0).get("bank_account").getAsString());
+    }
+
+    @Test
+    public void withNoPasswordYetTheBoxSetsIt() throws Exception {
+        account.withdrawPass = null;
+        withdraw("200");
+        assertEquals("123456", account.withdrawPass);
+        assertEquals(500.0, account.balance, 0.001);
     }
 
     @Test
