@@ -25,6 +25,8 @@ import contract.IMClient;
 import response.RecommendRewardsLogResponse;
 import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
+import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
+import response.ProblemListResponse;
 import mine.MinePresenter;
 import response.BalanceResponse;
 import response.GoldCustomerResponse;
@@ -81,6 +83,11 @@ public final class ResultCallback extends ApiCallback {
             case 3:
                 if (VideoListPresenter.boundView((VideoListPresenter) target) != null) {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
+                }
+                break;
+            case 5:
+                if (app.presenter.mine.OrderPresenter.hostView((app.presenter.mine.OrderPresenter) target) != null) {
+                    ((ProblemActivity) app.presenter.mine.OrderPresenter.hostView((app.presenter.mine.OrderPresenter) target)).onProblemsLoaded((ProblemListResponse) data);
                 }
                 break;
             case 23:
