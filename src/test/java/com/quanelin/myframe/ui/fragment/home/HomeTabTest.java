@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,7 @@ import utils.SpUtils;
 public class HomeTabTest {
     private StandInServer server;
     private State.Account account;
-    private AppCompatActivity host;
+    private base.BaseActivity host;
 
     @Before
     public void start() throws Exception {
@@ -65,7 +64,7 @@ public class HomeTabTest {
 
     /** The home tab as the main screen shows it; its first page is the hot feed. */
     private HomeFragment openHome() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = Robolectric.buildActivity(Host.class).setup().get();
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -192,11 +191,21 @@ public class HomeTabTest {
     }
 
     @Test
-    public void theSearchBarAndThePromotionOpenTheirScreens() throws Exception {
+    public void theSearchBarThePromotionAndCustomerServiceOpenTheirScreens() throws Exception {
         HomeFragment home = openHome();
         home.getView().findViewById(R.id.serch_layout).performClick();
         assertEquals(com.quanelin.myframe.ui.activity.mine.LiveSerchActivity.class.getName(), nextStarted().getComponent().getClassName());
         hot(home).homeTuiguang.performClick();
         assertEquals("com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity", nextStarted().getComponent().getClassName());
+        home.getView().findViewById(R.id.customer).performClick();
+        assertEquals("com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity", nextStarted().getComponent().getClassName());
+    }
+
+    /** A screen of the app's kind (base.BaseActivity) that shows one tab fragment. */
+    public static class Host extends base.BaseActivity {
+        @Override
+        public int getLayoutId() {
+            return R.layout.empty_view1;
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
@@ -73,7 +72,7 @@ public class LiveTabTest {
     }
 
     private LiveFragment openLive() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
         LiveFragment live = new LiveFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -339,5 +338,22 @@ public class LiveTabTest {
         assertEquals("剩余免费抽奖次数:2", times.getText().toString());
         assertEquals(Integer.valueOf(2), server.state.wheelSpins.get(account.id * 2 + 1));
         assertNull(server.state.wheelSpins.get(account.id * 2));
+    }
+
+    /** A screen of the app's kind (base.BaseActivity) that shows one tab fragment. */
+    public static class Host extends base.BaseActivity {
+        @Override
+        public int getLayoutId() {
+            return com.quanelin.myframe.R.layout.empty_view1;
+        }
+    }
+
+    @Test
+    public void theLiveTabsButtonsOpenSearchAndCustomerService() throws Exception {
+        LiveFragment live = openLive();
+        live.getView().findViewById(com.quanelin.myframe.R.id.layout_serch).performClick();
+        assertEquals(LiveSerchActivity.class.getName(), shadowOf(live.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        live.getView().findViewById(com.quanelin.myframe.R.id.customer).performClick();
+        assertEquals("com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity", shadowOf(live.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
