@@ -1,0 +1,44 @@
+package com.quanelin.myframe.ui.activity.vip;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.R;
+import com.quanelin.myframe.ui.activity.finance.FinanceTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The VIP centre: the level's rewards and the level table; a reward is claimed once. */
+@RunWith(RobolectricTestRunner.class)
+public class VipCenterTest extends FinanceTestBase {
+
+    @Test
+    public void rewardsAreShownAndClaimedOnce() throws Exception {
+        account.vipPoints = 1500;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipCenterActivity.class)
+                .putExtra("vip", 2).putExtra("Next_level_integral", 5000.0);
+        VipCenterActivity activity = Robolectric.buildActivity(VipCenterActivity.class, intent).setup().get();
+        TextView promotion = activity.fragments.get(0).getView().findViewById(R.id.btn_jinji);
+        await(() -> promotion.isClickable());
+        assertEquals("8.00", ((TextView) activity.fragments.get(0).getView().findViewById(R.id.vip_tv_jinji)).getText().toString());
+        RecyclerView levels = activity.fragments.get(1).getView().findViewById(R.id.recycler);
+        await(() -> levels.getAdapter() != null);
+        assertEquals(10, levels.getAdapter().getItemCount());
+
+        promotion.performClick();
+        await(() -> !promotion.isClickable());
+        assertEquals(8, account.balance, 0.001);
+        assertEquals(activity.getString(R.string.ylq), promotion.getText().toString());
+        promotion.performClick();
+        settle();
+        assertEquals(8, account.balance, 0.001);
+    }
+}
