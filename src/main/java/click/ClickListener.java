@@ -1,5 +1,10 @@
 package click;
 
+import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
+import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeCustomActivity;
+import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
+import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 
 import android.view.View;
@@ -39,17 +44,32 @@ public final class ClickListener implements View.OnClickListener {
             case 7:
                 ((FollowAnchorActivity) target).onClick();
                 break;
+            case 12:
+                ((RechargeCustomActivity) target).onClick();
+                break;
+            case 14:
+                ((VIPPayActivity) target).onClick();
+                break;
             case 15:
                 ((MuteActivity) target).onClick();
                 break;
             case 16:
                 ((OpenGuardActivity) target).onClick(view);
                 break;
+            case 17:
+                ((VipCenterActivity) target).onClick();
+                break;
+            case 19:
+                ((WashingCodeHistoryActivity) target).onClick();
+                break;
             case 23:
                 ((HotFragment) target).onClick();
                 break;
             case 24:
                 ((LotteryDetailListActivity) target).onClick();
+                break;
+            case 28:
+                ((OnlineFragment) target).onClick();
                 break;
             default:
                 break;

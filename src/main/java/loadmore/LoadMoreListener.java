@@ -1,5 +1,7 @@
 package loadmore;
 
+import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineRechargeFragment;
+import request.RechargePageRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -35,6 +37,15 @@ public final class LoadMoreListener implements OnRefreshListener, OnLoadMoreList
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         switch (index) {
+            case 18: {
+                // The bank-transfer recharge records, the next page.
+                UnlineRechargeFragment fragment = (UnlineRechargeFragment) target;
+                fragment.page++;
+                ((RechargePageRequest) request).setPageNum(fragment.page);
+                fragment.presenter.loadRecords((RechargePageRequest) request);
+                refreshLayout.finishLoadMore(500);
+                break;
+            }
             default:
                 break;
         }

@@ -8,15 +8,12 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment;
 
 import app.api.ApiService;
 import app.call.ObservableCall;
-import app.finance.RouteCallback;
 import app.http.ApiCallback;
 import app.http.ApiClient;
-import app.mvp.IView;
 import app.net.CommonUtils;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
 import io.reactivex.Observable;
-import request.RechargePageRequest;
 import request.TypeRequest;
 import requests.RechargeOrderRequest;
 import response.ChannelResponse;
@@ -25,27 +22,10 @@ import utils.ToastConfig;
 
 /**
  * Online payment: the channels of a way to pay and an order (OnlineFragment; the order's pay page
- * opens in RechargeCustomActivity), and the online records (OnlineRechargeFragment, through
- * RouteCallback type 6).
+ * opens in RechargeCustomActivity).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class OnlineRechargePresenter extends BasePresenter {
-
-    public static IView successView(OnlineRechargePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView successCheckView(OnlineRechargePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView failureView(OnlineRechargePresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView failureCheckView(OnlineRechargePresenter presenter) {
-        return presenter.mView;
-    }
 
     private ApiService api() {
         return ApiClient.getRetrofit().create(ApiService.class);
@@ -109,12 +89,5 @@ public final class OnlineRechargePresenter extends BasePresenter {
                 }
             }
         });
-    }
-
-    public final void loadRecords(RechargePageRequest request) {
-        if (ApiClient.getRetrofit() == null) {
-            return;
-        }
-        send(api().rechargeLog(request), new RouteCallback(this, 6));
     }
 }

@@ -1,5 +1,7 @@
 package refresh;
 
+import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineRechargeFragment;
+import request.RechargePageRequest;
 import android.view.View;
 
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
@@ -32,6 +34,14 @@ public final class RefreshPageListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        if (target instanceof UnlineRechargeFragment) {
+            // The bank-transfer recharge records, page 1 again.
+            UnlineRechargeFragment fragment = (UnlineRechargeFragment) target;
+            fragment.page = 1;
+            ((RechargePageRequest) arg).setPageNum(fragment.page);
+            fragment.presenter.loadRecords((RechargePageRequest) arg);
+            refreshLayout.finishRefresh(500);
+        }
     }
 
     // A download's progress (timer.LotteryCountdownTimer kind 19), called on the download thread.

@@ -1,5 +1,20 @@
 package app.net;
 
+import com.quanelin.myframe.ui.fragment.mine.SafeIntoFragment;
+import com.quanelin.myframe.ui.fragment.mine.SafeOutFragment;
+import app.finance.SafeIntoPresenter;
+import app.finance.SafeOutPresenter;
+import app.bean.AccountResponse;
+import contract.SafeIntoView;
+import contract.SafeOutView;
+import com.quanelin.myframe.ui.fragment.mine.VipDetailFragment;
+import app.finance.VipPresenter;
+import contract.VipDetailView;
+import model.VipResponse;
+import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
+import app.ixriza.WashingCodeRecordPresenter;
+import contract.WashingCodeHistoryView;
+import response.CodeCleanLogsResponse;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
@@ -61,6 +76,21 @@ public final class ResultCallback extends ApiCallback {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
                 }
                 break;
+            case 12: {
+                // The washing-code history (WashingCodeRecordPresenter).
+                WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
+                if (WashingCodeRecordPresenter.viewForSuccessCheck(p) != null) {
+                    WashingCodeHistoryActivity view = (WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForSuccess(p);
+                    CodeCleanLogsResponse response = (CodeCleanLogsResponse) data;
+                    if (response.getCode() == 0) {
+                        view.showHistory(response);
+                    } else {
+                        view.finishRefresh();
+                        ToastUtil.show(response.getMsg());
+                    }
+                }
+                break;
+            }
             case 23:
                 if (ProductPresenter.getProductView((ProductPresenter) target) != null) {
                     ((LotteryDetailListActivity) ProductPresenter.getProductSucView((ProductPresenter) target)).onDetailLoaded((LotteryDetailResponse) data);
@@ -98,6 +128,25 @@ public final class ResultCallback extends ApiCallback {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUnreadCount((BalanceResponse) data);
                 }
                 break;
+            case 70:
+                // SafeIntoPresenter.loadSafeInto: the balances after the move.
+                if (SafeIntoPresenter.successCheckView((SafeIntoPresenter) target) != null) {
+                    ((SafeIntoFragment) (SafeIntoView) SafeIntoPresenter.successView((SafeIntoPresenter) target))
+                            .onAccountLoaded((AccountResponse) data);
+                }
+                break;
+            case 71:
+                // SafeOutPresenter.loadSafeOut (it sends only while its view is attached).
+                ((SafeOutFragment) (SafeOutView) SafeOutPresenter.successView((SafeOutPresenter) target))
+                        .onAccountLoaded((AccountResponse) data);
+                break;
+            case 72:
+                // VipPresenter.loadVip: the VIP levels.
+                if (VipPresenter.successCheckView((VipPresenter) target) != null) {
+                    ((VipDetailFragment) (VipDetailView) VipPresenter.successView((VipPresenter) target))
+                            .onVipListLoaded((VipResponse) data);
+                }
+                break;
             default:
                 break;
         }
@@ -116,6 +165,14 @@ public final class ResultCallback extends ApiCallback {
                     ((FollowFragment) VideoListPresenter.hostView((VideoListPresenter) target)).httpError(errMessage);
                 }
                 break;
+            case 12: {
+                WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
+                if (WashingCodeRecordPresenter.viewForFailureCheck(p) != null) {
+                    ((WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForFailure(p)).finishRefresh();
+                    ToastUtil.show(errMessage);
+                }
+                break;
+            }
             case 24:
                 if (DetailPresenter.getDetailFailView((DetailPresenter) target) != null) {
                     ((RunLotteryFragment) DetailPresenter.getDetailCallView((DetailPresenter) target)).httpError(errMessage);
@@ -135,6 +192,21 @@ public final class ResultCallback extends ApiCallback {
                 // The mine screen shows why its data did not come.
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ToastUtil.show(errMessage);
+                }
+                break;
+            case 70:
+                if (SafeIntoPresenter.failureCheckView((SafeIntoPresenter) target) != null) {
+                    ((SafeIntoFragment) (SafeIntoView) SafeIntoPresenter.failureView((SafeIntoPresenter) target)).hideLoading();
+                    ToastUtil.show(errMessage);
+                }
+                break;
+            case 71:
+                ((SafeOutFragment) (SafeOutView) SafeOutPresenter.failureView((SafeOutPresenter) target)).hideLoading();
+                ToastUtil.show(errMessage);
+                break;
+            case 72:
+                if (VipPresenter.failureCheckView((VipPresenter) target) != null) {
+                    ((VipDetailFragment) (VipDetailView) VipPresenter.failureView((VipPresenter) target)).hideLoading();
                 }
                 break;
             default:

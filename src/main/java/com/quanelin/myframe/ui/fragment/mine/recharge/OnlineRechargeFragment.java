@@ -26,7 +26,7 @@ import app.view.TaggedHolder;
 
 import loadmore.LoadMoreListener;
 
-import mvp.OnlineRechargePresenter;
+import mvp.RechargeRecordPresenter;
 
 import contract.RecordView;
 
@@ -35,7 +35,7 @@ import app.adapter.MultiItemAdapter;
 import base.BaseFragment;
 
 //在线充值
-public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter> implements RecordView {
+public class OnlineRechargeFragment extends BaseFragment<RechargeRecordPresenter> implements RecordView {
 
     /**
      * Lists online recharge records with pull-to-refresh and paging.
@@ -61,7 +61,7 @@ public class OnlineRechargeFragment extends BaseFragment<OnlineRechargePresenter
     @Override
     public final void createPresenter() {
         BaseFragment.beforeCreatePresenter();
-        presenter = new OnlineRechargePresenter();
+        presenter = new RechargeRecordPresenter();
     }
 
     @Override
