@@ -33,6 +33,12 @@ public class UserMoneyResponse {
         private int vip;
         @u1ea7.u1492_2("total_account")
         private String total_account;
+        @u1ea7.u1492_2("box_account")
+        private double box_account;
+        @u1ea7.u1492_2("level_integral")
+        private double level_integral;
+        @u1ea7.u1492_2("next_level_integral")
+        private double next_level_integral;
 
         public String getUser_id() {
             return user_id;
@@ -52,6 +58,18 @@ public class UserMoneyResponse {
 
         public String getTotal_account() {
             return total_account;
+        }
+
+        public double getBox_account() {
+            return box_account;
+        }
+
+        public double getLevel_integral() {
+            return level_integral;
+        }
+
+        public double getNext_level_integral() {
+            return next_level_integral;
         }
     }
 }

@@ -36,6 +36,9 @@ public class MineFragment extends BaseFragment<MinePresenter> {
     public RelativeLayout safe_bind_phone, layoutZxbb;
     public SmartRefreshLayout smartRefreshLayout;
 
+    /** The member as the last member/detail reply gave it; null until then. */
+    public UserMoneyResponse.Data userData;
+
     /** The screen each entry opens. */
     static final HashMap<Integer, String> SCREENS = new HashMap<>();
 
@@ -106,7 +109,16 @@ public class MineFragment extends BaseFragment<MinePresenter> {
         }
         String screen = SCREENS.get(id);
         if (screen != null) {
-            startActivity(new Intent().setClassName(requireContext(), screen));
+            Intent intent = new Intent().setClassName(requireContext(), screen);
+            if (userData != null) {
+                // The safe box and the VIP centre start from the member's figures.
+                intent.putExtra("total_account", Double.parseDouble(userData.getTotal_account()))
+                        .putExtra("box_account", userData.getBox_account())
+                        .putExtra("vip", userData.getVip())
+                        .putExtra("Level_integral", userData.getLevel_integral())
+                        .putExtra("Next_level_integral", userData.getNext_level_integral());
+            }
+            startActivity(intent);
         }
     }
 
@@ -116,6 +128,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
             return;
         }
         UserMoneyResponse.Data data = response.getData();
+        userData = data;
         userPhone.setText(data.getNick_name() != null && !data.getNick_name().isEmpty() ? data.getNick_name() : data.getPhone());
         userId.setText(data.getUser_id());
         money.setText(data.getTotal_account());

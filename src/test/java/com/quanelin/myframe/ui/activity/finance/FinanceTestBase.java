@@ -2,10 +2,16 @@ package com.quanelin.myframe.ui.activity.finance;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -39,6 +45,16 @@ public abstract class FinanceTestBase {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Opens the mine tab, waits for the member's figures and taps entry id: the intent it starts. */
+    protected static Intent fromMineTab(int id) throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        await(() -> mine.userData != null);
+        mine.getView().findViewById(id).performClick();
+        return shadowOf(host).getNextStartedActivity();
     }
 
     /** The latest toast, once the main looper has shown what was posted to it. */

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.activity.finance.FinanceTestBase;
@@ -22,9 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SafeBoxTest extends FinanceTestBase {
 
     private SafeBoxActivity open() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SafeBoxActivity.class)
-                .putExtra("total_account", account.balance)
-                .putExtra("box_account", account.box);
+        Intent intent = fromMineTab(R.id.mine_bxx);
         SafeBoxActivity activity = Robolectric.buildActivity(SafeBoxActivity.class, intent).setup().get();
         settle();
         return activity;
@@ -44,6 +41,7 @@ public class SafeBoxTest extends FinanceTestBase {
     public void moneyGoesInAndOutAndTheMovesAreListed() throws Exception {
         account.balance = 100;
         SafeBoxActivity activity = open();
+        assertEquals("100.00", text(activity, 0, R.id.in_qbye));
         move(activity, 0, "30", R.id.btn_into);
         await(() -> account.box == 30 && text(activity, 0, R.id.in_boxye).contains("30"));
         assertEquals(70, account.balance, 0.001);

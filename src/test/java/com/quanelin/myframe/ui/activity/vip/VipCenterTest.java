@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The VIP centre: the level's rewards and the level table; a reward is claimed once. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,8 +22,7 @@ public class VipCenterTest extends FinanceTestBase {
     @Test
     public void rewardsAreShownAndClaimedOnce() throws Exception {
         account.vipPoints = 1500;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipCenterActivity.class)
-                .putExtra("vip", 2).putExtra("Next_level_integral", 5000.0);
+        Intent intent = fromMineTab(R.id.mine_vip);
         VipCenterActivity activity = Robolectric.buildActivity(VipCenterActivity.class, intent).setup().get();
         TextView promotion = activity.fragments.get(0).getView().findViewById(R.id.btn_jinji);
         await(() -> promotion.isClickable());

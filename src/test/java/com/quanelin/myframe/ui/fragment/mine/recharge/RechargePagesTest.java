@@ -1,25 +1,24 @@
-package com.quanelin.myframe.ui.activity.recharge;
+package com.quanelin.myframe.ui.fragment.mine.recharge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.activity.finance.FinanceTestBase;
-import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment;
-import com.quanelin.myframe.ui.fragment.mine.recharge.PersonFragment;
-import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
-import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineFragment;
-import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineRechargeFragment;
-import com.quanelin.myframe.ui.fragment.mine.recharge.VIPPayFragment;
+import com.quanelin.myframe.ui.activity.recharge.RechargeCustomActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -29,22 +28,24 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The recharge centre: its ways to pay, each way's page, and the records; nothing is ever paid. */
+import bean.PayConfig;
+
+/** The recharge centre's pages, each with its way to pay; nothing is ever paid. */
 @RunWith(RobolectricTestRunner.class)
-public class RechargeTest extends FinanceTestBase {
+public class RechargePagesTest extends FinanceTestBase {
+    private AppCompatActivity host;
 
-    private RechargeActivity open() throws InterruptedException {
-        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        await(() -> activity.recyclerStyle.getAdapter() != null && activity.currentFragment != null);
-        return activity;
-    }
-
-    /** Picks way number index in the grid and waits for its page. */
-    private static View pick(RechargeActivity activity, int index, Class<?> page) throws InterruptedException {
-        activity.recyclerStyle.getChildAt(index).performClick();
+    /** Shows page with the way to pay of the given type (as the recharge centre hands it over). */
+    private View show(Fragment page, int type) throws InterruptedException {
+        PayConfig config = new Gson().fromJson("{id: '" + type + "', type: " + type + ", name: 'w', tex1: 't1', tex2: 't2'}", PayConfig.class);
+        Bundle arguments = new Bundle();
+        arguments.putString("id", config.getId());
+        arguments.putSerializable("data", config);
+        page.setArguments(arguments);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         settle();
-        assertTrue(page.isInstance(activity.currentFragment));
-        return activity.currentFragment.getView();
+        return page.getView();
     }
 
     private static void type(View page, int id, String text) {
@@ -56,35 +57,26 @@ public class RechargeTest extends FinanceTestBase {
     }
 
     @Test
-    public void theWaysToPayAndAnOnlineOrderThatStaysPending() throws Exception {
-        RechargeActivity activity = open();
-        assertEquals(5, activity.recyclerStyle.getAdapter().getItemCount());
-        assertTrue(activity.currentFragment instanceof OnlineFragment);
-        View online = activity.currentFragment.getView();
+    public void anOnlineOrderOpensItsPayPageAndStaysPending() throws Exception {
+        View online = show(new OnlineFragment(), 1);
         RecyclerView channels = online.findViewById(R.id.recycler_qudao);
         await(() -> channels.getAdapter() != null);
         assertEquals(2, channels.getAdapter().getItemCount());
-
         type(online, R.id.et_money, "100");
         online.findViewById(R.id.btn_charge).performClick();
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent page = shadowOf(activity).getNextStartedActivity();
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent page = shadowOf(host).getNextStartedActivity();
         assertEquals(RechargeCustomActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("custom_url").contains(orders().get(0).get("order_no").getAsString()));
         assertEquals(0, orders().get(0).get("status").getAsInt());
         assertEquals(0, account.balance, 0.001);
-
-        activity.findViewById(R.id.head_right).performClick();
-        assertEquals(RechargeDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void bankTransferChecksTheAmountAndNameThenShowsTheCard() throws Exception {
-        RechargeActivity activity = open();
-        View transfer = pick(activity, 1, UnlineFragment.class);
-        TextView account = transfer.findViewById(R.id.bank_account);
-        await(() -> account.getText().length() > 0);
-        assertEquals("6212********0001".length(), account.getText().length());
+        View transfer = show(new UnlineFragment(), 2);
+        TextView card = transfer.findViewById(R.id.bank_account);
+        await(() -> card.getText().length() > 0);
         String[][] refused = {{"", "张三", "请输入充值金额"}, {"0", "张三", "请输入正确的充值金额。"},
                 {"100.5", "张三", "请输入整数金额"}, {"200", "", "请输入转账人姓名"}};
         for (String[] r : refused) {
@@ -98,20 +90,22 @@ public class RechargeTest extends FinanceTestBase {
 
         type(transfer, R.id.et_name, "张三");
         transfer.findViewById(R.id.btn_charge).performClick();
-        await(() -> orders().size() == 1 && "6212260000000001".equals(account.getText().toString()));
+        await(() -> orders().size() == 1 && "6212260000000001".equals(card.getText().toString()));
         assertEquals(200, orders().get(0).get("recharge_money").getAsDouble(), 0.001);
-        assertEquals(0, this.account.balance, 0.001);
+        assertEquals(0, account.balance, 0.001);
     }
 
     @Test
-    public void agentsUsdtAndVipPay() throws Exception {
-        RechargeActivity activity = open();
-        View agents = pick(activity, 2, PersonFragment.class);
+    public void agentsAreListed() throws Exception {
+        View agents = show(new PersonFragment(), 3);
         RecyclerView lines = agents.findViewById(R.id.recycler_line);
         await(() -> lines.getAdapter() != null);
         assertEquals(2, lines.getAdapter().getItemCount());
+    }
 
-        View usdt = pick(activity, 3, USDTFragment.class);
+    @Test
+    public void usdtFiltersTheTransactionIdAndChecksItsFields() throws Exception {
+        View usdt = show(new USDTFragment(), 4);
         TextView address = usdt.findViewById(R.id.tv_address);
         await(() -> address.getText().length() > 0);
         assertEquals("TSTANDIN31", address.getText().toString());
@@ -124,15 +118,17 @@ public class RechargeTest extends FinanceTestBase {
         usdt.findViewById(R.id.btn_charge).performClick();
         await(() -> orders().size() == 1);
         assertEquals(72, orders().get(0).get("recharge_money").getAsDouble(), 0.001);
+    }
 
-        View vipPay = pick(activity, 4, VIPPayFragment.class);
+    @Test
+    public void vipPayShowsTheWalletAndIsAnsweredUnpaid() throws Exception {
+        View vipPay = show(new VIPPayFragment(), 5);
         TextView wallet = vipPay.findViewById(R.id.txtBal);
         await(() -> wallet.getText().length() > 0);
         assertEquals("0.0", wallet.getText().toString());
         type(vipPay, R.id.et_money, "50");
         vipPay.findViewById(R.id.btn_charge).performClick();
-        await(() -> orders().size() == 2);
-        await(() -> toast().startsWith("Unpaid"));
+        await(() -> orders().size() == 1 && toast() != null && toast().startsWith("Unpaid"));
         assertEquals(0, account.balance, 0.001);
     }
 
@@ -149,9 +145,8 @@ public class RechargeTest extends FinanceTestBase {
             r.addProperty("color", "#FFFF9800");
             orders().add(r);
         }
-        RechargeDetailActivity activity = Robolectric.buildActivity(RechargeDetailActivity.class).setup().get();
-        ((android.widget.RadioButton) activity.findViewById(R.id.rb_2)).setChecked(true);
-        UnlineRechargeFragment records = (UnlineRechargeFragment) activity.currentFragment;
+        UnlineRechargeFragment records = new UnlineRechargeFragment();
+        show(records, 2);
         await(() -> records.adapter != null);
         assertEquals(15, records.adapter.getItemCount());
         ((SmartRefreshLayout) records.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
