@@ -36,6 +36,7 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
         mRootView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, mRootView);
         initPresenter();
+        resetPresenterState();
         initP();
         createPresenter();
         for (Object p : new Object[]{presenter, mPresenter, mvpPresenter}) {
@@ -53,10 +54,22 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
         initViews();
         initData();
         initViewAndData();
+        // A screen that overrides loadData() as its load hook (the room's wheels) loads here, once
+        // its views are bound; for the others loadData() only shows the loading dialog.
+        try {
+            if (getClass().getMethod("loadData").getDeclaringClass() != BaseFragment.class) {
+                loadData();
+            }
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // Presenter hooks: the screen creates its presenter here.
     public void initPresenter() {
+    }
+
+    public void resetPresenterState() {
     }
 
     public void initP() {
@@ -98,6 +111,9 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
     }
 
     public static void initStatic() {
+    }
+
+    public static void initCache() {
     }
 
     public static void clearPresenter() {
