@@ -163,6 +163,18 @@ public class LiveTabTest {
         FragmentRightRoomTab drawer = (FragmentRightRoomTab) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FragmentRightRoomTab).findFirst().get();
         await(() -> drawer.items.size() == 8);
+        for (int i = 0; i < 4; i++) {
+            com.google.gson.JsonObject extra = server.state.rooms.get(i).deepCopy();
+            extra.addProperty("id", 2000 + i);
+            extra.addProperty("cate", 3);
+            server.state.rooms.add(extra);
+        }
+        drawer.page = 1;
+        drawer.loadRooms();
+        await(() -> drawer.items.size() == 10);
+        ((com.cxz.xrecyclerview.XRecyclerView) drawer.getView().findViewById(com.quanelin.myframe.R.id.xRecyclerView)).loadMore();
+        await(() -> drawer.items.size() == 12);
+        assertEquals(2003, ((LiveRoom) drawer.items.get(11)).getId());
         tap(drawer.getView().findViewById(com.quanelin.myframe.R.id.xRecyclerView), 1);
         assertEquals("1005", IMClient.getInstance().currentRoom.id);
         assertNotNull(room.rooms.get(room.pos));
