@@ -20,11 +20,12 @@ final class ActivityArea implements Area {
             {"21", "2", "2", "真人返水"},
     };
     static final String[][] QUEST_TYPES = {{"1", "每日任务"}, {"2", "新手任务"}};
-    /** id, category, title, reward, target, game platform, kind. */
+    /** id, category, title, reward, target, game platform, kind, game (HomeArea's games). */
     static final String[][] QUESTS = {
-            {"101", "1", "每日登录", "5", "1", "4", "1"},
-            {"102", "1", "投注10局", "20", "10", "4", "2001"},
-            {"201", "2", "绑定手机", "10", "1", "7", "201"},
+            {"101", "1", "每日登录", "5", "1", "4", "1", "2"},
+            {"102", "1", "投注10局", "20", "10", "4", "2001", "1"},
+            {"201", "2", "绑定手机", "10", "1", "7", "0", "3"},
+            {"202", "2", "电子游戏", "8", "1", "7", "0", "3"},
     };
 
     @Override
@@ -53,7 +54,10 @@ final class ActivityArea implements Area {
         return out;
     }
 
-    /** The account's tasks, made on first sight: logging in finishes "每日登录", the phone "绑定手机". */
+    /**
+     * The account's tasks, made on first sight: logging in finishes "每日登录", each lottery bet
+     * counts for "投注10局", the phone finishes "绑定手机".
+     */
     static List<JsonObject> tasks(State.Account a) {
         List<JsonObject> rows = a.log("quest");
         if (rows.isEmpty()) {
@@ -70,12 +74,13 @@ final class ActivityArea implements Area {
                 o.addProperty("status", 0);
                 o.addProperty("platform_id", Integer.parseInt(q[5]));
                 o.addProperty("kind_id", q[6]);
-                o.addProperty("game_id", q[6]);
+                o.addProperty("game_id", q[7]);
                 o.addProperty("icon", "");
                 rows.add(o);
             }
         }
         progress(rows, "101", 1);
+        progress(rows, "102", a.log("lottery").size());
         if (a.phone != null) progress(rows, "201", 1);
         return rows;
     }

@@ -1,13 +1,22 @@
 package app.net;
 
+import com.quanelin.myframe.ui.fragment.action.ChessDiscountFragment;
+import com.quanelin.myframe.ui.fragment.action.ChildActionFragment;
+import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
+import app.bean.CategoryResponse;
+import app.bean.DiscountResponse;
+import app.bean.TaskCategoryResponse;
 import app.home.DetailPresenter;
 import app.home.ProductPresenter;
 import app.http.ApiCallback;
+import app.presenter.DiscountPresenter;
+import app.presenter.TaskListPresenter;
+import app.presenter.TaskPresenter;
 import app.presenter.mine.VideoListPresenter;
 import mine.MinePresenter;
 import response.BalanceResponse;
@@ -42,6 +51,21 @@ public final class ResultCallback extends ApiCallback {
             case 3:
                 if (VideoListPresenter.boundView((VideoListPresenter) target) != null) {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
+                }
+                break;
+            case 15:
+                if (TaskPresenter.viewForSuccessCheck((TaskPresenter) target) != null) {
+                    ((ChessDiscountFragment) TaskPresenter.viewForSuccess((TaskPresenter) target)).showDiscountList((DiscountResponse) data);
+                }
+                break;
+            case 16:
+                if (DiscountPresenter.viewForSuccessCheck((DiscountPresenter) target) != null) {
+                    ((ChildActionFragment) DiscountPresenter.viewForSuccess((DiscountPresenter) target)).showCategories((CategoryResponse) data);
+                }
+                break;
+            case 17:
+                if (TaskListPresenter.viewForSuccess((TaskListPresenter) target) != null) {
+                    ((TaskActionFragment) TaskListPresenter.viewForSuccess((TaskListPresenter) target)).showCategories((TaskCategoryResponse) data);
                 }
                 break;
             case 23:
@@ -80,6 +104,21 @@ public final class ResultCallback extends ApiCallback {
             case 3:
                 if (VideoListPresenter.targetView((VideoListPresenter) target) != null) {
                     ((FollowFragment) VideoListPresenter.hostView((VideoListPresenter) target)).httpError(errMessage);
+                }
+                break;
+            case 15:
+                if (TaskPresenter.viewForFailureCheck((TaskPresenter) target) != null) {
+                    ((ChessDiscountFragment) TaskPresenter.viewForFailure((TaskPresenter) target)).hideLoading();
+                }
+                break;
+            case 16:
+                if (DiscountPresenter.viewForFailureCheck((DiscountPresenter) target) != null) {
+                    ((ChildActionFragment) DiscountPresenter.viewForFailure((DiscountPresenter) target)).httpError(errMessage);
+                }
+                break;
+            case 17:
+                if (TaskListPresenter.viewForFailure((TaskListPresenter) target) != null) {
+                    ((TaskActionFragment) TaskListPresenter.viewForFailure((TaskListPresenter) target)).httpError(errMessage);
                 }
                 break;
             case 24:

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.content.Intent;
 
-import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
+import app.action.ActionListener;
 import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
 import response.AgentUrlResponse;
@@ -47,7 +47,7 @@ public final class TaskCallback extends ApiCallback {
                     // fragment's last request to show the new state.
                     if (result.getCode() == 0) {
                         ToastConfig.show(result.getMsg());
-                        ((TaskDiscountPresenter) fragment.mPresenter).loadTaskList(fragment.listRequest);
+                        ((TaskDiscountPresenter) fragment.presenter).loadTaskList(fragment.listRequest);
                     } else {
                         ToastConfig.show(result.getMsg());
                     }
@@ -62,7 +62,7 @@ public final class TaskCallback extends ApiCallback {
                 // On code 0 the URL opens in AgentWebActivity with platform_id 0; otherwise only
                 // the server message is shown.
                 if (item.getCode() == 0) {
-                    Intent intent = new Intent(fragment.getActivity(), AgentWebActivity.class);
+                    Intent intent = new Intent().setClassName(fragment.requireContext(), ActionListener.AGENT_WEB);
                     intent.putExtra("url", item.getData());
                     intent.putExtra("platform_id", 0);
                     fragment.startActivity(intent);

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
-import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.view.FixedRecyclerView;
 
@@ -44,7 +42,7 @@ import app.sort.TaskSortComparator;
 
 import app.adapter.MultiItemAdapter;
 
-import app.ui.callback.TaggedListener;
+import app.action.ActionListener;
 
 import app.mine.ui.TabClickListener;
 
@@ -122,9 +120,9 @@ public class TaskDiscountFragment extends BaseFragment<TaskDiscountPresenter> im
                 // be numeric or parseInt throws.
                 if (list.get(position).getPlatform_id() == 4) {
                     if (list.get(position).getKind_id().equals("2001")) {
-                        intent = new Intent(fragment.getActivity(), GameBaccaratActivity.class);
+                        intent = new Intent().setClassName(fragment.requireContext(), "com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity");
                     } else {
-                        intent = new Intent(fragment.getActivity(), OriginalLotteryActivity.class);
+                        intent = new Intent().setClassName(fragment.requireContext(), "com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity");
                         intent.putExtra("kind_id", Integer.parseInt(list.get(position).getKind_id()));
                         intent.putExtra("name", "");
                     }
@@ -176,7 +174,7 @@ public class TaskDiscountFragment extends BaseFragment<TaskDiscountPresenter> im
             Collections.sort(list, new TaskSortComparator(6));
             BaseItemAdapter baseQuickAdapter=new MultiItemAdapter(R.layout.item_activity_task,list,getActivity(),1);
             recyclerTaskDiscount.setAdapter(baseQuickAdapter);
-            baseQuickAdapter.itemClickListener = new TaggedListener(17,this,list);
+            baseQuickAdapter.onItemChildClickListener = new ActionListener(17,this,list);
         }
     }
 
