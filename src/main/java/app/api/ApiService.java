@@ -4,6 +4,8 @@ import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
 import io.reactivex.Observable;
+import app.bean.GameBalanceResponse;
+import response.CustomerListResponse;
 import app.bean.TaskCategoryResponse;
 import app.bean.DiscountResponse;
 import app.bean.CategoryResponse;
@@ -148,6 +150,7 @@ import entity.RankResponse;
 import entity.GuardRankResponse;
 import entity.BindCardSetResponse;
 import result.GuardListResult;
+import result.MuteListResult;
 import entity.ToastUtil;
 import entity.LiveRuleResponse;
 import entity.BetRecordResponse;
@@ -339,7 +342,7 @@ public interface ApiService {
     Observable<GameTypesResponse> typeGames(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/game-platform")
-    Observable<GamePlatformResponse> gamePlatform(@Body AgentQuery agentQuery);
+    Observable<GameBalanceResponse> gamePlatform(@Body AgentQuery agentQuery);
     @POST("/platform-ns/v1.0/join_game")
     Observable<AgentUrlResponse> joinGame(@Body AgentQuery agentQuery);
     @POST("/platform-ns/v1.0/member/game-data-list")
@@ -410,7 +413,7 @@ public interface ApiService {
     @POST("/platform-ns/v1.0/member/code-flow-list")
     Observable<WithdrawalDetailsResponse> codeFlowList(@Body RecordPageRequest recordPageRequest);
     @POST("/platform-ns/v1.0/waiters")
-    Observable<WaitersResponse> waiters(@Body CustomerRequest waitersRequest);
+    Observable<CustomerListResponse> waiters(@Body CustomerRequest waitersRequest);
 
     @POST("/platform-ns/v1.0/recommend-rewards")
     Observable<RecommendRewardsResponse> recommendRewards();
@@ -571,7 +574,7 @@ public interface ApiService {
     @POST("/live-ns/liveofficer/addblack")
     Observable<BindResult> addBlack(@Body BuserRequest BuserRequest);
     @POST("/live-ns/liveofficer/pageBlack")
-    Observable<ToastUtil> pageBlack(@Body BuserRequest BuserRequest);
+    Observable<MuteListResult> pageBlack(@Body BuserRequest BuserRequest);
 
     @POST("/live-ns/liveofficer/cancelblack")
     Observable<BindResult> cancelBlack(@Body BuserRequest BuserRequest);
