@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.view.FixedRecyclerView;
 
@@ -120,9 +122,9 @@ public class TaskDiscountFragment extends BaseFragment<TaskDiscountPresenter> im
                 // be numeric or parseInt throws.
                 if (list.get(position).getPlatform_id() == 4) {
                     if (list.get(position).getKind_id().equals("2001")) {
-                        intent = new Intent().setClassName(fragment.requireContext(), "com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity");
+                        intent = new Intent(fragment.getActivity(), GameBaccaratActivity.class);
                     } else {
-                        intent = new Intent().setClassName(fragment.requireContext(), "com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity");
+                        intent = new Intent(fragment.getActivity(), OriginalLotteryActivity.class);
                         intent.putExtra("kind_id", Integer.parseInt(list.get(position).getKind_id()));
                         intent.putExtra("name", "");
                     }
