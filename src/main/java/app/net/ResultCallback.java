@@ -17,6 +17,14 @@ import app.http.ApiCallback;
 import app.presenter.DiscountPresenter;
 import app.presenter.TaskListPresenter;
 import app.presenter.TaskPresenter;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
+import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
+import app.finance.OrderPresenter;
+import app.finance.TurntablePresenter;
+import contract.ExtensionAchievementsView;
+import contract.IMClient;
+import response.RecommendRewardsLogResponse;
+import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
 import mine.MinePresenter;
 import response.BalanceResponse;
@@ -87,6 +95,18 @@ public final class ResultCallback extends ApiCallback {
                     ((RunLotteryFragment) DetailPresenter.getDetailSucView((DetailPresenter) target)).showOpenList((LotteryOpenResponse) data);
                 }
                 break;
+            case 26:
+                // My referrals (TurntablePresenter.loadAchievements).
+                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.successView((TurntablePresenter) target))
+                        .showAchievements((RecommendUserLogResponse) data);
+                break;
+            case 27:
+                // The claimed commissions (OrderPresenter.loadOrder).
+                if (OrderPresenter.successCheckView((OrderPresenter) target) != null) {
+                    ((ExtensionGetMoneyFragment) (IMClient) OrderPresenter.successView((OrderPresenter) target))
+                            .showMoneyList((RecommendRewardsLogResponse) data);
+                }
+                break;
             case 40:
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUserInfo((UserMoneyResponse) data);
@@ -138,6 +158,15 @@ public final class ResultCallback extends ApiCallback {
             case 24:
                 if (DetailPresenter.getDetailFailView((DetailPresenter) target) != null) {
                     ((RunLotteryFragment) DetailPresenter.getDetailCallView((DetailPresenter) target)).httpError(errMessage);
+                }
+                break;
+            case 26:
+                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.failureView((TurntablePresenter) target)).hideLoading();
+                ToastUtil.show(errMessage);
+                break;
+            case 27:
+                if (OrderPresenter.failureCheckView((OrderPresenter) target) != null) {
+                    ToastUtil.show(errMessage);
                 }
                 break;
             case 40:
