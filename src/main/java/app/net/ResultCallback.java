@@ -1,5 +1,9 @@
 package app.net;
 
+import android.content.Intent;
+
+import com.quanelin.myframe.ui.activity.market.MarketActivity;
+import com.quanelin.myframe.ui.activity.market.OrderCustomerActivity;
 import com.quanelin.myframe.ui.fragment.action.ChessDiscountFragment;
 import com.quanelin.myframe.ui.fragment.action.ChildActionFragment;
 import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
@@ -7,12 +11,16 @@ import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.bean.CategoryResponse;
 import app.bean.DiscountResponse;
 import app.bean.TaskCategoryResponse;
 import app.home.DetailPresenter;
+import app.finance.WithdrawalPresenter;
 import app.home.ProductPresenter;
+import coin.trade.MarketPresenter;
 import app.http.ApiCallback;
 import app.presenter.DiscountPresenter;
 import app.presenter.TaskListPresenter;
@@ -26,12 +34,16 @@ import contract.IMClient;
 import response.RecommendRewardsLogResponse;
 import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
+import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
+import response.ProblemListResponse;
 import mine.MinePresenter;
 import response.BalanceResponse;
+import response.GoldCustomerResponse;
 import response.LotteryDetailResponse;
 import response.LotteryOpenResponse;
 import response.RecommendListResponse;
 import response.UserMoneyResponse;
+import response.WithdrawalDetailsResponse;
 import toast.ToastUtil;
 
 /**
@@ -65,9 +77,26 @@ public final class ResultCallback extends ApiCallback {
                     ToastUtil.show("线路切换成功");
                 }
                 break;
+            case 1:
+                if (MarketPresenter.getView((MarketPresenter) target) != null) {
+                    // The market's customer service page opens in its own screen.
+                    GoldCustomerResponse response = (GoldCustomerResponse) data;
+                    MarketActivity activity = (MarketActivity) MarketPresenter.getView2((MarketPresenter) target);
+                    if (response.getCode() == 200) {
+                        activity.startActivity(new Intent(activity, OrderCustomerActivity.class).putExtra("OrderUrl", response.getData()));
+                    } else {
+                        ToastUtil.show(response.getMsg());
+                    }
+                }
+                break;
             case 3:
                 if (VideoListPresenter.boundView((VideoListPresenter) target) != null) {
                     ((FollowFragment) VideoListPresenter.currentView((VideoListPresenter) target)).onDataLoaded((RecommendListResponse) data);
+                }
+                break;
+            case 5:
+                if (app.presenter.mine.OrderPresenter.hostView((app.presenter.mine.OrderPresenter) target) != null) {
+                    ((ProblemActivity) app.presenter.mine.OrderPresenter.hostView((app.presenter.mine.OrderPresenter) target)).onProblemsLoaded((ProblemListResponse) data);
                 }
                 break;
             case 15:
@@ -122,6 +151,15 @@ public final class ResultCallback extends ApiCallback {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUnreadCount((BalanceResponse) data);
                 }
                 break;
+            case 60:
+                if (WithdrawalPresenter.successCheckView((WithdrawalPresenter) target) != null) {
+                    WithdrawalDetailsFragment fragment = (WithdrawalDetailsFragment) WithdrawalPresenter.successView((WithdrawalPresenter) target);
+                    RefreshLayout refresh = fragment.mRootView.findViewById(app.main.res.R.id.smart_refresh);
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
+                    fragment.showDetails((WithdrawalDetailsResponse) data);
+                }
+                break;
             default:
                 break;
         }
@@ -174,6 +212,14 @@ public final class ResultCallback extends ApiCallback {
                 // The mine screen shows why its data did not come.
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ToastUtil.show(errMessage);
+                }
+                break;
+            case 60:
+                if (WithdrawalPresenter.failureCheckView((WithdrawalPresenter) target) != null) {
+                    WithdrawalDetailsFragment fragment = (WithdrawalDetailsFragment) WithdrawalPresenter.failureView((WithdrawalPresenter) target);
+                    RefreshLayout refresh = fragment.mRootView.findViewById(app.main.res.R.id.smart_refresh);
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
                 }
                 break;
             default:
