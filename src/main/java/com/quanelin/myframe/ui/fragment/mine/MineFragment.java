@@ -36,6 +36,9 @@ public class MineFragment extends BaseFragment<MinePresenter> {
     public RelativeLayout safe_bind_phone, layoutZxbb;
     public SmartRefreshLayout smartRefreshLayout;
 
+    /** The member as the last member/detail reply gave it; null until then. */
+    public UserMoneyResponse.Data userData;
+
     /** The screen each entry opens. */
     static final HashMap<Integer, String> SCREENS = new HashMap<>();
 
@@ -55,6 +58,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
         SCREENS.put(R.id.safe_bind_phone, ui + "setting.BindPhoneActivity");
         SCREENS.put(R.id.mine_recharge, ui + "recharge.RechargeActivity");
         SCREENS.put(R.id.mine_withdrawal, ui + "withdrawal.WithdrawalActivity");
+        SCREENS.put(R.id.mine_market, ui + "market.MarketActivity");
         SCREENS.put(R.id.mine_vip, ui + "vip.VipCenterActivity");
         SCREENS.put(R.id.mine_make_money, ui + "extension.ExtensionMoneyActivity");
         SCREENS.put(R.id.mine_setting, ui + "setting.SettingActivty");
@@ -76,6 +80,8 @@ public class MineFragment extends BaseFragment<MinePresenter> {
 
     @Override
     public void initView() {
+        // The coin market has no entry in the first commit's bindings: its row is joined here.
+        mRootView.findViewById(R.id.mine_market).setOnClickListener(this::onClick);
         smartRefreshLayout.setOnRefreshListener(layout -> {
             presenter.loadUserInfo();
             presenter.loadBalance();
@@ -106,7 +112,16 @@ public class MineFragment extends BaseFragment<MinePresenter> {
         }
         String screen = SCREENS.get(id);
         if (screen != null) {
-            startActivity(new Intent().setClassName(requireContext(), screen));
+            Intent intent = new Intent().setClassName(requireContext(), screen);
+            if (userData != null) {
+                // The safe box and the VIP centre start from the member's figures.
+                intent.putExtra("total_account", Double.parseDouble(userData.getTotal_account()))
+                        .putExtra("box_account", userData.getBox_account())
+                        .putExtra("vip", userData.getVip())
+                        .putExtra("Level_integral", userData.getLevel_integral())
+                        .putExtra("Next_level_integral", userData.getNext_level_integral());
+            }
+            startActivity(intent);
         }
     }
 
@@ -116,6 +131,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
             return;
         }
         UserMoneyResponse.Data data = response.getData();
+        userData = data;
         userPhone.setText(data.getNick_name() != null && !data.getNick_name().isEmpty() ? data.getNick_name() : data.getPhone());
         userId.setText(data.getUser_id());
         money.setText(data.getTotal_account());
