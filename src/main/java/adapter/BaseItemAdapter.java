@@ -29,6 +29,12 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
     public View emptyView;
     public ItemClickListener onItemClickListener;
     public ItemChildClickListener onItemChildClickListener;
+    /** A tap on a row: its view, position and the adapter's view type. */
+    public SingleClickListener singleClickListener;
+
+    public interface SingleClickListener {
+        void onClick(View view, int position, int type);
+    }
     /** Told of a tap on a clickable view inside a row (an agent's contact buttons). */
     public ItemChildClickListener lineClickListener;
 
@@ -144,6 +150,9 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
             int position = holder.getAbsoluteAdapterPosition() - getHeaderLayoutCount();
             if (onItemClickListener != null && position >= 0) {
                 onItemClickListener.onItemClick(this, v, position);
+            }
+            if (singleClickListener != null && position >= 0) {
+                singleClickListener.onClick(v, position, viewType);
             }
         });
         return holder;

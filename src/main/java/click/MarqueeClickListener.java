@@ -49,6 +49,11 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
                 activity.finish();
                 break;
             }
+            case 7:
+                // the customer-service screen's back and backup-service buttons
+                com.quanelin.myframe.ui.activity.mine.CustomerServiceActivity.handleClick(
+                        (com.quanelin.myframe.ui.activity.mine.CustomerServiceActivity) target, view);
+                break;
             case 8:
                 // CheckActivity's VPN alert: confirmed, the check runs again.
                 ((CheckActivity) target).checkVpn();

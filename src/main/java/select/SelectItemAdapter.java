@@ -16,15 +16,9 @@ import adapter.ViewHolder;
  * highlighted. A tap goes to onItemChildClickListener and singleClickListener.
  */
 public class SelectItemAdapter extends BaseItemAdapter {
-    /** A tap on a row: its view, position and this adapter's type. */
-    public interface SingleClickListener {
-        void onClick(View view, int position, int type);
-    }
-
     public final int type;
     public final Context context;
     public int selectedPosition;
-    public SingleClickListener singleClickListener;
 
     public SelectItemAdapter(int layoutResId, int type, Context context, List data) {
         super(data, layoutResId);

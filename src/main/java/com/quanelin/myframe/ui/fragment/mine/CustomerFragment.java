@@ -27,7 +27,7 @@ import utils.ToastConfig;
 
 import request.CustomerRequest;
 
-import response.ConfigResponse;
+import entity.VersionResponse;
 import response.CustomerListResponse;
 import app.bean.GameInfo;
 
@@ -97,7 +97,7 @@ public class CustomerFragment extends
             case "在线客服":
                 // If the config or its data is not loaded yet, the method returns before a web
                 // view is created and the page stays empty.
-                ConfigResponse response = MyApplication.config;
+                VersionResponse response = MyApplication.versionResponse;
                 if (response == null) {
                     return;
                 }
@@ -116,7 +116,7 @@ public class CustomerFragment extends
                         .getUrlLoader();
 
 
-                UpdateInfo info = MyApplication.config.getData();
+                UpdateInfo info = MyApplication.versionResponse.getData();
 
                 String onlineService;
 

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import com.google.gson.Gson;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
+import com.quanelin.myframe.ui.activity.mine.CustomerServiceActivity;
 
 import com.quanelin.myframe.R;
 
@@ -28,6 +29,7 @@ public class WebScreensTest {
     @After
     public void clear() {
         MyApplication.userLevels = null;
+        MyApplication.versionResponse = null;
         MyApplication.homeUrl = "";
     }
 
@@ -60,5 +62,21 @@ public class WebScreensTest {
         assertEquals("http://127.0.0.1/customer", shadowOf(web).getLastLoadedUrl());
         activity.findViewById(R.id.img_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static String customerPage(CustomerServiceActivity activity) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        LinearLayout web = activity.findViewById(R.id.lin_web);
+        return shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void customerServiceTabLoadsTheConfigsUrlAndTheBackupOne() {
+        MyApplication.versionResponse = new Gson().fromJson("{\"code\":0,\"data\":{\"customer_url\":\"http://127.0.0.1/kf\","
+                + "\"customer_url2\":\"http://127.0.0.1/kf2\"}}", entity.VersionResponse.class);
+        CustomerServiceActivity activity = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        assertEquals("http://127.0.0.1/kf", customerPage(activity));
+        activity.findViewById(R.id.head_right).performClick();
+        assertEquals("http://127.0.0.1/kf2", customerPage(activity));
     }
 }
