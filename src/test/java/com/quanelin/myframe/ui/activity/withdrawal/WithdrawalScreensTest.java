@@ -189,9 +189,23 @@ public class WithdrawalScreensTest {
         assertTrue(cards().isEmpty());
     }
 
+    /** The screen a tap on the cards page's wallet row named name starts. */
+    Intent walletRow(WithdrawalActivity activity, String name) throws Exception {
+        WithdrawalCardFragment cardsPage = (WithdrawalCardFragment) ((WithdrawalMoneyFragment) activity.fragments.get(2)).fragments.get(0);
+        RecyclerView banks = cardsPage.getView().findViewById(R.id.recyclerBanks);
+        await(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 3);
+        adapter.BaseItemAdapter rows = (adapter.BaseItemAdapter) banks.getAdapter();
+        rows.onItemClickListener.onItemClick(rows, null, cardsPage.bankNames.indexOf(name));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
     public void walletsBindWithTheirTypeAndCode() throws Exception {
-        BindAlipayAcitivity alipay = open(BindAlipayAcitivity.class);
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.quanelin.myframe.ui.fragment.mine.WithdrawalAliPayFragment aliPage = new com.quanelin.myframe.ui.fragment.mine.WithdrawalAliPayFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, aliPage).commitNow();
+        aliPage.getView().findViewById(R.id.bing_alipay).performClick();
+        BindAlipayAcitivity alipay = open(BindAlipayAcitivity.class, shadowOf(host).getNextStartedActivity());
         ((EditText) alipay.findViewById(R.id.ali_name)).setText("Li Lei");
         alipay.findViewById(R.id.bing_alipay).performClick();
         assertEquals(alipay.getString(R.string.qsrbdzh), toast());
@@ -200,17 +214,17 @@ public class WithdrawalScreensTest {
         await(alipay::isFinishing);
         assertEquals(2, cards().get(0).get("type").getAsInt());
 
-        Intent gopay = new Intent(RuntimeEnvironment.getApplication(), BindGoPayActivity.class).putExtra("gopayBankId", 101);
-        BindGoPayActivity go = open(BindGoPayActivity.class, gopay);
+        WithdrawalActivity withdrawal = open(WithdrawalActivity.class);
+        withdrawal.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        BindGoPayActivity go = open(BindGoPayActivity.class, walletRow(withdrawal, "GOPAY"));
         ((EditText) go.findViewById(R.id.bank_name)).setText("Li Lei");
         ((EditText) go.findViewById(R.id.bank_address)).setText("0812345678");
         go.findViewById(R.id.bing_card).performClick();
         await(go::isFinishing);
         assertEquals("GOPAY", cards().get(1).get("bank_code").getAsString());
 
-        Intent usdt = new Intent(RuntimeEnvironment.getApplication(), WithdrawalBanksActivity.class)
-                .putExtra("bankId", 103).putExtra("NameBank", "绑定USDT").putExtra("bank", "USDT");
-        WithdrawalBanksActivity other = open(WithdrawalBanksActivity.class, usdt);
+        WithdrawalBanksActivity other = open(WithdrawalBanksActivity.class, walletRow(withdrawal, "USDT"));
         ((EditText) other.findViewById(R.id.bank_name)).setText("Li Lei");
         other.findViewById(R.id.bing_card).performClick();
         assertEquals("请输入USDT号", toast());
