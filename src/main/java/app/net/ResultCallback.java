@@ -19,6 +19,9 @@ import android.content.Intent;
 
 import com.quanelin.myframe.ui.activity.market.MarketActivity;
 import com.quanelin.myframe.ui.activity.market.OrderCustomerActivity;
+import com.quanelin.myframe.ui.fragment.action.ChessDiscountFragment;
+import com.quanelin.myframe.ui.fragment.action.ChildActionFragment;
+import com.quanelin.myframe.ui.fragment.action.TaskActionFragment;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
@@ -26,11 +29,17 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import app.bean.CategoryResponse;
+import app.bean.DiscountResponse;
+import app.bean.TaskCategoryResponse;
 import app.home.DetailPresenter;
 import app.finance.WithdrawalPresenter;
 import app.home.ProductPresenter;
 import coin.trade.MarketPresenter;
 import app.http.ApiCallback;
+import app.presenter.DiscountPresenter;
+import app.presenter.TaskListPresenter;
+import app.presenter.TaskPresenter;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 import app.finance.OrderPresenter;
@@ -120,6 +129,21 @@ public final class ResultCallback extends ApiCallback {
                 }
                 break;
             }
+            case 15:
+                if (TaskPresenter.viewForSuccessCheck((TaskPresenter) target) != null) {
+                    ((ChessDiscountFragment) TaskPresenter.viewForSuccess((TaskPresenter) target)).showDiscountList((DiscountResponse) data);
+                }
+                break;
+            case 16:
+                if (DiscountPresenter.viewForSuccessCheck((DiscountPresenter) target) != null) {
+                    ((ChildActionFragment) DiscountPresenter.viewForSuccess((DiscountPresenter) target)).showCategories((CategoryResponse) data);
+                }
+                break;
+            case 17:
+                if (TaskListPresenter.viewForSuccess((TaskListPresenter) target) != null) {
+                    ((TaskActionFragment) TaskListPresenter.viewForSuccess((TaskListPresenter) target)).showCategories((TaskCategoryResponse) data);
+                }
+                break;
             case 23:
                 if (ProductPresenter.getProductView((ProductPresenter) target) != null) {
                     ((LotteryDetailListActivity) ProductPresenter.getProductSucView((ProductPresenter) target)).onDetailLoaded((LotteryDetailResponse) data);
@@ -211,6 +235,21 @@ public final class ResultCallback extends ApiCallback {
                 }
                 break;
             }
+            case 15:
+                if (TaskPresenter.viewForFailureCheck((TaskPresenter) target) != null) {
+                    ((ChessDiscountFragment) TaskPresenter.viewForFailure((TaskPresenter) target)).hideLoading();
+                }
+                break;
+            case 16:
+                if (DiscountPresenter.viewForFailureCheck((DiscountPresenter) target) != null) {
+                    ((ChildActionFragment) DiscountPresenter.viewForFailure((DiscountPresenter) target)).httpError(errMessage);
+                }
+                break;
+            case 17:
+                if (TaskListPresenter.viewForFailure((TaskListPresenter) target) != null) {
+                    ((TaskActionFragment) TaskListPresenter.viewForFailure((TaskListPresenter) target)).httpError(errMessage);
+                }
+                break;
             case 24:
                 if (DetailPresenter.getDetailFailView((DetailPresenter) target) != null) {
                     ((RunLotteryFragment) DetailPresenter.getDetailCallView((DetailPresenter) target)).httpError(errMessage);
