@@ -40,13 +40,7 @@ public class AppRun {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             String phone = System.getProperty("start.phone", "");
             while (intent != null) {
-                Class<? extends Activity> screen;
-                try {
-                    screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                } catch (ClassNotFoundException e) {
-                    System.out.println("== screen " + intent.getComponent().getShortClassName() + " (not in the build yet)");
-                    break;
-                }
+                Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
                 StartHost.await(() -> null, 1500);
                 print(activity);

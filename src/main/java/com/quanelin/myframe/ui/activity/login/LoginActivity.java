@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.UUID;
 
 import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.utils.CustomVideoView;
 
 import ncjxep.zzlbjg.vijysd.R;
@@ -171,8 +172,7 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
             SpUtils.getDefault().putString2("phone", loginPhone);
         }
         SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        // MainActivity by name until its activity tab (ActionFragment) joins the build
-        startActivity(new Intent().setClassName(this, "com.quanelin.myframe.ui.activity.MainActivity"));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 

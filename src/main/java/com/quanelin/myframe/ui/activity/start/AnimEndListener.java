@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
 
 import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 import utils.SpUtils;
@@ -28,8 +29,7 @@ public final class AnimEndListener extends AnimatorListenerAdapter {
                 String str = MyApplication.token;
             }
             if (SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)) {
-                // MainActivity by name until its activity tab (ActionFragment) joins the build
-                activity.startActivity(new Intent().setClassName(activity, "com.quanelin.myframe.ui.activity.MainActivity"));
+                activity.startActivity(new Intent(activity, MainActivity.class));
             } else {
                 activity.startActivity(new Intent(activity, LoginActivity.class));
             }

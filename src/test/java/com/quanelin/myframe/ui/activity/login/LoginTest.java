@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.start.StartHost;
+import com.quanelin.myframe.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +54,7 @@ public class LoginTest {
         Intent next = StartHost.nextStarted(login, 5000);
 
         assertNotNull(next);
-        assertEquals("com.quanelin.myframe.ui.activity.MainActivity", next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(SpUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false));
         assertEquals(server.state.accountByPhone(PHONE).token, MyApplication.token);
         assertEquals(0, ApiClient.getRetrofit().create(ApiService.class).memberDetail().blockingFirst().getCode());
