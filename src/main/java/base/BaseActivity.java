@@ -177,7 +177,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements CoinV
 
     /** Opens the customer-service screen. */
     public void openCustomerService() {
-        startActivity(new Intent().setClassName(this, "com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity"));
+        startActivity(new Intent(this, com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity.class));
     }
 
     @Override

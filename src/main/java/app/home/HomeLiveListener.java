@@ -1,6 +1,10 @@
 package app.home;
 
 import android.content.Intent;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,10 +42,6 @@ import u2cbc.DataPresenter;
  */
 public final class HomeLiveListener implements ItemClickListener, OnRefreshListener, OnLoadMoreListener,
         SwipeRefreshLayout.OnRefreshListener {
-    /** Screens of the game issues, opened by name. */
-    static final String BACCARAT = "com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity";
-    static final String ORIGINAL_LOTTERY = "com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity";
-
     public final int kind;
     public final Object target;
     public final Object data;
@@ -79,9 +79,9 @@ public final class HomeLiveListener implements ItemClickListener, OnRefreshListe
                     // The app's own lotteries: "2001" is baccarat, any other kind_id is numeric.
                     Intent intent = new Intent();
                     if (item.getKind_id().equals("2001")) {
-                        intent.setClassName(fragment.requireContext(), BACCARAT);
+                        intent.setClass(fragment.requireContext(), GameBaccaratActivity.class);
                     } else {
-                        intent.setClassName(fragment.requireContext(), ORIGINAL_LOTTERY);
+                        intent.setClass(fragment.requireContext(), OriginalLotteryActivity.class);
                         intent.putExtra("kind_id", Integer.parseInt(item.getKind_id()));
                         intent.putExtra("name", item.getName());
                     }
@@ -121,11 +121,7 @@ public final class HomeLiveListener implements ItemClickListener, OnRefreshListe
 
     /** The main screen (MainActivity, which hosts the home tab) shows its game tab. */
     static void switchToGameTab(android.app.Activity main) {
-        try {
-            main.getClass().getMethod("switchToGameTab").invoke(main);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The home tab is not on the main screen", e);
-        }
+        ((MainActivity) main).switchToGameTab();
     }
 
     /** Opens the room screen on the tapped room, with the list it came from. */

@@ -200,7 +200,7 @@ public class MarketScreensTest {
         View box = activity.popupDialog.popupWindow.getContentView();
         ((EditText) box.findViewById(R.id.txt_pin_entry)).setText("123456");
         box.findViewById(R.id.know).performClick();
-        await(() -> !server.state.orders.isEmpty());
+        await(() -> !server.state.orders.isEmpty() && me.balance < 500.0);
         assertEquals(300.0, me.balance, 0.001);
         assertEquals(String.valueOf(me.id), server.state.orders.get(0).get("seller").getAsString());
         assertEquals("6222000011112222", server.state.orders.get(0).get("sellBankAccount").getAsString());
