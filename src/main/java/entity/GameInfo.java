@@ -28,6 +28,10 @@ public class GameInfo implements Serializable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getKind_id() {
         return kind_id;
     }

@@ -4,11 +4,12 @@ import com.quanelin.myframe.ui.fragment.mine.BettingGameFragment;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import app.bean.BettingRecordResponse;
-import app.bean.GameItem;
-import app.bean.GameListResponse;
+import response.BettingRecordResponse;
+import entity.GameInfo;
+import response.GameTypesResponse;
 import app.http.ApiCallback;
-import app.mineview.BettingView;
+import contract.BettingGameView;
+import presenter.BettingPresenter;
 import utils.ToastConfig;
 
 /**
@@ -29,17 +30,17 @@ public final class BettingCallback extends ApiCallback {
             case 0: {
                 // BettingPresenter.loadRecords
                 BettingRecordResponse recs = (BettingRecordResponse) data;
-                if (BettingPresenter.successCheckView(presenter) != null) {
-                    ((BettingGameFragment) (BettingView) BettingPresenter.successView(presenter))
+                if (presenter.mView != null) {
+                    ((BettingGameFragment) (BettingGameView) presenter.mView)
                             .showRecords(recs);
                 }
                 break;
             }
             default: {
-                // BettingPresenter.loadGames
-                GameListResponse resp = (GameListResponse) data;
-                if (BettingPresenter.secondSuccessCheckView(presenter) != null) {
-                    BettingGameFragment fg = (BettingGameFragment) (BettingView) BettingPresenter.secondSuccessView(presenter);
+                // BettingPresenter.setQuery
+                GameTypesResponse resp = (GameTypesResponse) data;
+                if (presenter.mView != null) {
+                    BettingGameFragment fg = (BettingGameFragment) (BettingGameView) presenter.mView;
                     // Loading is hidden before the code check, so both the success and error
                     // responses clear it.
                     fg.hideLoading();
@@ -50,7 +51,7 @@ public final class BettingCallback extends ApiCallback {
                         // A locally built item, named from string resource qbpt, is placed at
                         // index 0. Server items shift by one position, so index 0 never holds a
                         // server item.
-                        GameItem one = new GameItem();
+                        GameInfo one = new GameInfo();
                         one.setName(fg.getResources().getString(R.string.qbpt));
                         // Requires the list from resp.getData() to be mutable, since add(0, …) on
                         // a fixed list throws UnsupportedOperationException.
@@ -68,13 +69,13 @@ public final class BettingCallback extends ApiCallback {
     public final void onFailure(Throwable e, String errorMsg) {
         switch (type) {
             case 0:
-                if (BettingPresenter.failureCheckView(presenter) != null) {
-                    ((BettingView) BettingPresenter.failureView(presenter)).getClass();
+                if (presenter.mView != null) {
+                    ((BettingGameView) presenter.mView).getClass();
                 }
                 break;
             default:
-                if (BettingPresenter.secondFailureCheckView(presenter) != null) {
-                    ((BettingGameFragment) (BettingView) BettingPresenter.secondFailureView(presenter)).hideLoading();
+                if (presenter.mView != null) {
+                    ((BettingGameFragment) (BettingGameView) presenter.mView).hideLoading();
                 }
                 break;
         }
