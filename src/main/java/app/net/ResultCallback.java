@@ -1,5 +1,9 @@
 package app.net;
 
+import app.presenter.mine.MineSummaryPresenter;
+import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
+import response.ReportListResponse;
+
 import com.quanelin.myframe.ui.fragment.mine.SafeIntoFragment;
 import com.quanelin.myframe.ui.fragment.mine.SafeOutFragment;
 import app.finance.SafeIntoPresenter;
@@ -102,6 +106,12 @@ public final class ResultCallback extends ApiCallback {
                     } else {
                         ToastUtil.show(response.getMsg());
                     }
+                }
+                break;
+            case 2:
+                // The betting records' game types (MineSummaryPresenter.loadSummary).
+                if (MineSummaryPresenter.boundView((MineSummaryPresenter) target) != null) {
+                    ((BettingRecordActivity) MineSummaryPresenter.currentView((MineSummaryPresenter) target)).onRecordsLoaded((ReportListResponse) data);
                 }
                 break;
             case 3:
@@ -220,6 +230,12 @@ public final class ResultCallback extends ApiCallback {
             case 0:
                 if (BaseUrlPresenter.getAttachedView((BaseUrlPresenter) target) != null) {
                     ToastUtil.show("线路连接失败，请重试");
+                }
+                break;
+            case 2:
+                if (MineSummaryPresenter.targetView((MineSummaryPresenter) target) != null) {
+                    ((BettingRecordActivity) MineSummaryPresenter.hostView((MineSummaryPresenter) target)).hideLoading();
+                    ToastUtil.show(errMessage);
                 }
                 break;
             case 3:
