@@ -168,6 +168,8 @@ public class LoginActivity extends BaseActivity implements ConfigDataView {
         MyApplication.token = token;
         SpUtils.getDefault().putString2("token", token);
         SpUtils.getDefault().putString2("userId", response.getData().getUserId());
+        // The member's account, as the coin market's orders and the agent recharge read it.
+        SpUtils.getDefault().putString2("account", response.getData().getUserId());
         if (!loginPhone.isEmpty()) {
             SpUtils.getDefault().putString2("phone", loginPhone);
         }
