@@ -48,6 +48,7 @@ public class MyApplication extends Application {
     public static bean.AppInfoResult appInfo;
     /** The member level's configuration (its customer-service address); null until loaded. */
     public static response.ConfigResponse userLevels;
+    public static response.ConfigResponse configBean;
     /** The last home notices reply (HomeCallback keeps it; notices of every type). */
     public response.NoticeResponse noticeBean;
 

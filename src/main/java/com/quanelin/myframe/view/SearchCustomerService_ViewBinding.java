@@ -8,7 +8,7 @@ import app.live.client.R;
 
 import binding.ViewBindingUtils;
 
-import listener.SearchBindingListener;
+import listener.SearchClickListener;
 
 public class SearchCustomerService_ViewBinding implements Unbinder {
     public SearchCustomerService target;
@@ -21,9 +21,9 @@ public class SearchCustomerService_ViewBinding implements Unbinder {
         // error.
         View viewById = ViewBindingUtils.findRequiredView(view, R.id.customer, "method 'onClick'");
         customerView = viewById;
-        customerView.setOnClickListener(new SearchBindingListener(service, 0));
+        customerView.setOnClickListener(new SearchClickListener(service, 0));
         serchLayoutView = ViewBindingUtils.findRequiredView(view, R.id.serch_layout, "method 'onClick'");
-        serchLayoutView.setOnClickListener(new SearchBindingListener(service, 1));
+        serchLayoutView.setOnClickListener(new SearchClickListener(service, 1));
     }
 
     @Override

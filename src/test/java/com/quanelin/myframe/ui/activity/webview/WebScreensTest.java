@@ -12,6 +12,8 @@ import com.google.gson.Gson;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 import com.quanelin.myframe.ui.activity.mine.CustomerServiceActivity;
+import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
+import com.quanelin.myframe.view.SearchCustomerService;
 
 import com.quanelin.myframe.R;
 
@@ -29,6 +31,8 @@ public class WebScreensTest {
     @After
     public void clear() {
         MyApplication.userLevels = null;
+        MyApplication.configBean = null;
+        MyApplication.defaultCustomerUrl = "";
         MyApplication.versionResponse = null;
         MyApplication.homeUrl = "";
     }
@@ -78,5 +82,25 @@ public class WebScreensTest {
         assertEquals("http://127.0.0.1/kf", customerPage(activity));
         activity.findViewById(R.id.head_right).performClick();
         assertEquals("http://127.0.0.1/kf2", customerPage(activity));
+    }
+
+    @Test
+    public void searchBarOpensTheCustomerUrlOutsideAndTheSearch() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        SearchCustomerService bar = new SearchCustomerService(host, null);
+        MyApplication.defaultCustomerUrl = "http://127.0.0.1/kf";
+        bar.findViewById(R.id.customer).performClick();
+        Intent outside = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("http://127.0.0.1/kf", outside.getDataString());
+
+        MyApplication.configBean = new Gson().fromJson("{\"code\":0,\"data\":{\"customer_url\":\"http://127.0.0.1/kf2\"}}",
+                response.ConfigResponse.class);
+        bar.findViewById(R.id.customer).performClick();
+        assertEquals("http://127.0.0.1/kf2", shadowOf(host).getNextStartedActivity().getDataString());
+
+        bar.findViewById(R.id.serch_layout).performClick();
+        assertEquals(LiveSerchActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
