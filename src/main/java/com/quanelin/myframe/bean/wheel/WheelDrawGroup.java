@@ -1,14 +1,14 @@
 package com.quanelin.myframe.bean.wheel;
 
-import wheel.WheelHost;
+import wheel.WheelPoolListResponse;
 
 /**
- * Holds the WheelHost it was built with; the reference never changes.
+ * Holds the WheelPoolListResponse it was built with; the reference never changes.
  */
 public final class WheelDrawGroup{
-    final WheelHost host;
+    final WheelPoolListResponse host;
 
-    public WheelDrawGroup(WheelHost host) {
+    public WheelDrawGroup(WheelPoolListResponse host) {
         this.host = host;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import wheel.PositionDrawType;
-import wheel.WheelPanel;
+import wheel.WheelPoolInfoResponse;
 
 /**
  * Wheel state. The scalars other than haveWheel start null. haveWheel is a primitive and starts
@@ -42,13 +42,13 @@ public final class WheelInfo
     @u1ea7.u1492_2( "wheelPoolRspList" )
     private List<WheelPoolItem> wheelPoolRspList;
     
-    final WheelPanel wheelPanel;
+    final WheelPoolInfoResponse wheelPanel;
     
     /**
      * All four lists start empty, so their getters return an empty list, not null, until a setter
      * replaces them.
      */
-    public WheelInfo(WheelPanel wheelPanel) {
+    public WheelInfo(WheelPoolInfoResponse wheelPanel) {
         this.wheelPanel = wheelPanel;
         currentDrawTypeSort = new ArrayList<>();
         wheelPoolHistoryRspList = new ArrayList<>();
