@@ -1,6 +1,6 @@
 package u2cbc;
 
-import u120f.WashingCodePresenter;
+import app.ixriza.WashingCodePresenter;
 
 import bean.BindResult;
 

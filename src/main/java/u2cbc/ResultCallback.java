@@ -2,15 +2,15 @@ package u2cbc;
 
 import bean.BindResult;
 
-import entity.ToastUtil;
+import result.MuteListResult;
 
 import app.http.ApiCallback;
 
-import ue88.ListView;
+import views.BaseView;
 
 /**
- * Routes ListPresenter responses by index. Index 0 carries a ToastUtil, and 1 or any other value
- * carries a BindResult.
+ * Routes ListPresenter responses by index. Index 0 carries the mute list (MuteListResult), and 1
+ * or any other value carries a BindResult.
  */
 public final class ResultCallback extends ApiCallback {
 	public final int index;
@@ -28,17 +28,17 @@ public final class ResultCallback extends ApiCallback {
 				// Every branch skips the view update when mView is null, for example once the view
 				// has been detached.
 				if (this.owner.mView != null) {
-					((ListView) this.owner.mView).httpError(str);
+					((BaseView) this.owner.mView).httpError(str);
 				}
 				return;
 			case 1:
 				if (this.owner.mView != null) {
-					((ListView) this.owner.mView).httpError(str);
+					((BaseView) this.owner.mView).httpError(str);
 				}
 				return;
 			default:
 				if (this.owner.mView != null) {
-					((ListView) this.owner.mView).httpError(str);
+					((BaseView) this.owner.mView).httpError(str);
 				}
 		}
 	}
@@ -47,9 +47,9 @@ public final class ResultCallback extends ApiCallback {
 	public final void onSuccess(Object obj) {
 		switch (this.index) {
 			case 0:
-				ToastUtil toastUtil = (ToastUtil) obj;
+				MuteListResult toastUtil = (MuteListResult) obj;
 				if (this.owner.mView != null) {
-					((ListView) this.owner.mView).showToast(toastUtil);
+					((BaseView) this.owner.mView).onMuteListLoaded(toastUtil);
 					return;
 				}
 				return;
@@ -66,13 +66,13 @@ public final class ResultCallback extends ApiCallback {
 		switch (this.index) {
 			case 1:
 				if (this.owner.mView != null) {
-					((ListView) this.owner.mView).showRecords(bindResult);
+					((BaseView) this.owner.mView).onCancelMuteResult(bindResult);
 					return;
 				}
 				return;
 			default:
 				if (this.owner.mView != null) {
-					((ListView) this.owner.mView).showResult(bindResult);
+					((BaseView) this.owner.mView).onCancelMuteError(bindResult);
 				}
 		}
 	}
