@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import base.BaseActivity;
 
-import builders.DialogBuilder;
+import builder.DialogBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,7 +30,7 @@ import config.AppHolder;
 
 import app.view.TaggedHolder;
 
-import fragments.CircleDialogFragment;
+import popup.ParamsDialog;
 
 import click.MarqueeClickListener;
 
@@ -153,19 +153,19 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
 
     public final void showExitDialog() {
         final TaggedHolder builder = dialog;
-        final DialogBuilder circleDialog = (DialogBuilder)builder.circleDialog;
+        final DialogBuilder circleDialog = (DialogBuilder)builder.first;
         if(circleDialog != null)
         {
-            final DialogFragment fragment = (CircleDialogFragment)circleDialog.dialogFragment;
+            final DialogFragment fragment = (ParamsDialog)circleDialog.target;
             Dialog shownDialog;
             //弹窗正在显示时先关闭
             if(fragment != null && (shownDialog = fragment.getDialog()) != null && shownDialog.isShowing())
             {
-                ((CircleDialogFragment)circleDialog.dialogFragment).dismiss();
+                ((ParamsDialog)circleDialog.target).dismiss();
             }
         }
-        ((DialogParams)builder.params).dialogOptions.cancelable = false;
-        ((DialogParams)builder.params).dialogOptions.canceledOnTouchOutside = false;
+        ((DialogParams)builder.second).extraStyle.cancelable = false;
+        ((DialogParams)builder.second).extraStyle.canceledOnTouchOutside = false;
         builder.setMessage("\n确定是否退出\n");
         builder.setNegativeButton(getResources().getString(R.string.qd),
             new MarqueeClickListener(
@@ -173,8 +173,8 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
         builder.setPositiveButton(getResources().getString(R.string.qx),
             new DialogDismissListener(ZERO_VALUE));
         final EventDispatcher dispatcher = new EventDispatcher(19, this);
-        builder.prepareParams();
-        dispatcher.attach(((DialogParams)builder.params).dialogConfig);
+        builder.ensureTitleBar();
+        dispatcher.applyBarStyle(((DialogParams)builder.second).positiveStyle);
         builder.showCircleDialog(getSupportFragmentManager());
     }
 

@@ -105,8 +105,8 @@ public class WebViewActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.customDragView:
                 final TaggedHolder dialog = new TaggedHolder(14);
-                ((DialogParams)dialog.params).dialogOptions.cancelable = false;
-                ((DialogParams)dialog.params).dialogOptions.canceledOnTouchOutside = false;
+                ((DialogParams)dialog.second).extraStyle.cancelable = false;
+                ((DialogParams)dialog.second).extraStyle.canceledOnTouchOutside = false;
                 dialog.setMessage("\n确定是否退出\n");
                 dialog.setNegativeButton(getResources().getString(R.string.qd),
                     new MarqueeClickListener(
@@ -114,8 +114,8 @@ public class WebViewActivity extends BaseActivity {
                 dialog.setPositiveButton(getResources().getString(R.string.qx),
                     new DialogDismissListener(1));
                 final EventDispatcher dispatcher = new EventDispatcher(20, this);
-                dialog.prepareParams();
-                dispatcher.attach(((DialogParams)dialog.params).dialogConfig);
+                dialog.ensureTitleBar();
+                dispatcher.applyBarStyle(((DialogParams)dialog.second).positiveStyle);
                 dialog.showCircleDialog(getSupportFragmentManager());
                 break;
             default:
