@@ -1,7 +1,16 @@
 package app.ui.callback;
 
+import app.media.Timeline;
+
 /**
- * Where and when a playback event happened (handed to the listeners, read by none here).
+ * Where a playback event happened: the player's timeline then and the window (item) it concerns.
  */
 public final class EventInfo {
+    public final Timeline timeline;
+    public final int windowIndex;
+
+    public EventInfo(Timeline timeline, int windowIndex) {
+        this.timeline = timeline;
+        this.windowIndex = windowIndex;
+    }
 }

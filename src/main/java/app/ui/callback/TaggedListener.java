@@ -54,9 +54,9 @@ import app.media.TrackSet;
 
 import checks.Checks;
 
-import collection.CollectionIterator;
-import collection.ItemOrdering;
-import collection.ReadOnlyList;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.ImmutableList;
 
 import common.FlagSet;
 import common.IterationCallback;
@@ -646,7 +646,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
      * tracks.length entries.
      */
     @Override
-    public final ReadOnlyList createTrackInfos(int rendererIndex, TrackGroup tracks, int[] supports)
+    public final ImmutableList createTrackInfos(int rendererIndex, TrackGroup tracks, int[] supports)
     {
         switch (kind)
         {
@@ -656,8 +656,8 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 // info.
                 SelectorParameters parameters = (SelectorParameters) target;
                 String label = (String) data;
-                ItemOrdering ordering = TrackSelector.ORDERING;
-                CollectionIterator iterator = com.google.common.collect.u1387_2.㧼;
+                Ordering ordering = TrackSelector.ORDERING;
+                UnmodifiableListIterator iterator = ImmutableList.of().listIterator();
                 // Storage starts at four slots and grows through Capacity.expanded when full.
                 Checks.checkNonNegative(4, "initialCapacity");
                 Object[] items = new Object[4];
@@ -677,7 +677,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                     count = newCount;
                 }
                 // Only the first count slots hold infos.
-                return com.google.common.collect.u1387_2.Ⲉ(count, items);
+                return ImmutableList.copyOf(Arrays.copyOf(items, count));
             }
             default:
             {
@@ -685,7 +685,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 // indexed by rendererIndex.
                 SelectorParameters parameters = (SelectorParameters) target;
                 int[] mixedSupports = (int[]) data;
-                ItemOrdering ordering = TrackSelector.ORDERING;
+                Ordering ordering = TrackSelector.ORDERING;
                 int mixedSupport = mixedSupports[rendererIndex];
                 int viewportWidth = parameters.viewportWidth;
                 int viewportHeight;
@@ -757,7 +757,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 {
                     maxPixels = Integer.MAX_VALUE;
                 }
-                CollectionIterator iterator = com.google.common.collect.u1387_2.㧼;
+                UnmodifiableListIterator iterator = ImmutableList.of().listIterator();
                 Checks.checkNonNegative(4, "initialCapacity");
                 Object[] items = new Object[4];
                 int index = 0;
@@ -791,7 +791,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                     index++;
                     count = newCount;
                 }
-                return com.google.common.collect.u1387_2.Ⲉ(count, items);
+                return ImmutableList.copyOf(Arrays.copyOf(items, count));
             }
         }
     }

@@ -1,0 +1,10 @@
+package app.media;
+
+/**
+ * The base of the video players: each tells which tracks it is playing.
+ */
+public abstract class BasePlayer implements IssueResponse
+{
+    /** The tracks of the item being played. */
+    public abstract TrackSet getTrackSet();
+}

@@ -1,0 +1,37 @@
+package app.media;
+
+/**
+ * The items (windows) a player plays, in order, each known by its uid.
+ */
+public final class Timeline
+{
+    private final Object[] windowUids;
+
+    public Timeline(Object... windowUids)
+    {
+        this.windowUids = windowUids;
+    }
+
+    public int size()
+    {
+        return windowUids.length;
+    }
+
+    public Object get(int windowIndex)
+    {
+        return windowUids[windowIndex];
+    }
+
+    /** The window of this uid, or -1 when the timeline has none. */
+    public int indexOf(Object uid)
+    {
+        for (int i = 0; i < windowUids.length; i++)
+        {
+            if (windowUids[i].equals(uid))
+            {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,21 @@
+package checks;
+
+/**
+ * Argument checks.
+ */
+public final class Checks
+{
+    private Checks()
+    {
+    }
+
+    /** Throws IllegalArgumentException when value is negative. */
+    public static int checkNonNegative(int value, String name)
+    {
+        if (value < 0)
+        {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
