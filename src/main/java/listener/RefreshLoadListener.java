@@ -8,7 +8,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import request.RecordPageRequest;
 
 /**
- * The turnover page's pull to refresh (page 1 again) and load more (the next page).
+ * The turnover page's pull to refresh (page 1 again) and load more (the next page). The reply
+ * (RouteCallback type 5) only fills the list, so the indicator closes here after a short while.
  */
 public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreListener {
     public final WithdrawalDetailsFragment fragment;
@@ -24,6 +25,7 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
         fragment.pageNum = 1;
         request.setPageNum(fragment.pageNum);
         fragment.presenter.loadWithdrawals(request);
+        refreshLayout.finishRefresh(1000);
     }
 
     @Override
@@ -31,5 +33,6 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
         fragment.pageNum++;
         request.setPageNum(fragment.pageNum);
         fragment.presenter.loadWithdrawals(request);
+        refreshLayout.finishLoadMore(1000);
     }
 }

@@ -4,36 +4,42 @@ import com.quanelin.myframe.base.BasePresenter;
 
 import app.api.ApiService;
 import app.call.ObservableCall;
-import app.http.ApiCallback;
+import app.finance.RouteCallback;
 import app.http.ApiClient;
+import app.mvp.IView;
 import app.net.CommonUtils;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
-import contract.ITurntableDetailView;
-import entity.WheelHistoryResponse;
 import io.reactivex.Observable;
 import request.WheelListRequest;
 
 /**
- * A page of a wheel's win history (wheel-app/history).
+ * A page of a wheel's win history (wheel-app/history); RouteCallback type 9 hands it to
+ * TurntableDetailFragment.
  */
 public final class TurntableDetailPresenter extends BasePresenter {
+
+    public static IView successView(TurntableDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView successCheckView(TurntableDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView failureView(TurntableDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView failureCheckView(TurntableDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
     public final void getDetailList(WheelListRequest request) {
         if (ApiClient.getRetrofit() == null || mView == null) {
             return;
         }
         Observable call = ApiClient.getRetrofit().create(ApiService.class).wheelHistory(request).compose(RxSchedulers.ioToMain);
-        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new ApiCallback() {
-            @Override
-            public void onSuccess(Object data) {
-                if (mView != null) {
-                    ((ITurntableDetailView) mView).showDetailList((WheelHistoryResponse) data);
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String errMessage) {
-            }
-        });
+        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new RouteCallback(this, 9));
     }
 }

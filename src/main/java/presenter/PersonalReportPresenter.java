@@ -4,28 +4,34 @@ import io.reactivex.Observable;
 
 import app.api.ApiService;
 import app.call.ObservableCall;
-import app.http.ApiCallback;
+import app.finance.RouteCallback;
 import app.http.ApiClient;
 import app.net.CommonUtils;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
 import com.quanelin.myframe.base.BasePresenter;
-import com.quanelin.myframe.ui.fragment.mine.PersonalReportFragment;
 import contract.ReportView;
-import bean.ReportResponse;
 import request.GameTypeRequest;
-import utils.ToastConfig;
 
 /**
- * One game type's report totals for the chosen range.
+ * One game type's report totals for the chosen range; RouteCallback type 0 hands them to the
+ * screen.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PersonalReportPresenter extends BasePresenter<ReportView> {
 
-    /** Sends the request bound to the view's lifecycle; the reply goes to callback. */
-    private void send(Observable request, ApiCallback callback) {
+    public static ReportView successView(PersonalReportPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static ReportView failureView(PersonalReportPresenter presenter) {
+        return presenter.mView;
+    }
+
+    /** Sends the request bound to the view's lifecycle; the reply goes to RouteCallback type 0. */
+    private void send(Observable request) {
         Observable ob = request.compose(RxSchedulers.ioToMain);
-        ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, ob)).subscribe(callback);
+        ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, ob)).subscribe(new RouteCallback(this, 0));
     }
 
     private static ApiService api() {
@@ -36,18 +42,6 @@ public final class PersonalReportPresenter extends BasePresenter<ReportView> {
         if (ApiClient.getService() == null || mView == null) {
             return;
         }
-        send(api().gameReport(request), new ApiCallback() {
-            @Override
-            public void onSuccess(Object data) {
-                if (mView != null) {
-                    ((PersonalReportFragment) mView).onReportLoaded((ReportResponse) data);
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String errMessage) {
-                ToastConfig.show(errMessage);
-            }
-        });
+        send(api().gameReport(request));
     }
 }

@@ -1,14 +1,14 @@
 package presenters;
 
-import response.ListResponse;
-import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineRechargeFragment;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
 
 import app.api.ApiService;
 import app.call.ObservableCall;
+import app.finance.RouteCallback;
 import app.http.ApiCallback;
 import app.http.ApiClient;
+import app.mvp.IView;
 import app.net.CommonUtils;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
@@ -23,10 +23,27 @@ import utils.ToastConfig;
 
 /**
  * The recharge centre's calls: its ways to pay (RechargeActivity), the USDT chains and a USDT
- * order (USDTFragment), and the bank-transfer records (UnlineRechargeFragment).
+ * order (USDTFragment), and the bank-transfer records (UnlineRechargeFragment, through
+ * RouteCallback type 8).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RechargePresenter extends BasePresenter {
+
+    public static IView successView(RechargePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView successCheckView(RechargePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView failureView(RechargePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView failureCheckView(RechargePresenter presenter) {
+        return presenter.mView;
+    }
 
     private ApiService api() {
         return ApiClient.getRetrofit().create(ApiService.class);
@@ -103,26 +120,11 @@ public final class RechargePresenter extends BasePresenter {
         });
     }
 
-    /** One page of the bank-transfer records, shown by UnlineRechargeFragment.onRecordsLoaded. */
+    /** One page of the bank-transfer records; RouteCallback type 8 hands it on. */
     public final void loadRecords(RechargePageRequest request) {
         if (ApiClient.getRetrofit() == null) {
             return;
         }
-        send(api().rechargeLog(request), new ApiCallback() {
-            @Override
-            public void onSuccess(Object data) {
-                if (mView != null) {
-                    ((UnlineRechargeFragment) mView).onRecordsLoaded((ListResponse) data);
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String errMessage) {
-                if (mView != null) {
-                    ((UnlineRechargeFragment) mView).hideLoading();
-                    ToastConfig.show(errMessage);
-                }
-            }
-        });
+        send(api().rechargeLog(request), new RouteCallback(this, 8));
     }
 }

@@ -13,8 +13,8 @@ import java.util.List;
  * contribution; what each room's anchor took in: profit), an anchor's info (hostInfo), and the
  * turntable (poolInfo; poolRotate draws one of its ten prizes, pays it into the balance and
  * records the win) and the skin wheel (skinInfo / skinRotate, its own free spins); history lists
- * the wins of a wheel ("wheelType" 0 the turntable, 1 the skin wheel). Rooms
- * and channels are seeded by {@link HomeArea}.
+ * the wins of a wheel ("wheelType" 0 the turntable, 1 the skin wheel; "type" 1 only the caller's
+ * own). Rooms and channels are seeded by {@link HomeArea}.
  */
 final class LiveArea implements Area {
 
@@ -37,7 +37,8 @@ final class LiveArea implements Area {
         s.post("/live-ns/wheel-app/poolRotate", c -> spin(c, 0));
         s.post("/live-ns/wheel-app/skinInfo", this::wheel);
         s.post("/live-ns/wheel-app/skinRotate", c -> spin(c, 1));
-        s.post("/live-ns/wheel-app/history", c -> Pages.of(c, Pages.filter(c.state.wheelWins, "wheelType", String.valueOf(c.optInt("wheelType", 0))), 20));
+        s.post("/live-ns/wheel-app/history", c -> Pages.of(c, Pages.filter(Pages.filter(c.state.wheelWins, "wheelType", String.valueOf(c.optInt("wheelType", 0))),
+                "memberId", c.optInt("type", 0) == 1 ? String.valueOf(c.account.id) : null), 20));
     }
 
     static void seedGuards(State st) {
@@ -220,6 +221,7 @@ final class LiveArea implements Area {
         JsonObject win = new JsonObject();
         win.addProperty("ctime", StandInServer.time(System.currentTimeMillis()));
         win.addProperty("name", c.account.nickName);
+        win.addProperty("memberId", c.account.id);
         win.addProperty("prize", prize);
         win.addProperty("wheelType", wheelType);
         c.state.wheelWins.add(0, win);

@@ -3,28 +3,29 @@ package app.finance;
 import app.bean.AccountResponse;
 import response.RechargeAccountResponse;
 import response.ListResponse;
-import app.bean.ReportResponse;
+import bean.ReportResponse;
 import app.bean.AccountDetailsResult;
 import model.VipResponse;
 import response.WithdrawalDetailsResponse;
 import app.http.ApiCallback;
-import app.mineview.PersonalReportView;
+import contract.ReportView;
+import presenter.PersonalReportPresenter;
 import contract.SafeDetailView;
 import contract.SafeIntoView;
 import contract.SafeOutView;
 import contract.VipDetailView;
-import app.mineview.WithdrawalDetailsView;
-import mvp.OnlineRechargePresenter;
+import contract.WithdrawalDetailsView;
+import mvp.RechargeRecordPresenter;
 import mvp.PersonPresenter;
 import presenters.RechargePresenter;
 import contract.RecordView;
 import contract.PersonView;
 import views.RechargeView;
-import app.turntable.TurntableRecordResponse;
-import app.wheel.TurntableDetailPresenter;
-import app.wheel.TurntableMyPresenter;
-import app.wheelview.TurntableDetailView;
-import app.wheelview.TurntableMyView;
+import entity.WheelHistoryResponse;
+import mvp.TurntableDetailPresenter;
+import mvp.TurntableMyPresenter;
+import contract.ITurntableDetailView;
+import contract.TurntableMyView;
 
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.mine.PersonalReportFragment;
@@ -64,8 +65,8 @@ public final class RouteCallback extends ApiCallback {
             case 0: {
                 // PersonalReportPresenter
                 ReportResponse report = (ReportResponse) data;
-                ((PersonalReportFragment) (PersonalReportView) PersonalReportPresenter.successView((PersonalReportPresenter) presenter))
-                        .showReport(report);
+                ((PersonalReportFragment) (ReportView) PersonalReportPresenter.successView((PersonalReportPresenter) presenter))
+                        .onReportLoaded(report);
                 break;
             }
             case 1: {
@@ -106,13 +107,13 @@ public final class RouteCallback extends ApiCallback {
                 WithdrawalPresenter wp = (WithdrawalPresenter) presenter;
                 if (WithdrawalPresenter.successCheckView(wp) != null) {
                     ((WithdrawalDetailsFragment) (WithdrawalDetailsView) WithdrawalPresenter.successView(wp))
-                            .onDetailsLoaded(wd);
+                            .showDetails(wd);
                 }
                 break;
             }
             // Cases 6 and 8 share ListResponse, and dispatchRecharge separates them by type.
             case 6:
-                // OnlineRechargePresenter
+                // RechargeRecordPresenter
                 dispatchRecharge((ListResponse) data);
                 break;
             case 7: {
@@ -125,15 +126,15 @@ public final class RouteCallback extends ApiCallback {
                 // RechargePresenter
                 dispatchRecharge((ListResponse) data);
                 break;
-            // Case 9 and the default share TurntableRecordResponse, and dispatchTurntable
+            // Case 9 and the default share WheelHistoryResponse, and dispatchTurntable
             // separates them by type.
             case 9:
                 // TurntableDetailPresenter
-                dispatchTurntable((TurntableRecordResponse) data);
+                dispatchTurntable((WheelHistoryResponse) data);
                 break;
             default:
                 // TurntableMyPresenter
-                dispatchTurntable((TurntableRecordResponse) data);
+                dispatchTurntable((WheelHistoryResponse) data);
                 break;
         }
     }
@@ -145,9 +146,9 @@ public final class RouteCallback extends ApiCallback {
     public final void dispatchRecharge(ListResponse recA) {
         switch (type) {
             case 6: {
-                OnlineRechargePresenter or = (OnlineRechargePresenter) presenter;
-                if (OnlineRechargePresenter.successCheckView(or) != null) {
-                    ((OnlineRechargeFragment) (RecordView) OnlineRechargePresenter.successView(or))
+                RechargeRecordPresenter or = (RechargeRecordPresenter) presenter;
+                if (RechargeRecordPresenter.successCheckView(or) != null) {
+                    ((OnlineRechargeFragment) (RecordView) RechargeRecordPresenter.successView(or))
                             .showRecords(recA);
                 }
                 break;
@@ -167,12 +168,12 @@ public final class RouteCallback extends ApiCallback {
      * Only reached from case 9 and the default. Every type other than 9 is cast to
      * TurntableMyPresenter.
      */
-    public final void dispatchTurntable(TurntableRecordResponse recA) {
+    public final void dispatchTurntable(WheelHistoryResponse recA) {
         switch (type) {
             case 9: {
                 TurntableDetailPresenter tdp = (TurntableDetailPresenter) presenter;
                 if (TurntableDetailPresenter.successCheckView(tdp) != null) {
-                    ((TurntableDetailFragment) (TurntableDetailView) TurntableDetailPresenter.successView(tdp))
+                    ((TurntableDetailFragment) (ITurntableDetailView) TurntableDetailPresenter.successView(tdp))
                             .showDetailList(recA);
                 }
                 break;
@@ -218,7 +219,7 @@ public final class RouteCallback extends ApiCallback {
         switch (type) {
             // Cases 0, 3 and 7 use the view without first checking it for null.
             case 0:
-                ((PersonalReportView) PersonalReportPresenter.failureView((PersonalReportPresenter) presenter)).getClass();
+                ((ReportView) PersonalReportPresenter.failureView((PersonalReportPresenter) presenter)).getClass();
                 break;
             case 1: {
                 SafeDetailPresenter sdp = (SafeDetailPresenter) presenter;
@@ -253,9 +254,9 @@ public final class RouteCallback extends ApiCallback {
                 break;
             }
             case 6: {
-                OnlineRechargePresenter oor = (OnlineRechargePresenter) presenter;
-                if (OnlineRechargePresenter.failureCheckView(oor) != null) {
-                    ((RecordView) OnlineRechargePresenter.failureView(oor)).getClass();
+                RechargeRecordPresenter oor = (RechargeRecordPresenter) presenter;
+                if (RechargeRecordPresenter.failureCheckView(oor) != null) {
+                    ((RecordView) RechargeRecordPresenter.failureView(oor)).getClass();
                 }
                 break;
             }
@@ -272,7 +273,7 @@ public final class RouteCallback extends ApiCallback {
             case 9: {
                 TurntableDetailPresenter tdp = (TurntableDetailPresenter) presenter;
                 if (TurntableDetailPresenter.failureCheckView(tdp) != null) {
-                    ((TurntableDetailView) TurntableDetailPresenter.failureView(tdp)).getClass();
+                    ((ITurntableDetailView) TurntableDetailPresenter.failureView(tdp)).getClass();
                 }
                 break;
             }

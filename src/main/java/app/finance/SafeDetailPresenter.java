@@ -1,14 +1,11 @@
 package app.finance;
 
-import utils.ToastConfig;
-import app.http.ApiCallback;
-import app.bean.AccountDetailsResult;
-import com.quanelin.myframe.ui.fragment.mine.SafeDetailFragment;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
 import app.call.ObservableCall;
 import app.http.ApiClient;
+import app.mvp.IView;
 import app.net.CommonUtils;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
@@ -17,11 +14,27 @@ import request.AccountQueryParams;
 import com.quanelin.myframe.base.BasePresenter;
 
 /**
- * Loads one page of the safe box's moves (the account rows of type "safebox") for
- * SafeDetailFragment.
+ * Loads one page of the safe box's moves (the account rows of type "safebox"); RouteCallback
+ * type 1 hands it to SafeDetailFragment.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SafeDetailPresenter extends BasePresenter {
+
+    public static IView successView(SafeDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView successCheckView(SafeDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView failureView(SafeDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static IView failureCheckView(SafeDetailPresenter presenter) {
+        return presenter.mView;
+    }
 
     public final void loadData(AccountQueryParams request) {
         if (ApiClient.getRetrofit() == null) {
@@ -31,21 +44,6 @@ public final class SafeDetailPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .accountDetail(request)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ApiCallback() {
-            @Override
-            public void onSuccess(Object data) {
-                if (mView != null) {
-                    ((SafeDetailFragment) mView).onDataLoaded((AccountDetailsResult) data);
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String errMessage) {
-                if (mView != null) {
-                    ((SafeDetailFragment) mView).hideLoading();
-                    ToastConfig.show(errMessage);
-                }
-            }
-        });
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 1));
     }
 }

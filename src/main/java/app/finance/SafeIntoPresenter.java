@@ -7,7 +7,6 @@ import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
-import app.net.ResultCallback;
 import request.IMClient;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
@@ -15,7 +14,7 @@ import app.ui.CoinView;
 import com.quanelin.myframe.base.BasePresenter;
 
 /**
- * Sends addBox requests. ResultCallback handles the results as index 70, which checks the view for
+ * Sends addBox requests. RouteCallback handles the results as type 2, which checks the view for
  * null on both success and failure.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -37,7 +36,7 @@ public final class SafeIntoPresenter extends BasePresenter {
         return presenter.mView;
     }
 
-    // Only the Retrofit instance is checked here. The result is routed by the number 70, which must
+    // Only the Retrofit instance is checked here. The result is routed by the number 2, which must
     // stay tied to SafeIntoPresenter.
     public final void loadSafeInto(IMClient map) {
         if (ApiClient.getRetrofit() == null) {
@@ -47,6 +46,6 @@ public final class SafeIntoPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .boxAdd(map)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 70));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 2));
     }
 }

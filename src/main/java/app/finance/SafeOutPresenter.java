@@ -7,7 +7,6 @@ import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
-import app.net.ResultCallback;
 import request.IMClient;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
@@ -15,7 +14,7 @@ import app.ui.CoinView;
 import com.quanelin.myframe.base.BasePresenter;
 
 /**
- * Sends addBox requests. ResultCallback handles the results as index 71, so that number must stay
+ * Sends addBox requests. RouteCallback handles the results as type 3, so that number must stay
  * paired with this class.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -33,7 +32,7 @@ public final class SafeOutPresenter extends BasePresenter {
         if (ApiClient.getRetrofit() == null) {
             return;
         }
-        // The early return is needed because ResultCallback index 71 calls the view on both success
+        // The early return is needed because RouteCallback type 3 calls the view on both success
         // and failure without a null check.
         if (mView == null) {
             return;
@@ -42,6 +41,6 @@ public final class SafeOutPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .boxAdd(map)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 71));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 3));
     }
 }

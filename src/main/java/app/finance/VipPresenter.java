@@ -7,14 +7,13 @@ import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
-import app.net.ResultCallback;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
 
 import com.quanelin.myframe.base.BasePresenter;
 
 /**
- * Sends getVipGiftInfo requests. Results go to ResultCallback as index 72, which checks the view for
+ * Sends getVipGiftInfo requests. Results go to RouteCallback as type 4, which checks the view for
  * null before every use.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -46,6 +45,6 @@ public final class VipPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .vipGiftInfo()
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 72));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 4));
     }
 }

@@ -7,7 +7,6 @@ import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
-import app.net.ResultCallback;
 import request.RecordPageRequest;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
@@ -15,8 +14,8 @@ import app.ui.CoinView;
 import com.quanelin.myframe.base.BasePresenter;
 
 /**
- * Sends getCodeFlowList requests. ResultCallback handles the results as its case 60, which checks
- * the view for null before every use.
+ * Sends getCodeFlowList requests. RouteCallback handles the results as type 5, which checks the
+ * view for null before every use.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class WithdrawalPresenter extends BasePresenter {
@@ -47,6 +46,6 @@ public final class WithdrawalPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class)
                         .codeFlowList(map)
                         .compose(RxSchedulers.TRANSFORMER);
-        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new ResultCallback(this, 60));
+        ((ObservableCall) CommonUtils.bindView(((CoinView) mView), call)).subscribe(new RouteCallback(this, 5));
     }
 }

@@ -4,17 +4,6 @@ import app.presenter.mine.MineSummaryPresenter;
 import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
 import response.ReportListResponse;
 
-import com.quanelin.myframe.ui.fragment.mine.SafeIntoFragment;
-import com.quanelin.myframe.ui.fragment.mine.SafeOutFragment;
-import app.finance.SafeIntoPresenter;
-import app.finance.SafeOutPresenter;
-import app.bean.AccountResponse;
-import contract.SafeIntoView;
-import contract.SafeOutView;
-import com.quanelin.myframe.ui.fragment.mine.VipDetailFragment;
-import app.finance.VipPresenter;
-import contract.VipDetailView;
-import model.VipResponse;
 import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
 import app.ixriza.WashingCodeRecordPresenter;
 import contract.WashingCodeHistoryView;
@@ -30,14 +19,11 @@ import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
-import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.bean.CategoryResponse;
 import app.bean.DiscountResponse;
 import app.bean.TaskCategoryResponse;
 import app.home.DetailPresenter;
-import app.finance.WithdrawalPresenter;
 import app.home.ProductPresenter;
 import coin.trade.MarketPresenter;
 import app.http.ApiCallback;
@@ -62,7 +48,6 @@ import response.LotteryDetailResponse;
 import response.LotteryOpenResponse;
 import response.RecommendListResponse;
 import response.UserMoneyResponse;
-import response.WithdrawalDetailsResponse;
 import toast.ToastUtil;
 
 /**
@@ -191,34 +176,6 @@ public final class ResultCallback extends ApiCallback {
                     ((MineFragment) MinePresenter.getView((MinePresenter) target)).onUnreadCount((BalanceResponse) data);
                 }
                 break;
-            case 60:
-                if (WithdrawalPresenter.successCheckView((WithdrawalPresenter) target) != null) {
-                    WithdrawalDetailsFragment fragment = (WithdrawalDetailsFragment) WithdrawalPresenter.successView((WithdrawalPresenter) target);
-                    RefreshLayout refresh = fragment.mRootView.findViewById(app.main.res.R.id.smart_refresh);
-                    refresh.finishRefresh();
-                    refresh.finishLoadMore();
-                    fragment.showDetails((WithdrawalDetailsResponse) data);
-                }
-                break;
-            case 70:
-                // SafeIntoPresenter.loadSafeInto: the balances after the move.
-                if (SafeIntoPresenter.successCheckView((SafeIntoPresenter) target) != null) {
-                    ((SafeIntoFragment) (SafeIntoView) SafeIntoPresenter.successView((SafeIntoPresenter) target))
-                            .onAccountLoaded((AccountResponse) data);
-                }
-                break;
-            case 71:
-                // SafeOutPresenter.loadSafeOut (it sends only while its view is attached).
-                ((SafeOutFragment) (SafeOutView) SafeOutPresenter.successView((SafeOutPresenter) target))
-                        .onAccountLoaded((AccountResponse) data);
-                break;
-            case 72:
-                // VipPresenter.loadVip: the VIP levels.
-                if (VipPresenter.successCheckView((VipPresenter) target) != null) {
-                    ((VipDetailFragment) (VipDetailView) VipPresenter.successView((VipPresenter) target))
-                            .onVipListLoaded((VipResponse) data);
-                }
-                break;
             default:
                 break;
         }
@@ -286,29 +243,6 @@ public final class ResultCallback extends ApiCallback {
                 // The mine screen shows why its data did not come.
                 if (MinePresenter.getView((MinePresenter) target) != null) {
                     ToastUtil.show(errMessage);
-                }
-                break;
-            case 60:
-                if (WithdrawalPresenter.failureCheckView((WithdrawalPresenter) target) != null) {
-                    WithdrawalDetailsFragment fragment = (WithdrawalDetailsFragment) WithdrawalPresenter.failureView((WithdrawalPresenter) target);
-                    RefreshLayout refresh = fragment.mRootView.findViewById(app.main.res.R.id.smart_refresh);
-                    refresh.finishRefresh(false);
-                    refresh.finishLoadMore(false);
-                }
-                break;
-            case 70:
-                if (SafeIntoPresenter.failureCheckView((SafeIntoPresenter) target) != null) {
-                    ((SafeIntoFragment) (SafeIntoView) SafeIntoPresenter.failureView((SafeIntoPresenter) target)).hideLoading();
-                    ToastUtil.show(errMessage);
-                }
-                break;
-            case 71:
-                ((SafeOutFragment) (SafeOutView) SafeOutPresenter.failureView((SafeOutPresenter) target)).hideLoading();
-                ToastUtil.show(errMessage);
-                break;
-            case 72:
-                if (VipPresenter.failureCheckView((VipPresenter) target) != null) {
-                    ((VipDetailFragment) (VipDetailView) VipPresenter.failureView((VipPresenter) target)).hideLoading();
                 }
                 break;
             default:

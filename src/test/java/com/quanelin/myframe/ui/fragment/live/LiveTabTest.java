@@ -352,6 +352,27 @@ public class LiveTabTest {
         assertNull(server.state.wheelSpins.get(account.id * 2));
     }
 
+    @Test
+    public void theWheelHistorysMyTabListsOnlyTheCallersWins() throws Exception {
+        for (int member : new int[]{account.id + 100, account.id}) {
+            com.google.gson.JsonObject win = new com.google.gson.JsonObject();
+            win.addProperty("name", "m" + member);
+            win.addProperty("prize", member == account.id ? 7 : 3);
+            win.addProperty("wheelType", 0);
+            win.addProperty("memberId", member);
+            server.state.wheelWins.add(win);
+        }
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        dialog.LotteryDetailDialog history = new dialog.LotteryDetailDialog(0);
+        history.show(host.getSupportFragmentManager(), "Dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        history.myTab.performClick();
+        com.quanelin.myframe.ui.fragment.room.wheel.TurntableMyFragment mine = (com.quanelin.myframe.ui.fragment.room.wheel.TurntableMyFragment) history.getChildFragmentManager().getFragments().get(0);
+        await(() -> mine.adapter != null);
+        assertEquals(1, mine.adapter.data.size());
+        assertEquals("7", ((app.prize.PrizeRecord) mine.adapter.data.get(0)).getPrize());
+    }
+
     /** A screen of the app's kind (base.BaseActivity) that shows one tab fragment. */
     public static class Host extends base.BaseActivity {
         @Override
