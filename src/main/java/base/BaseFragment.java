@@ -39,10 +39,11 @@ public abstract class BaseFragment<P> extends Fragment implements CoinView {
         resetPresenterState();
         initP();
         createPresenter();
-        for (Object p : new Object[]{presenter, mPresenter, mvpPresenter}) {
-            if (p instanceof BasePresenter) {
-                ((BasePresenter) p).attachView(this);
-            }
+        // The three names hold the one presenter the screen made.
+        P made = presenter != null ? presenter : mPresenter != null ? mPresenter : mvpPresenter;
+        presenter = mPresenter = mvpPresenter = made;
+        if (made instanceof BasePresenter) {
+            ((BasePresenter) made).attachView(this);
         }
         return mRootView;
     }

@@ -1,32 +1,28 @@
 package dialog;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.view.View;
 
 /**
- * A two-button notice: content, cancel and go buttons; the go button's tap goes to listener.
+ * A two-button notice: content, cancel and go buttons; listener takes the go button's tap
+ * (onBindPhoneClick) and the cancel button's (dismissDialog).
  */
-public class WheelHost {
-    public final Context context;
+public class WheelHost extends ConfirmDialog {
     public CharSequence content;
     public String negativeText;
     public String positiveText;
     public boolean cancelable = true;
-    public View.OnClickListener listener;
+    public DialogActions listener;
 
     public WheelHost(Context context) {
-        this.context = context;
+        super(context);
     }
 
+    @Override
     public void show() {
-        new AlertDialog.Builder(context)
-                .setMessage(content)
-                .setCancelable(cancelable)
-                .setNegativeButton(negativeText, null)
-                .setPositiveButton(positiveText, (d, which) -> {
-                    if (listener != null) listener.onClick(null);
-                })
-                .show();
+        setMessage(content);
+        setCancelable(cancelable);
+        setButton(BUTTON_NEGATIVE, negativeText, (d, which) -> listener.dismissDialog());
+        setButton(BUTTON_POSITIVE, positiveText, (d, which) -> listener.onBindPhoneClick());
+        super.show();
     }
 }

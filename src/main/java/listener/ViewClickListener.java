@@ -1,6 +1,7 @@
 package listener;
 
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 
 import android.content.Intent;
@@ -46,8 +47,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     fragment.dialog.dismiss();
                     break;
                 default:
-                    fragment.startActivity(new Intent().setClassName(fragment.getActivity(),
-                            "com.quanelin.myframe.ui.activity.recharge.RechargeActivity"));
+                    fragment.startActivity(new Intent(fragment.getActivity(), RechargeActivity.class));
                     break;
             }
             return;

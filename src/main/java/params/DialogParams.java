@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
+import adapter.ItemClickListener;
+import app.wheel.WheelData;
 import callback.ButtonCallback;
 import style.ContentStyle;
 import style.PaintStyle;
@@ -19,10 +21,18 @@ public final class DialogParams implements Parcelable {
     public PaintStyle positiveStyle;
     public PaintStyle negativeStyle;
     public final Listeners listeners = new Listeners();
+    /** A list dialog: its items, shown when showItems is set; a tap hands the index to itemListener. */
+    public WheelData wheelData;
+    public boolean showItems;
+    public final Callbacks callbacks = new Callbacks();
 
     public static final class Listeners {
         public View.OnClickListener negativeListener;
         public ButtonCallback positiveListener;
+    }
+
+    public static final class Callbacks {
+        public ItemClickListener itemListener;
     }
 
     public DialogParams() {

@@ -1,5 +1,9 @@
 package response;
 
+import app.bean.ReportItem;
+
+import java.util.List;
+
 public class GameTypeListResponse {
     @u1ea7.u1492_2("code")
     private int code;
@@ -12,5 +16,12 @@ public class GameTypeListResponse {
 
     public String getMsg() {
         return msg;
+    }
+
+    @u1ea7.u1492_2("data")
+    private List<ReportItem> data;
+
+    public List<ReportItem> getData() {
+        return data;
     }
 }

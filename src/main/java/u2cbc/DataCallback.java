@@ -1,13 +1,15 @@
 package u2cbc;
 
 import entity.ClassifyListResponse;
+import game.TabFragment;
 import liveview.LiveView;
 import response.AgentUrlResponse;
+import response.GameTypeListResponse;
 
 /**
  * The replies of DataPresenter's requests, by index, handed to its view (the live tab): 11 the
- * channels (classifyList), 4 a joined game's url (joinGame). A failure goes to the view's
- * httpError.
+ * channels (classifyList), 4 a joined game's url (joinGame); 6 the game tab's venues
+ * (gameTypeList). A failure goes to the live tab's httpError.
  *
  * How to add a case (other helpers): when a screen that asks DataPresenter for another of its
  * requests is joined, add the `case N:` of that request (see DataPresenter) below, casting the
@@ -24,6 +26,11 @@ public final class DataCallback extends app.http.ApiCallback {
 
     @Override
     public void onSuccess(Object data) {
+        if (index == 6 && presenter.mView != null) {
+            // The venues, for the game tab.
+            ((TabFragment) presenter.mView).showVenues((GameTypeListResponse) data);
+            return;
+        }
         LiveView view = (LiveView) presenter.mView;
         if (view == null) {
             return;
@@ -42,7 +49,7 @@ public final class DataCallback extends app.http.ApiCallback {
 
     @Override
     public void onFailure(Throwable e, String errMessage) {
-        if (presenter.mView != null) {
+        if (presenter.mView instanceof LiveView) {
             ((LiveView) presenter.mView).httpError(errMessage);
         }
     }

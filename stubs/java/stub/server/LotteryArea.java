@@ -188,6 +188,7 @@ final class LotteryArea implements Area {
     @Override
     public void register(StandInServer s) {
         s.open("/platform-ns/v1.0/type-games", this::typeGames);
+        s.open("/platform-ns/v1.0/game-typeList", c -> MineArea.pairs(TYPES, "id", "name"));
         s.post("/lottery-ns/lottery-out/init", this::init);
         s.post("/lottery-ns/lottery-out/issue", this::issue);
         s.post("/lottery-ns/lottery-out/bet", this::bet);

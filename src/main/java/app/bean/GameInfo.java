@@ -9,6 +9,9 @@ public class GameInfo implements Serializable {
     private String icon;
     /** A customer-service account (copied on tap). */
     private String content;
+    /** 1 a QQ account, 2 a WeChat one: a tap opens that app on the account's code. */
+    private int type;
+    private String code;
 
     public String getIcon() {
         return icon;
@@ -16,5 +19,13 @@ public class GameInfo implements Serializable {
 
     public String getContent() {
         return content;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getCode() {
+        return code;
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.widget.ScrollingTextView;
 import com.youth.banner.Banner;
@@ -18,7 +19,7 @@ import java.util.List;
 import app.mobile.client.R;
 
 import app.lottery.MultiItemAdapter;
-import app.home.HomeLiveListener;
+import app.ui.callback.TaggedListener;
 
 import utils.SpUtils;
 import utils.ToastConfig;
@@ -151,7 +152,7 @@ public final class HomeCallback extends ApiCallback {
                         fragment.lotteryMenuRecycler.setLayoutManager(fragment.gridLayoutManager);
                         BaseItemAdapter adapter = new MultiItemAdapter(fragment.getActivity(), data);
                         fragment.lotteryMenuRecycler.setAdapter(adapter);
-                        adapter.onItemClickListener = new HomeLiveListener(19, fragment, data);
+                        adapter.onItemClickListener = new TaggedListener(19, fragment, data);
                     }
                 }
                 break;
@@ -200,7 +201,7 @@ public final class HomeCallback extends ApiCallback {
                         fragment.adapter.addData(data);
                     }
                     // The listener is replaced on every page and holds only the latest response.
-                    fragment.adapter.onItemClickListener = new HomeLiveListener(20, fragment, recommendBean);
+                    fragment.adapter.onItemClickListener = new TaggedListener(20, fragment, recommendBean);
                 }
                 break;
             }
@@ -215,7 +216,7 @@ public final class HomeCallback extends ApiCallback {
                     }
                     // The URL reaches AgentWebActivity under the "url" extra.
                     if (agentBean.getCode() == 0) {
-                        Intent intent = new Intent().setClassName(fragment.requireContext(), "com.quanelin.myframe.ui.activity.webview.AgentWebActivity");
+                        Intent intent = new Intent(fragment.getActivity(), AgentWebActivity.class);
                         intent.putExtra("url", agentBean.getData());
                         fragment.startActivity(intent);
                     } else {

@@ -3,6 +3,8 @@ package app.media;
 import android.view.Display;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
@@ -25,13 +27,13 @@ import java.util.List;
 import adapter.ItemClickListener;
 import adapter.BaseItemAdapter;
 import app.live.client.R;
-import bean.LotteryType;
+import bean.MoneyInfo;
 import callback.SimpleCallback;
 import device.DeviceInfo;
 import error.ErrorListener;
 import extractor.StreamInfo;
 import extractor.TimeToIndexMapper;
-import presenter.FollowPresenter;
+import app.presenter.mine.VideoListPresenter;
 import handler.ActionHandler;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
@@ -44,7 +46,7 @@ import app.presenter.DiscountPresenter;
 import app.presenter.TaskListPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.presenter.mine.FollowAnchorPresenter;
-import statusbar.BarStyle;
+import style.PaintStyle;
 import timeline.TimelineData;
 import util.Consumer;
 import common.ListenerEvent;
@@ -57,7 +59,7 @@ import video.VideoSize;
  * One class serving many callback interfaces. eventType picks the behaviour, and target is cast to
  * the type that behaviour expects. A mismatched pair fails with ClassCastException at call time.
  */
-public final class EventDispatcher implements Consumer, ListenerEvent, TimeToIndexMapper, SimpleCallback, RefreshListener, ItemClickListener, LoadMoreListener, ActionHandler {
+public final class EventDispatcher implements Consumer, ListenerEvent, TimeToIndexMapper, SimpleCallback, RefreshListener, ItemClickListener, LoadMoreListener, ActionHandler, SwipeRefreshLayout.OnRefreshListener {
     public final int eventType;
     public final Object target;
 
@@ -133,7 +135,7 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
      * Every branch sets the same colour; only the activity cast differs. Types other than 17 and
      * 19 expect a WebViewActivity.
      */
-    public void applyBarStyle(BarStyle after) {
+    public void applyBarStyle(PaintStyle after) {
         switch (this.eventType) {
             case 17:
                 // 个人资料
@@ -182,7 +184,7 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
             case 24:
                 LottertFragment lotteryFragment = (LottertFragment) target;
                 // Records the chosen type's id, then redraws every row, not just the clicked one.
-                lotteryFragment.typeAdapter.selectedId = ((LotteryType) lotteryFragment.typeList.get(position)).getId();
+                lotteryFragment.chooseAdapter.selectedId = ((MoneyInfo) lotteryFragment.lotteries.get(position)).getId();
                 adapter.notifyDataSetChanged();
                 break;
             default:
@@ -196,7 +198,7 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
      * target must be a LiveFragment whose presenter is a LivePresenter.
      */
     @Override
-    public void onConfirm() {
+    public void onRefresh() {
         BaseFragment liveFragment = (LiveFragment) target;
         ((DataPresenter) liveFragment.presenter).fetchNotice();
     }
@@ -254,7 +256,7 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
         followFragment.pageIndex++;
         followFragment.listPresenter.setPageNum(followFragment.pageIndex);
         followFragment.getActivity();
-        ((FollowPresenter) followFragment.presenter).requestList(followFragment.listPresenter);
+        ((VideoListPresenter) followFragment.presenter).loadVideoList(followFragment.listPresenter);
 
     }
 }

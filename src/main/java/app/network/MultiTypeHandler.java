@@ -19,6 +19,8 @@ import request.BuserRequest;
 import result.MuteListResult;
 import u2cbc.ListPresenter;
 import adapter.ItemClickListener;
+import app.presenter.mine.VideoListPresenter;
+import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 
 /**
  * A row-click or refresh listener that sends the event to one screen's method: the index (unique
@@ -78,6 +80,15 @@ public final class MultiTypeHandler implements ItemClickListener, OnRefreshListe
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         switch (index) {
+            case 4: {
+                // a channel's rooms, from page 1 again
+                FollowFragment fragment = (FollowFragment) target;
+                fragment.refreshLayout = refreshLayout;
+                fragment.pageIndex = 1;
+                fragment.listPresenter.setPageNum(fragment.pageIndex);
+                ((VideoListPresenter) fragment.presenter).loadVideoList(fragment.listPresenter);
+                break;
+            }
             default:
                 break;
         }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.content.Intent;
 
-import app.action.ActionListener;
+import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
 import response.AgentUrlResponse;
@@ -62,7 +62,7 @@ public final class TaskCallback extends ApiCallback {
                 // On code 0 the URL opens in AgentWebActivity with platform_id 0; otherwise only
                 // the server message is shown.
                 if (item.getCode() == 0) {
-                    Intent intent = new Intent().setClassName(fragment.requireContext(), ActionListener.AGENT_WEB);
+                    Intent intent = new Intent(fragment.getActivity(), AgentWebActivity.class);
                     intent.putExtra("url", item.getData());
                     intent.putExtra("platform_id", 0);
                     fragment.startActivity(intent);

@@ -78,7 +78,7 @@ import pool.PoolKey;
 
 import popup.ParamsDialog;
 
-import presenter.RechargePresenter;
+import mvp.RechargeRecordPresenter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -480,8 +480,8 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
         ((BankListAdapter) this.first).setSelectedPosition(n);
         final LottertFragment lottertFragment = (LottertFragment) this.second;
         // Throws NumberFormatException if the type value at that position is not an integer.
-        lottertFragment.selectedType = Integer.parseInt((String) lottertFragment.typeValues.get(n));
-        lottertFragment.loadData(lottertFragment.currentTab);
+        lottertFragment.selectedMultiplier = Integer.parseInt((String) lottertFragment.multipliers.get(n));
+        lottertFragment.updateDetail(lottertFragment.selectedList);
         baseItemAdapter.notifyDataSetChanged();
     }
 
@@ -552,9 +552,9 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
         // moved on.
         ++((OnlineRechargeFragment) this.second).page;
         ((RechargePageRequest) this.first).setPageNum(((OnlineRechargeFragment) this.second).page);
-        final RechargePresenter presenter = (RechargePresenter) ((OnlineRechargeFragment) this.second).presenter;
+        final RechargeRecordPresenter presenter = (RechargeRecordPresenter) ((OnlineRechargeFragment) this.second).presenter;
         ((OnlineRechargeFragment) this.second).getActivity();
-        presenter.requestRecharge((RechargePageRequest) this.first);
+        presenter.loadRecords((RechargePageRequest) this.first);
         ((SmartRefreshLayout) refreshView).finishLoadMore();
     }
 

@@ -14,6 +14,7 @@ import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
@@ -26,7 +27,7 @@ import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
-import com.quanelin.myframe.ui.widget.GameVenue;
+import game.TabFragment;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -67,13 +68,12 @@ import events.EventSet;
 
 import growth.Capacity;
 
-import model.ActivityInfo;
-import model.BankCard2;
-import model.GameInfo;
-import model.GameItem;
-import model.LotteryInfo;
-import model.LotteryMenuItem;
-import model.RecommendListResponse;
+import app.bean.ActivityInfo;
+import bean.BankCard2;
+import app.bean.GameInfo;
+import app.bean.LotteryInfo;
+import bean.LotteryMenuItem;
+import response.RecommendListResponse;
 
 import selection.NamedTrackInfo;
 import selection.SelectorParameters;
@@ -208,14 +208,14 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 WithdrawalCardFragment fragment = (WithdrawalCardFragment) target;
                 List list = (List) data;
-                int index = WithdrawalCardFragment.DEFAULT_INDEX;
+                int index = WithdrawalCardFragment.TYPE;
                 fragment.getClass();
                 // position must be a valid index into the list, or get throws.
                 String id = ((BankCard2) list.get(position)).getId();
                 // The card id is set on the fragment's shared request before it is submitted, and
                 // the loading view is shown afterwards.
-                fragment.cardRequest.setId(id);
-                ((WithdrawalCardPresenter) fragment.presenter).submitRequest(fragment.cardRequest);
+                fragment.agentQuery.setId(id);
+                ((WithdrawalCardPresenter) fragment.presenter).submitRequest(fragment.agentQuery);
                 fragment.showLoading();
                 return;
             }
@@ -231,13 +231,19 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
     {
         switch (kind)
         {
+            case 14:
+            {
+                // The profile's sex list: the picked label is shown.
+                PersonalDataActivity.showSex((PersonalDataActivity) target, (List) data, position);
+                return;
+            }
             case 13:
             {
                 LiveSerchActivity activity = (LiveSerchActivity) target;
                 RecommendListResponse response = (RecommendListResponse) data;
                 // A click the helper flags as fast for a 1500 ms window is dropped without
                 // starting anything.
-                boolean fastClick = activity.helper.isFastClick(1500L);
+                boolean fastClick = activity.helper.tryPass(1500L);
                 if (!fastClick)
                 {
                     Intent intent = new Intent(activity, RoomMainActivity.class);
@@ -245,8 +251,8 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                     intent.putExtra("videoListBean", response);
                     // The whole item list travels with the intent. Both the item and the list must
                     // be Serializable, or the cast throws.
-                    intent.putExtra("record", (Serializable) activity.adapter.items.get(position));
-                    intent.putExtra("records", (Serializable) activity.adapter.items);
+                    intent.putExtra("record", (Serializable) activity.adapter.data.get(position));
+                    intent.putExtra("records", (Serializable) activity.adapter.data);
                     activity.startActivity(intent);
                 }
                 return;
@@ -296,8 +302,8 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 GameFollowFragment fragment = (GameFollowFragment) target;
                 List list = (List) data;
-                int defaultType = GameFollowFragment.DEFAULT_TYPE;
-                int isWh = ((GameItem) list.get(position)).getIs_wh();
+                int defaultType = GameFollowFragment.NONE;
+                int isWh = ((entity.GameInfo) list.get(position)).getIs_wh();
                 // Items with is_wh equal to 1 only show a toast and launch nothing.
                 if (isWh == 1)
                 {
@@ -307,12 +313,12 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 {
                     // platformId is stored on the fragment before branching, so every click on an
                     // item that is not in maintenance sets it.
-                    fragment.platformId = ((GameItem) list.get(position)).getPlatform_id();
+                    fragment.platformId = ((entity.GameInfo) list.get(position)).getPlatform_id();
                     if (fragment.platformId == 4)
                     {
                         // On platform 4, kind "2001" opens the baccarat screen. Any other kind_id
                         // must parse as an int, or parseInt throws.
-                        boolean equals2 = ((GameItem) list.get(position)).getKind_id().equals("2001");
+                        boolean equals2 = ((entity.GameInfo) list.get(position)).getKind_id().equals("2001");
                         if (equals2)
                         {
                             Intent intent2 = new Intent(fragment.getActivity().getApplicationContext(), GameBaccaratActivity.class);
@@ -321,8 +327,8 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                         else
                         {
                             Intent intent3 = new Intent(fragment.getActivity().getApplicationContext(), OriginalLotteryActivity.class);
-                            intent3.putExtra("kind_id", Integer.parseInt(((GameItem) list.get(position)).getKind_id()));
-                            intent3.putExtra("name", ((GameItem) list.get(position)).getName());
+                            intent3.putExtra("kind_id", Integer.parseInt(((entity.GameInfo) list.get(position)).getKind_id()));
+                            intent3.putExtra("name", ((entity.GameInfo) list.get(position)).getName());
                             fragment.startActivity(intent3);
                         }
                     }
@@ -330,7 +336,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                     {
                         // Other platforms set the request id and show loading before the
                         // background task starts.
-                        fragment.gameRequest.setId(((GameItem) list.get(position)).getId());
+                        fragment.gameQuery.setId(((entity.GameInfo) list.get(position)).getId());
                         fragment.showLoading();
                         Thread thread = new Thread(new TaggedRunnable(15, fragment));
                         thread.start();
@@ -388,15 +394,15 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 RecommendListResponse response = (RecommendListResponse) data;
                 // This is the same 1500 ms fast-click guard as kind 13, with cate -1 sent in place
                 // of a list type.
-                boolean fastClick = fragment.noticeHolder.isFastClick(1500L);
+                boolean fastClick = fragment.noticeHolder.tryPass(1500L);
                 if (!fastClick)
                 {
                     Intent intent = new Intent(fragment.getActivity(), RoomMainActivity.class);
                     intent.putExtra("pos", position);
                     intent.putExtra("videoListBean", response);
                     intent.putExtra("cate", -1);
-                    intent.putExtra("record", (Serializable) fragment.adapter.items.get(position));
-                    intent.putExtra("records", (Serializable) fragment.adapter.items);
+                    intent.putExtra("record", (Serializable) fragment.adapter.data.get(position));
+                    intent.putExtra("records", (Serializable) fragment.adapter.data);
                     fragment.getActivity().startActivity(intent);
                 }
                 return;
@@ -417,15 +423,15 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 FollowFragment fragment = (FollowFragment) target;
                 RecommendListResponse response = (RecommendListResponse) data;
                 // This is the same fast-click guard, and cate carries this fragment's listType.
-                boolean fastClick = fragment.loader.isFastClick(1500L);
+                boolean fastClick = fragment.loader.tryPass(1500L);
                 if (!fastClick)
                 {
                     Intent intent3 = new Intent(fragment.getActivity(), RoomMainActivity.class);
                     intent3.putExtra("pos", position);
                     intent3.putExtra("videoListBean", response);
                     intent3.putExtra("cate", fragment.listType);
-                    intent3.putExtra("record", (Serializable) fragment.adapter.items.get(position));
-                    intent3.putExtra("records", (Serializable) fragment.adapter.items);
+                    intent3.putExtra("record", (Serializable) fragment.adapter.data.get(position));
+                    intent3.putExtra("records", (Serializable) fragment.adapter.data);
                     fragment.getActivity().startActivity(intent3);
                 }
                 return;
@@ -483,9 +489,9 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             }
             default:
             {
-                GameVenue venue = (GameVenue) target;
+                TabFragment venue = (TabFragment) target;
                 BankListAdapter listAdapter = (BankListAdapter) data;
-                int defaultIndex = GameVenue.DEFAULT_INDEX;
+                int defaultIndex = TabFragment.DEFAULT_INDEX;
                 // This follows the same order as kind 15: store the selection, redraw, then swap
                 // from the current fragment to the one for this position.
                 listAdapter.setSelectedPosition(position);

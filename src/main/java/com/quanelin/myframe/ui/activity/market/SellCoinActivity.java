@@ -30,6 +30,7 @@ import app.net.CommonUtils;
 
 import coin.trade.SellCoinPresenter;
 
+import app.view.TaggedHolder;
 import dialog.WheelHost;
 
 import utils.SpUtils;
@@ -110,7 +111,7 @@ public class SellCoinActivity extends BaseActivity implements BaseActivity2 {
                     // The dialog can't be dismissed by tapping outside it; one of its two buttons
                     // must be used.
                     wheelHost.cancelable = false;
-                    wheelHost.listener = v -> startActivity(new Intent(this, com.quanelin.myframe.ui.activity.setting.BindPhoneActivity.class));
+                    wheelHost.listener = new TaggedHolder(this, wheelHost, 16);
                     wheelHost.show();
                 } else {
                     // With a null root the inflated view has no parent until the dialog takes it

@@ -7,12 +7,15 @@ import android.widget.TextView;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.fragment.mine.MessageInsideFragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.media.EventDispatcher;
 import base.BaseActivity;
 import bean.MessageItem;
 
 /**
  * 消息中心: hosts the on-site messages list (MessageInsideFragment); a tapped message opens in a
- * dialog.
+ * dialog; a pull loads the list again.
  */
 public class MessageCenterActivity extends BaseActivity {
 
@@ -30,6 +33,14 @@ public class MessageCenterActivity extends BaseActivity {
                     .add(R.id.message_container, new MessageInsideFragment())
                     .commitNow();
         }
+        ((SmartRefreshLayout) findViewById(R.id.message_refresh)).setOnRefreshListener(new EventDispatcher(15, this));
+    }
+
+    /** The pull: the messages again. */
+    public void refreshData() {
+        MessageInsideFragment list = (MessageInsideFragment) getSupportFragmentManager().findFragmentById(R.id.message_container);
+        list.presenter.loadMessages();
+        ((SmartRefreshLayout) findViewById(R.id.message_refresh)).finishRefresh();
     }
 
     /** Shows one message in full. */

@@ -20,7 +20,8 @@ import java.util.List;
 import ncjxep.zzlbjg.vijysd.R;
 
 import app.adapter.MultiItemAdapter;
-import app.home.HomeLiveListener;
+import app.media.EventDispatcher;
+import app.ui.callback.TaggedListener;
 import response.RecommendListResponse;
 import app.presenter.mine.FollowAnchorPresenter;
 import request.FilmSearchRequest;
@@ -71,7 +72,7 @@ public class LiveSerchActivity extends BaseActivity implements SearchPageView {
         recyclerFollow.setLayoutManager(liveSerchLayoutManager2);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.setOnRefreshListener(new HomeLiveListener(16, this));
+        smartRefresh.setOnRefreshListener(new EventDispatcher(16, this));
         smartRefresh.setEnableLoadMore(false);
         adapter = new MultiItemAdapter(R.layout.item_lottery_live, dataList, this, 3);
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, smartRefresh, false));
@@ -98,7 +99,7 @@ public class LiveSerchActivity extends BaseActivity implements SearchPageView {
         if (response.getCode() == 0) {
             dataList = response.getData().getData();
             adapter.setNewData(dataList);
-            adapter.onItemClickListener = new HomeLiveListener(13, this, response);
+            adapter.onItemClickListener = new TaggedListener(13, this, response);
         }
     }
 

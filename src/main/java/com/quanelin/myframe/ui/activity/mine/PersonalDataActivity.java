@@ -24,7 +24,7 @@ import ncjxep.zzlbjg.vijysd.R;
 import app.bean.UserInfo;
 import app.bean.UserInfoResponse;
 import window.WindowUtils;
-import app.dialog.DialogParams;
+import params.DialogParams;
 import app.media.EventDispatcher;
 import app.net.BaseUrlPresenter;
 import app.net.CommonUtils;
@@ -119,7 +119,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
 
                 TaggedHolder bottomDialog = new TaggedHolder(14);
                 TaggedListener sexListener = new TaggedListener(14, this, arrayList);
-                DialogParams params = (DialogParams) bottomDialog.params;
+                DialogParams params = (DialogParams) bottomDialog.second;
                 // params may come without wheelData, so it is created before items are assigned to
                 // avoid a NullPointerException.
                 if (params.wheelData == null) {
@@ -130,10 +130,10 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
                 params.callbacks.itemListener = sexListener;
                 bottomDialog.setPositiveButton(getResources().getString(R.string.qx), null);
                 EventDispatcher dialogEvent = new EventDispatcher(17, this);
-                // prepareDialogEvent is called before params.dialogEvent is read and handed to
-                // onDialogEvent, and that order is kept.
-                bottomDialog.prepareDialogEvent();
-                dialogEvent.onDialogEvent(((DialogParams) bottomDialog.params).dialogEvent);
+                // ensureTitleBar is called before params.positiveStyle is read and handed to
+                // applyBarStyle, and that order is kept.
+                bottomDialog.ensureTitleBar();
+                dialogEvent.applyBarStyle(((DialogParams) bottomDialog.second).positiveStyle);
                 bottomDialog.showCircleDialog(getSupportFragmentManager());
                 break;
             }

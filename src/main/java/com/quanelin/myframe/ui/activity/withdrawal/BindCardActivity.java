@@ -31,6 +31,9 @@ import bean.BindResult;
 import dialog.BankChooseDialog;
 
 import app.lottery.BankListAdapter;
+import app.media.EventDispatcher;
+
+import adapter.BaseItemAdapter;
 
 import image.ImageLoader;
 
@@ -197,21 +200,24 @@ public class BindCardActivity extends BaseActivity implements BindContractView {
             bankAdapter = new BankListAdapter(R.layout.bank_item_card, 11, this, bankList);
             recyclerView.setAdapter(bankAdapter);
             // position indexes bankList, the same list the adapter was built with.
-            bankAdapter.onItemClickListener = (adapter, view, position) -> {
-                bankCode = bankList.get(position).getBankCode();
-                bankName = bankList.get(position).getBankName();
-                bankId = bankList.get(position).getId();
-                ImageLoader.loadImage(this, bankList.get(position).getBankIcon(), bankIcon, new BankIconLoadListener(this));
-                bankChoose.setText(bankName);
-                // Mark the pick first, then redraw so the highlight moves to it.
-                bankAdapter.setSelectedPosition(position);
-                adapter.notifyDataSetChanged();
-                chooseBankDialog.dismiss();
-            };
+            bankAdapter.onItemClickListener = new EventDispatcher(21, this);
         } else {
             ToastConfig.show(result.getMsg());
         }
 
+    }
+
+    /** A bank picked in the bank list dialog. */
+    public static void selectBank(BindCardActivity activity, BaseItemAdapter adapter, int position) {
+        activity.bankCode = activity.bankList.get(position).getBankCode();
+        activity.bankName = activity.bankList.get(position).getBankName();
+        activity.bankId = activity.bankList.get(position).getId();
+        ImageLoader.loadImage(activity, activity.bankList.get(position).getBankIcon(), activity.bankIcon, new BankIconLoadListener(activity));
+        activity.bankChoose.setText(activity.bankName);
+        // Mark the pick first, then redraw so the highlight moves to it.
+        activity.bankAdapter.setSelectedPosition(position);
+        adapter.notifyDataSetChanged();
+        activity.chooseBankDialog.dismiss();
     }
 
     @Override

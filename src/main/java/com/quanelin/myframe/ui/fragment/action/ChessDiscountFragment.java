@@ -31,7 +31,7 @@ import app.callback.RefreshCallback;
 
 import app.adapter.MultiItemAdapter;
 
-import app.action.ActionListener;
+import app.ui.callback.TaggedListener;
 
 import app.presenter.TaskPresenter;
 
@@ -96,7 +96,7 @@ public class ChessDiscountFragment extends BaseFragment<TaskPresenter> implement
             recyclerChessDiscount.setAdapter(baseQuickAdapter);
             // The listener gets the same list instance as the adapter, so click positions index
             // into the data that is shown.
-            baseQuickAdapter.onItemClickListener = new ActionListener(16,this,list);
+            baseQuickAdapter.onItemClickListener = new TaggedListener(16,this,list);
         }
     }
 

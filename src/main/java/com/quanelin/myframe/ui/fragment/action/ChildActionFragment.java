@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.main.res.R;
 
-import app.action.ActionListener;
+import app.media.EventDispatcher;
 
 import app.bean.CategoryItem;
 import app.bean.CategoryResponse;
@@ -132,7 +132,7 @@ public class ChildActionFragment extends BaseFragment<DiscountPresenter> impleme
         this.presenter.requestDiscounts();
         rgMain.setOnCheckedChangeListener(new TabCheckListener(1,this));
         smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext()));
-        smartRefresh.setOnRefreshListener(new ActionListener(22,this));
+        smartRefresh.setOnRefreshListener(new EventDispatcher(22,this));
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.main.res.R;
 
-import app.action.ActionListener;
+import app.media.EventDispatcher;
 
 import app.bean.TaskCategoryItem;
 import app.bean.TaskCategoryResponse;
@@ -132,7 +132,7 @@ public class TaskActionFragment extends BaseFragment<TaskListPresenter> implemen
         this.presenter.requestTasks();
         rgMain.setOnCheckedChangeListener(new TabCheckListener(2,this));
         smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext()));
-        smartRefresh.setOnRefreshListener(new ActionListener(23,this));
+        smartRefresh.setOnRefreshListener(new EventDispatcher(23,this));
     }
 
     @Override

@@ -44,7 +44,7 @@ import app.sort.TaskSortComparator;
 
 import app.adapter.MultiItemAdapter;
 
-import app.action.ActionListener;
+import app.ui.callback.TaggedListener;
 
 import app.mine.ui.TabClickListener;
 
@@ -176,7 +176,7 @@ public class TaskDiscountFragment extends BaseFragment<TaskDiscountPresenter> im
             Collections.sort(list, new TaskSortComparator(6));
             BaseItemAdapter baseQuickAdapter=new MultiItemAdapter(R.layout.item_activity_task,list,getActivity(),1);
             recyclerTaskDiscount.setAdapter(baseQuickAdapter);
-            baseQuickAdapter.onItemChildClickListener = new ActionListener(17,this,list);
+            baseQuickAdapter.onItemChildClickListener = new TaggedListener(17,this,list);
         }
     }
 

@@ -27,6 +27,8 @@ import response.GameTypesResponse;
 
 import toast.ToastUtil;
 
+import app.ui.callback.TaggedListener;
+
 
 
 import adapter.GameFollowAdapter;
@@ -91,7 +93,7 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
             recyclerHotFollow.setAdapter(adapter);
             // layoutManager is created in initView, so this must not run before initView.
             layoutManager.setSpanSizeLookup(new GameSpanSizeLookup(this, adapter));
-            adapter.onItemClickListener = new GameItemClickListener(this, data);
+            adapter.onItemClickListener = new TaggedListener(18, this, data);
 
         }
 

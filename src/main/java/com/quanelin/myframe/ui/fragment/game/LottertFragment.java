@@ -1,6 +1,8 @@
 package com.quanelin.myframe.ui.fragment.game;
 
 import android.content.Intent;
+
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +44,8 @@ import app.net.CommonUtils;
 
 import lottery.BetCountDownTimer;
 import listener.ViewClickListener;
+import app.media.EventDispatcher;
+import app.view.TaggedHolder;
 
 import base.BaseFragment;
 
@@ -117,7 +121,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
                 // matching the selected row.
                 multipleAdapter.setSelectedPosition(0);
                 selectedMultiplier = Integer.parseInt((String) multipliers.get(0));
-                multipleAdapter.onItemClickListener = new MultipleSelectListener(this, multipleAdapter);
+                multipleAdapter.onItemClickListener = new TaggedHolder(this, multipleAdapter, 17);
 
                 RecyclerView betRecycler = popView.findViewById(R.id.bet_recycler);
                 betRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -138,7 +142,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
                 updateDetail(selectedList);
                 break;
             case R.id.btn_recharge:
-                Intent rechargeIntent = new Intent().setClassName(getActivity(), "com.quanelin.myframe.ui.activity.recharge.RechargeActivity");
+                Intent rechargeIntent = new Intent(getActivity(), RechargeActivity.class);
                 startActivity(rechargeIntent);
                 break;
         }
@@ -368,7 +372,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
         lotteryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), i));
         chooseAdapter = new LotteryChooseAdapter(getActivity(), lotteries);
         lotteryRecycler.setAdapter(chooseAdapter);
-        chooseAdapter.onItemClickListener = new BetPickListener(this);
+        chooseAdapter.onItemClickListener = new EventDispatcher(24,this);
     }
 
 

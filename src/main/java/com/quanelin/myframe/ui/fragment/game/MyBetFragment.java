@@ -45,6 +45,8 @@ import base.BaseFragment;
 
 import app.lottery.BankListAdapter;
 
+import app.media.EventDispatcher;
+
 import contract.BetRecordsView;
 
 /**
@@ -133,7 +135,8 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
         // Runs even on a failed response once an adapter exists, and each time a new dispatcher
         // replaces the previous one.
         if (betRecordAdapter != null) {
-            betRecordAdapter.onItemClickListener = new BetDetailListener(this);
+            betRecordAdapter.onItemClickListener = new EventDispatcher(25,
+                    this);
         }
     }
 

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.utils.MovingImage;
 
@@ -216,7 +217,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
 
     @OnClick
     public void onClick() {
-        Intent intent = new Intent().setClassName(requireContext(), "com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity");
+        Intent intent = new Intent(getActivity(), ExtensionMoneyActivity.class);
         startActivity(intent);
     }
 }

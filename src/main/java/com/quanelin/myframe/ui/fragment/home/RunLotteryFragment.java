@@ -20,7 +20,8 @@ import app.adapter.MultiItemAdapter;
 import base.BaseFragment;
 import app.bean.LotteryInfo;
 import response.LotteryOpenResponse;
-import app.home.HomeLiveListener;
+import app.ui.callback.TaggedListener;
+import app.media.EventDispatcher;
 import contract.LotteryOpenView;
 import app.home.DetailPresenter;
 
@@ -47,7 +48,7 @@ public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements
         // Listen for "lottery_refresh" notifications
         MyApplication.instance.observable.addObserver(this);
         Log.d("TAG", "initViewAndData: ");
-        smart_refresh.setOnRefreshListener(new HomeLiveListener(26,this));
+        smart_refresh.setOnRefreshListener(new EventDispatcher(26,this));
         // The first load starts only after the observer and the refresh listener are in place.
         mvpPresenter.loadDetails();
     }
@@ -64,7 +65,7 @@ public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements
             recyclerLotteryOpen.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
             MultiItemAdapter adapter = new MultiItemAdapter(R.layout.item_lottery_open, list,getActivity(),4);
             recyclerLotteryOpen.setAdapter(adapter);
-            adapter.onItemClickListener = new HomeLiveListener(21, this, list);
+            adapter.onItemClickListener = new TaggedListener(21, this, list);
         }
     }
 
@@ -84,7 +85,7 @@ public class RunLotteryFragment extends BaseFragment<DetailPresenter> implements
     /**
      * Value passed to smart_refresh when a refresh notification arrives.
      */
-    private static final int REFRESH_DELAY = 250;
+    public static final int REFRESH_DELAY = 250;
 
 
     @Override

@@ -38,7 +38,9 @@ import base.BaseFragment;
 
 import app.adapter.MultiItemAdapter;
 
-import app.home.HomeLiveListener;
+import app.media.EventDispatcher;
+import app.ui.callback.TaggedListener;
+import app.network.MultiTypeHandler;
 
 import util.throttle.ClickThrottle;
 
@@ -129,8 +131,8 @@ public class FollowFragment extends BaseFragment<VideoListPresenter> implements 
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(linearLayoutManager);
         this.smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
-        this.smartRefresh.setOnRefreshListener(new HomeLiveListener(4, this));
-        this.smartRefresh.setOnLoadMoreListener(new HomeLiveListener(27, this));
+        this.smartRefresh.setOnRefreshListener(new MultiTypeHandler(4, this));
+        this.smartRefresh.setOnLoadMoreListener(new EventDispatcher(27, this));
         getActivity();
         ((VideoListPresenter) this.presenter).loadVideoList(this.listPresenter);
 
@@ -170,7 +172,7 @@ public class FollowFragment extends BaseFragment<VideoListPresenter> implements 
                 this.adapter.addData(this.dataList);
             }
             // The click listener is replaced on each success, so it holds the latest response.
-            this.adapter.onItemClickListener = new HomeLiveListener(22, this, data);
+            this.adapter.onItemClickListener = new TaggedListener(22, this, data);
         }
         updateVisibility();
     }

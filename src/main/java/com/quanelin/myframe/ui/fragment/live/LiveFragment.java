@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.main.res.R;
 
-import app.home.HomeLiveListener;
+import app.media.EventDispatcher;
 
 import bean.BindResult;
 import response.StateResponse;
@@ -134,7 +134,7 @@ public class LiveFragment extends BaseFragment<DataPresenter> implements LiveVie
 
   @Override
   public final void initView() {
-    this.swipeRefreshLayout.setOnRefreshListener(new HomeLiveListener(28, this));
+    this.swipeRefreshLayout.setOnRefreshListener(new EventDispatcher(28, this));
     this.swipeRefreshLayout.setEnabled(true);
 
     ((DataPresenter) this.presenter).fetchNotice();

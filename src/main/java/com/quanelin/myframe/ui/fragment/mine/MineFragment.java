@@ -10,6 +10,26 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
+import com.quanelin.myframe.ui.activity.ixriza.WashingCodeActivity;
+import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
+import com.quanelin.myframe.ui.activity.market.MarketActivity;
+import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
+import com.quanelin.myframe.ui.activity.mine.AccountDetailsActivity;
+import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
+import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
+import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
+import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
+import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeDetailActivity;
+import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
+import com.quanelin.myframe.ui.activity.setting.SettingActivty;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
+import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
@@ -21,6 +41,7 @@ import ncjxep.zzlbjg.vijysd.R;
 import response.BalanceResponse;
 import response.UserMoneyResponse;
 import toast.ToastUtil;
+import app.media.EventDispatcher;
 
 /**
  * The mine tab: the member's account, balance and unread messages (pull to refresh), and the
@@ -40,32 +61,31 @@ public class MineFragment extends BaseFragment<MinePresenter> {
     public UserMoneyResponse.Data userData;
 
     /** The screen each entry opens. */
-    static final HashMap<Integer, String> SCREENS = new HashMap<>();
+    static final HashMap<Integer, Class<?>> SCREENS = new HashMap<>();
 
     static {
-        String ui = "com.quanelin.myframe.ui.activity.";
-        SCREENS.put(R.id.mine_msg, ui + "message.MessageCenterActivity");
-        SCREENS.put(R.id.mine_xxzx, ui + "message.MessageCenterActivity");
-        SCREENS.put(R.id.mine_head, ui + "mine.PersonalDataActivity");
-        SCREENS.put(R.id.mine_tzjl, ui + "mine.BettingRecordActivity");
-        SCREENS.put(R.id.mine_czkl, ui + "recharge.RechargeDetailActivity");
-        SCREENS.put(R.id.mine_zhmx, ui + "mine.AccountDetailsActivity");
-        SCREENS.put(R.id.mine_grbb, ui + "mine.PersonalReportActivity");
-        SCREENS.put(R.id.mine_xm, ui + "ixriza.WashingCodeActivity");
-        SCREENS.put(R.id.mine_bxx, ui + "mine.SafeBoxActivity");
-        SCREENS.put(R.id.mine_cjwt, ui + "mine.ProblemActivity");
-        SCREENS.put(R.id.mine_gz, ui + "mine.FollowAnchorActivity");
-        SCREENS.put(R.id.safe_bind_phone, ui + "setting.BindPhoneActivity");
-        SCREENS.put(R.id.mine_recharge, ui + "recharge.RechargeActivity");
-        SCREENS.put(R.id.mine_withdrawal, ui + "withdrawal.WithdrawalActivity");
-        SCREENS.put(R.id.mine_market, ui + "market.MarketActivity");
-        SCREENS.put(R.id.mine_vip, ui + "vip.VipCenterActivity");
-        SCREENS.put(R.id.mine_make_money, ui + "extension.ExtensionMoneyActivity");
-        SCREENS.put(R.id.mine_setting, ui + "setting.SettingActivty");
-        SCREENS.put(R.id.ll_game_balance, ui + "mine.GameBalanceActivity");
-        SCREENS.put(R.id.tv_change_line, ui + "start.CheckActivity");
-        SCREENS.put(R.id.mine_kf, ui + "login.CustomerServiceNewActivity");
-        SCREENS.put(R.id.csClick, ui + "login.CustomerServiceNewActivity");
+        SCREENS.put(R.id.mine_msg, MessageCenterActivity.class);
+        SCREENS.put(R.id.mine_xxzx, MessageCenterActivity.class);
+        SCREENS.put(R.id.mine_head, PersonalDataActivity.class);
+        SCREENS.put(R.id.mine_tzjl, BettingRecordActivity.class);
+        SCREENS.put(R.id.mine_czkl, RechargeDetailActivity.class);
+        SCREENS.put(R.id.mine_zhmx, AccountDetailsActivity.class);
+        SCREENS.put(R.id.mine_grbb, PersonalReportActivity.class);
+        SCREENS.put(R.id.mine_xm, WashingCodeActivity.class);
+        SCREENS.put(R.id.mine_bxx, SafeBoxActivity.class);
+        SCREENS.put(R.id.mine_cjwt, ProblemActivity.class);
+        SCREENS.put(R.id.mine_gz, FollowAnchorActivity.class);
+        SCREENS.put(R.id.safe_bind_phone, BindPhoneActivity.class);
+        SCREENS.put(R.id.mine_recharge, RechargeActivity.class);
+        SCREENS.put(R.id.mine_withdrawal, WithdrawalActivity.class);
+        SCREENS.put(R.id.mine_market, MarketActivity.class);
+        SCREENS.put(R.id.mine_vip, VipCenterActivity.class);
+        SCREENS.put(R.id.mine_make_money, ExtensionMoneyActivity.class);
+        SCREENS.put(R.id.mine_setting, SettingActivty.class);
+        SCREENS.put(R.id.ll_game_balance, GameBalanceActivity.class);
+        SCREENS.put(R.id.tv_change_line, CheckActivity.class);
+        SCREENS.put(R.id.mine_kf, CustomerServiceNewActivity.class);
+        SCREENS.put(R.id.csClick, CustomerServiceNewActivity.class);
     }
 
     @Override
@@ -82,12 +102,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
     public void initView() {
         // The coin market has no entry in the first commit's bindings: its row is joined here.
         mRootView.findViewById(R.id.mine_market).setOnClickListener(this::onClick);
-        smartRefreshLayout.setOnRefreshListener(layout -> {
-            presenter.loadUserInfo();
-            presenter.loadBalance();
-            presenter.loadUnreadCount();
-            refreshView();
-        });
+        smartRefreshLayout.setOnRefreshListener(new EventDispatcher(29, this));
         presenter.loadUserInfo();
         presenter.loadBalance();
         presenter.loadUnreadCount();
@@ -110,9 +125,9 @@ public class MineFragment extends BaseFragment<MinePresenter> {
             ToastUtil.show(text.toString());
             return;
         }
-        String screen = SCREENS.get(id);
+        Class<?> screen = SCREENS.get(id);
         if (screen != null) {
-            Intent intent = new Intent().setClassName(requireContext(), screen);
+            Intent intent = new Intent(requireContext(), screen);
             if (userData != null) {
                 // The safe box and the VIP centre start from the member's figures.
                 intent.putExtra("total_account", Double.parseDouble(userData.getTotal_account()))

@@ -21,6 +21,7 @@ import app.main.res.R;
 
 import app.finance.WithdrawalCardPresenter;
 import app.lottery.BankListAdapter;
+import app.ui.callback.TaggedListener;
 
 import utils.ToastConfig;
 
@@ -117,12 +118,7 @@ public class WithdrawalCardFragment extends BaseFragment<WithdrawalCardPresenter
             // Both adapters are created fresh on every response, so these listeners are attached
             // anew each time.
             bankListAdapterBank.onItemClickListener = new BankSelectListener(1, this);
-            // A row's unbind button: the card's id goes out on the shared request.
-            adapter.onItemChildClickListener = (a, view, position) -> {
-                agentQuery.setId(bankCards.get(position).getId());
-                presenter.submitRequest(agentQuery);
-                showLoading();
-            };
+            adapter.onItemChildClickListener = new TaggedListener(24, this, bankCards);
         } else {
             ToastConfig.show(response.getMsg());
         }
