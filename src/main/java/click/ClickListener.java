@@ -14,6 +14,7 @@ import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import com.quanelin.myframe.ui.activity.room.OpenGuardActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
+import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalAliPayFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
@@ -64,6 +65,9 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 19:
                 ((WashingCodeHistoryActivity) target).onClick();
+                break;
+            case 21:
+                ((WebViewActivity) target).onClick(view);
                 break;
             case 22:
                 ((WithdrawalDetailActivity) target).onClick();

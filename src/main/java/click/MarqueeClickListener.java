@@ -58,9 +58,17 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
                 // CheckActivity's VPN alert: confirmed, the check runs again.
                 ((CheckActivity) target).checkVpn();
                 break;
+            case 9:
+                // the promotion web view's exit dialog: confirmed, the screen closes
+                ((com.quanelin.myframe.ui.activity.webview.AgentWebActivity) target).finish();
+                break;
             case 10:
                 // the customer-service web view's back button
                 ((com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity) target).finish();
+                break;
+            case 11:
+                // the game web view's exit dialog: confirmed, the screen closes
+                ((com.quanelin.myframe.ui.activity.webview.WebViewActivity) target).finish();
                 break;
             case 12: {
                 // the home marquee: the notices again, in their popup

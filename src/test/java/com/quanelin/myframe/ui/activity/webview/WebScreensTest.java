@@ -1,10 +1,14 @@
 package com.quanelin.myframe.ui.activity.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.LinearLayout;
 import android.webkit.WebView;
 
@@ -14,6 +18,9 @@ import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 import com.quanelin.myframe.ui.activity.mine.CustomerServiceActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 import com.quanelin.myframe.view.SearchCustomerService;
+
+import callbacks.DepositJsBridge;
+import popup.ParamsDialog;
 
 import com.quanelin.myframe.R;
 
@@ -102,5 +109,45 @@ public class WebScreensTest {
 
         bar.findViewById(R.id.serch_layout).performClick();
         assertEquals(LiveSerchActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static AlertDialog exitDialog(AgentWebActivity activity) {
+        activity.customDragView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ((ParamsDialog) activity.getSupportFragmentManager().findFragmentByTag("circleDialog")).getDialog();
+    }
+
+    @Test
+    public void agentWebLoadsTheUrlOrTheHtmlAndItsExitDialogClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentWebActivity.class)
+                .putExtra("htmlUrl", "<p>promotion</p>");
+        AgentWebActivity activity = Robolectric.buildActivity(AgentWebActivity.class, intent).setup().get();
+        assertEquals("<p>promotion</p>", shadowOf((WebView) activity.linWeb.getChildAt(0)).getLastLoadDataWithBaseURL().data);
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), AgentWebActivity.class).putExtra("url", "http://127.0.0.1/game");
+        activity = Robolectric.buildActivity(AgentWebActivity.class, intent).setup().get();
+        assertEquals("http://127.0.0.1/game", shadowOf((WebView) activity.linWeb.getChildAt(0)).getLastLoadedUrl());
+
+        AlertDialog dialog = exitDialog(activity);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        exitDialog(activity).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void gameWebViewLoadsItsUrlWithTheDepositBridgeForPlatform4() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", "http://127.0.0.1/game4").putExtra("platform_id", 4);
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("http://127.0.0.1/game4", shadowOf(activity.mWebView).getLastLoadedUrl());
+        ((DepositJsBridge) shadowOf(activity.mWebView).getJavascriptInterface("deposit")).deposit();
+        assertEquals("com.quanelin.myframe.ui.activity.recharge.RechargeActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        intent.putExtra("platform_id", 1);
+        activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertNull(shadowOf(activity.mWebView).getJavascriptInterface("deposit"));
     }
 }
