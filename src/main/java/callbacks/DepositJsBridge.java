@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+
 /**
  * The "deposit" object that the game page of platform 4 calls: its deposit button opens the app's
  * recharge screen.
@@ -17,7 +19,6 @@ public final class DepositJsBridge {
 
     @JavascriptInterface
     public void deposit() {
-        activity.runOnUiThread(() -> activity.startActivity(new Intent().setClassName(activity,
-                "com.quanelin.myframe.ui.activity.recharge.RechargeActivity")));
+        activity.runOnUiThread(() -> activity.startActivity(new Intent(activity, RechargeActivity.class)));
     }
 }

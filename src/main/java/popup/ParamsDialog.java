@@ -12,8 +12,9 @@ import params.DialogParams;
 import style.PaintStyle;
 
 /**
- * A dialog built from DialogParams: its message and two buttons. The negative button's listener
- * runs after the dialog closes; the positive one's callback says whether it closes.
+ * A dialog built from DialogParams: its message (or list of items) and two buttons. The negative
+ * button's listener runs after the dialog closes; the positive one's callback says whether it
+ * closes.
  */
 public class ParamsDialog extends DialogFragment {
     public Object params;
@@ -29,6 +30,14 @@ public class ParamsDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         if (p.messageStyle != null) {
             builder.setMessage(p.messageStyle.text);
+        }
+        if (p.showItems && p.wheelData != null) {
+            // A list dialog: a tap on an item hands its index on, and the dialog closes.
+            CharSequence[] items = new CharSequence[p.wheelData.items.size()];
+            for (int i = 0; i < items.length; i++) {
+                items[i] = String.valueOf(p.wheelData.items.get(i));
+            }
+            builder.setItems(items, (d, which) -> p.callbacks.itemListener.onItemClick(null, null, which));
         }
         if (p.negativeStyle != null) {
             builder.setNegativeButton(p.negativeStyle.text, null);

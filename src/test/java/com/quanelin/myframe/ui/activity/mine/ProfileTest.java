@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quanelin.myframe.R;
 
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import popup.ParamsDialog;
 import stub.server.StandInServer;
 import stub.server.State;
 import utils.SpUtils;
@@ -52,6 +55,16 @@ public class ProfileTest {
         activity.findViewById(R.id.head_right).performClick();
         await(() -> "Lucky".equals(account.nickName));
         assertEquals("lucky@example.com", account.email);
+    }
+
+    @Test
+    public void theSexListSetsThePickedSex() throws Exception {
+        PersonalDataActivity activity = open(PersonalDataActivity.class);
+        activity.findViewById(R.id.tv_sex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog list = (AlertDialog) ((ParamsDialog) activity.getSupportFragmentManager().findFragmentByTag("circleDialog")).getDialog();
+        shadowOf(list).clickOnItem(1);
+        assertEquals(activity.getString(R.string.nv), ((TextView) activity.findViewById(R.id.tv_sex)).getText().toString());
     }
 
     @Test
