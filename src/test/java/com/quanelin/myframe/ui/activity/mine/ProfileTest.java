@@ -75,6 +75,7 @@ public class ProfileTest {
         nick.setText("Lucky");
         ((EditText) activity.findViewById(R.id.et_email)).setText("not-an-email");
         activity.findViewById(R.id.head_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.qsrzqyxdz), ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
