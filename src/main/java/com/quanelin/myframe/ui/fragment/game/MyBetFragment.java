@@ -26,6 +26,8 @@ import com.quanelin.myframe.R;
 
 import listeners.MyBetRefreshListener;
 
+import app.mine.ui.TabClickListener;
+
 import presenters.MyBetPresenter;
 
 import utils.ToastConfig;
@@ -209,6 +211,6 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
         qihao_textView.setText("第" + betRecord.getIssue() + "期");
 
         // 设置点击事件
-        back.setOnClickListener(v -> build.dismiss());
+        back.setOnClickListener(new TabClickListener(build, 2));
     }
 }

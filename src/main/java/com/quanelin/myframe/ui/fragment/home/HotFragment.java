@@ -42,6 +42,7 @@ import params.WrapLayoutParams;
 import popup.DialogHandle;
 import app.home.HomePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.mine.ui.TabClickListener;
 import request.AgentQuery;
 import request.FilmSearchRequest;
 import utils.SpUtils;
@@ -139,7 +140,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         adapter.setSelectedPosition(0);
         content.setText(((HomeNoticeItem) list.get(0)).getContent());
         adapter.onItemClickListener = new NoticeItemListener(content,list,adapter,2);
-        ibClose.setOnClickListener(v -> popupWindow.dismiss());
+        ibClose.setOnClickListener(new TabClickListener(popupWindow,3));
         // Set only after the popup is on screen. An early return for a logged-out user leaves it
         // unchanged.
         dataLoaded = true;
