@@ -7,6 +7,7 @@ import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 import com.quanelin.myframe.ui.fragment.mine.market.MarketToBuyFragment;
 
+import com.quanelin.dialog.OpenGuardDialog;
 import com.quanelin.myframe.bean.room.GuardBean;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
@@ -42,6 +43,17 @@ public final class MarqueeClickListener implements View.OnClickListener, DialogI
 
     void click(View view) {
         switch (index) {
+            case 4: {
+                // the guard sheet's buy button: the picked guard is bought once confirmed
+                OpenGuardDialog sheet = (OpenGuardDialog) target;
+                if (sheet.adapter.selected < 0) {
+                    ToastUtil.show("请选择守护");
+                } else {
+                    GuardBean bean = (GuardBean) sheet.currentList.get(sheet.adapter.selected);
+                    sheet.showBuyDialog("开通" + bean.getName() + "，需要" + String.format("%.2f", bean.getPrice()) + "元");
+                }
+                break;
+            }
             case 6: {
                 // the paid order's tip: closed with the payment screen
                 BuyCoinActivity activity = (BuyCoinActivity) target;

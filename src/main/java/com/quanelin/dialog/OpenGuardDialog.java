@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,46 +37,40 @@ import utils.ToastConfig;
 
 import request.GuardBuyRequest;
 
-import buyresult.GuardBuyResult;
+import response.GuardBuyResponse;
 
-import presenter.GuardBuyPresenter;
-import presenter.WheelPanel;
+import guardpresenter.OpenGuardPresenter;
+import presenters.WheelPanel;
 
-import sheet.BankSelectListener;
-import sheet.BankChooseDialog;
-import sheet.IMClient;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import guard.BuyConfirmListener;
 import guard.CancelClickListener;
 import guard.GuardItemClickListener;
 import guard.GuardPagerAdapter;
 
-import guardlist.GuardListResult;
+import result.GuardListResult;
 
 import click.MarqueeClickListener;
 
-import contract.GuardBuyView;
-import contract.GuardListView;
+import app.ui.CoinView;
 
 import callback.ResultCallback;
 
-import listadapter.GuardAdapter;
-
-import model.GuardModel;
+import guardadapter.GuardAdapter;
 
 import toast.ToastUtil;
 
-import coordinator.SheetLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import pagerlistener.SheetPageListener;
-
-import tabs.SheetTab;
 
 /**
  * Bottom-sheet dialog that shows guard packages in a silver tab and a gold tab, loads the list on
  * create and submits a purchase for the selected item.
  */
-public class OpenGuardDialog extends BankSelectListener implements GuardListView, GuardBuyView {
+public class OpenGuardDialog extends BottomSheetDialogFragment implements views.OpenGuardView, guardview.OpenGuardView, CoinView {
     public static final int DEFAULT_TYPE = 0;
 
     @BindView(R.id.bottom_sheet_tabs)
@@ -113,8 +107,6 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
 
 
     public final WheelPanel infoPresenter = new WheelPanel();
-    public final GuardModel guardModel = new GuardModel();
-    public final IMClient imClient = new IMClient(this, 3);
 
 
     public OpenGuardDialog() {
@@ -127,10 +119,10 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
         View mRootView = inflater.inflate(R.layout.dialog_open_guard, container, false);
         ButterKnife.bind(this, mRootView);
 
-        // The presenter is attached before loadData so that its result callbacks reach this
+        // The presenter is attached before loadGuards so that its result callbacks reach this
         // dialog.
         infoPresenter.attachView(this);
-        infoPresenter.loadData();
+        infoPresenter.loadGuards();
 
         return mRootView;
     }
@@ -155,12 +147,12 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
         }
         openGuardDialog.getActivity();
         // Four columns, scrolling vertically.
-        final GridLayoutManager layoutManager = new GridLayoutManager(4);
+        final GridLayoutManager layoutManager = new GridLayoutManager(openGuardDialog.getActivity(), 4);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         openGuardDialog.recyclerView.setLayoutManager(layoutManager);
         openGuardDialog.adapter = new GuardAdapter(R.layout.item_guard_open, 3, openGuardDialog.getActivity(), openGuardDialog.currentList);
         openGuardDialog.recyclerView.setAdapter(openGuardDialog.adapter);
-        openGuardDialog.adapter.onItemClickListener = new GuardItemClickListener(openGuardDialog, 2);
+        openGuardDialog.adapter.itemClickListener = new GuardItemClickListener(openGuardDialog, 2);
 
         openGuardDialog.buyButton.setOnClickListener(new MarqueeClickListener(4, openGuardDialog));
     }
@@ -209,8 +201,8 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
         // ancestor has it.
         while (sheetView != null) {
             ViewGroup.LayoutParams params = sheetView.getLayoutParams();
-            if (params instanceof SheetLayoutParams
-                    && ((SheetLayoutParams) params).behavior instanceof ViewPagerBottomSheetBehavior) {
+            if (params instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof ViewPagerBottomSheetBehavior) {
                 break;
             }
             ViewParent parent = sheetView.getParent();
@@ -218,10 +210,10 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
         }
         // The page listener is registered only when such an ancestor was found.
         if (sheetView != null) {
-            bottomSheetViewPager.ᎇ(new SheetPageListener(bottomSheetViewPager, sheetView));
+            bottomSheetViewPager.addOnPageChangeListener(new SheetPageListener(bottomSheetViewPager, sheetView));
         }
 
-        SheetTab tab = null;
+        TabLayout.Tab tab = null;
         // Tab 0 is silver and tab 1 is gold, matching the title order. An existing tab view is
         // refreshed so that the custom view shows.
         for (int i = 0; i < tabTitles.size(); i++) {
@@ -237,19 +229,13 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
                 textView.setText("星之守护");
                 imageView.setImageResource(R.mipmap.ic_guard_gold);
             }
-            tab.customView = view;
-            if (tab.tabView != null) {
-                tab.tabView.update();
-            }
+            tab.setCustomView(view);
         }
         // Tab 0 starts highlighted. OpenGuardTabListener moves the highlight when the selection
         // changes.
-        bottomSheetTabLayout.getTabAt(0).tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
+        bottomSheetTabLayout.getTabAt(0).view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
         OpenGuardTabListener tabListener = new OpenGuardTabListener(this);
-        ArrayList listeners = bottomSheetTabLayout.selectedListeners;
-        if (!listeners.contains(tabListener)) {
-            listeners.add(tabListener);
-        }
+        bottomSheetTabLayout.addOnTabSelectedListener(tabListener);
 
     }
 
@@ -257,7 +243,7 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View view = dialog.findViewById(com.netease.mobsec.R.id.design_bottom_sheet);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -273,19 +259,19 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        BackStackRecord transaction = new BackStackRecord(manager);
-        transaction.₿(this);
-        transaction.㴠(false);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
         super.show(manager, tag);
     }
 
     @Override
-    public void onBuyFailed() {
+    public void onBuyError() {
         ToastConfig.show("购买失败");
     }
 
     @Override
-    public void onBuySuccess(GuardBuyResult baseBean) {
+    public void onBuyResult(GuardBuyResponse baseBean) {
         // Code 0 means success. Any other code shows the server message and leaves the dialog
         // open.
         if (baseBean.getCode() == 0) {
@@ -304,16 +290,13 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
 
             ToastConfig.show("购买成功");
 
-            Dialog dialog = mDialog;
-            if (dialog instanceof BankChooseDialog) {
-                BankChooseDialog bank = (BankChooseDialog) dialog;
-                if (bank.sheetBehavior == null) {
-                    bank.initBehavior();
-                }
-                boolean selectStatus = bank.sheetBehavior.hideable;
+            Dialog dialog = getDialog();
+            if (dialog instanceof BottomSheetDialog) {
+                BottomSheetDialog bank = (BottomSheetDialog) dialog;
+                boolean selectStatus = bank.getBehavior().isHideable();
 
             }
-            dismissInternal(false, false);
+            dismiss();
         } else {
             ToastConfig.show(baseBean.getMsg());
         }
@@ -330,7 +313,7 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
     }
 
     public final GuardBuyRequest buyRequest = new GuardBuyRequest();
-    public final GuardBuyPresenter buyRequestPresenter = new GuardBuyPresenter();
+    public final OpenGuardPresenter buyRequestPresenter = new OpenGuardPresenter();
 
     public final void submitBuyRequest() {
         // The presenter is attached before every purchase so that onBuySuccess and onBuyFailed
@@ -338,7 +321,7 @@ public class OpenGuardDialog extends BankSelectListener implements GuardListView
         buyRequestPresenter.attachView(this);
         buyRequest.setRoomId(ToastUtil.currentUser.getRoom_id());
         buyRequest.setGuardId(selectedId + "");
-        buyRequestPresenter.buy(buyRequest);
+        buyRequestPresenter.requestGuard(buyRequest);
     }
 
 

@@ -12,24 +12,17 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.netease.mobsec.R;
 
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
 
 import tasks.ViewStateRunnable;
 
-import drag.IMClient;
-
-import behavior.ViewBehavior;
-
-import viewutil.ViewUtils;
-
 import callbacks.DragCallback;
-
-import schedulers.RxSchedulers;
 
 import savedstate.SheetSavedState;
 
@@ -41,7 +34,7 @@ import pager.ViewPagerUtils;
  * expandedOffset, 4 at collapsedOffset, 5 at parentHeight, 1 while being dragged, 2 while
  * settling.
  */
-public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
+public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior {
 
     public int state = 4;
     public boolean fitToContents;
@@ -55,7 +48,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
     public WeakReference viewRef;
     public WeakReference nestedScrollChildRef;
 
-    public IMClient viewDragHelper;
+    public ViewDragHelper viewDragHelper;
     public int parentHeight;
     public int peekHeight;
     public int peekHeightMin;
@@ -75,19 +68,19 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
     }
 
     public ViewPagerBottomSheetBehavior(Context context, AttributeSet attrs) {
-        super(0);
-        TypedArray a = context.obtainStyledAttributes(attrs, RxSchedulers.BottomSheetBehavior_Layout);
-        TypedValue value = a.peekValue(7);
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetBehavior_Layout);
+        TypedValue value = a.peekValue(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight);
         // A raw -1 is passed through so that setPeekHeight switches to automatic peek height
         // instead of reading it as a dimension.
         if (value != null && value.data == -1) {
             this.setPeekHeight(value.data);
         } else {
-            this.setPeekHeight(a.getDimensionPixelSize(7, -1));
+            this.setPeekHeight(a.getDimensionPixelSize(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight, -1));
         }
 
-        this.hideable = a.getBoolean(6, false);
-        this.skipCollapsed = a.getBoolean(9, false);
+        this.hideable = a.getBoolean(R.styleable.BottomSheetBehavior_Layout_behavior_hideable, false);
+        this.skipCollapsed = a.getBoolean(R.styleable.BottomSheetBehavior_Layout_behavior_skipCollapsed, false);
         a.recycle();
         // Fling thresholds are taken in scaled pixels per second from the device configuration.
         ViewConfiguration configuration = ViewConfiguration.get(context);
@@ -96,7 +89,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
     }
 
     @Override
-    public final void onStopNestedScroll(View child, View target) {
+    public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target) {
         int top;
         int targetState;
         if (child.getTop() == this.expandedOffset) {
@@ -133,10 +126,9 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
 
                 // If the drag helper starts an animation, the state stays 2 until the posted
                 // runnable sees it finish. Otherwise the sheet is already in place.
-                if (this.viewDragHelper.settleViewAt(child, child.getLeft(), expendPos)) {
+                if (this.viewDragHelper.smoothSlideViewTo(child, child.getLeft(), expendPos)) {
                     this.setState(2);
                     ViewStateRunnable settleRunnable = new ViewStateRunnable(this, child, targetState, 7);
-                    WeakHashMap map = ViewUtils.viewMap;
                     child.postOnAnimation(settleRunnable);
                 } else {
                     this.setState(targetState);
@@ -150,14 +142,14 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
     }
 
     @Override
-    public final boolean onStartNestedScroll(int nestedScrollAxes) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes) {
         this.nestedScrolled = false;
         // Only scrolls on the vertical axis bit are accepted.
         return (nestedScrollAxes & 2) != 0;
     }
 
     @Override
-    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         if (!child.isShown()) {
             return false;
         } else {
@@ -188,8 +180,8 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
                 if (action == 2 && !this.ignoreEvents) {
                     float yDiff = Math.abs((float) this.initialY - event.getY());
                     // A move beyond touch slop from the initial Y captures the sheet for dragging.
-                    if (yDiff > (float) this.viewDragHelper.touchSlop) {
-                        this.viewDragHelper.captureChildView(event.getPointerId(event.getActionIndex()), child);
+                    if (yDiff > (float) this.viewDragHelper.getTouchSlop()) {
+                        this.viewDragHelper.captureChildView(child, event.getPointerId(event.getActionIndex()));
                     }
                 }
                 return !this.ignoreEvents;
@@ -223,7 +215,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
     }
 
     @Override
-    public final Parcelable onSaveInstanceState(View child) {
+    public final Parcelable onSaveInstanceState(CoordinatorLayout parent, View child) {
         return new SheetSavedState(View.BaseSavedState.EMPTY_STATE, this.state);
     }
 
@@ -244,7 +236,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
 
     @Override
     public final boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        WeakHashMap map = ViewUtils.viewMap;
         if (parent.getFitsSystemWindows() && !child.getFitsSystemWindows()) {
             child.setFitsSystemWindows(true);
         }
@@ -252,7 +243,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
         // Kept so that a drag or settle in progress keeps its position across the parent's
         // relayout.
         int savedTop = child.getTop();
-        parent.㶦(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
         this.parentHeight = parent.getHeight();
         int peekHeight;
         if (this.fitToContents) {
@@ -272,18 +263,18 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
         this.expandedOffset = Math.max(0, this.parentHeight - child.getHeight());
         this.collapsedOffset = Math.max(this.parentHeight - peekHeight, this.expandedOffset);
         if (this.state == 3) {
-            ViewUtils.offsetTopAndBottom(this.expandedOffset, child);
+            ViewCompat.offsetTopAndBottom(child, this.expandedOffset);
         } else if (this.hideable && this.state == 5) {
-            ViewUtils.offsetTopAndBottom(this.parentHeight, child);
+            ViewCompat.offsetTopAndBottom(child, this.parentHeight);
         } else if (this.state == 4) {
-            ViewUtils.offsetTopAndBottom(this.collapsedOffset, child);
+            ViewCompat.offsetTopAndBottom(child, this.collapsedOffset);
         } else if (this.state == 1 || this.state == 2) {
             // Moves the child back to its pre-layout top.
-            ViewUtils.offsetTopAndBottom(savedTop - child.getTop(), child);
+            ViewCompat.offsetTopAndBottom(child, savedTop - child.getTop());
         }
 
         if (this.viewDragHelper == null) {
-            this.viewDragHelper = new IMClient(parent.getContext(), parent, this.dragCallback);
+            this.viewDragHelper = ViewDragHelper.create(parent, this.dragCallback);
         }
 
         this.viewRef = new WeakReference(child);
@@ -297,7 +288,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
      * there is none.
      */
     public final View findScrollingChild(View view) {
-        WeakHashMap map = ViewUtils.viewMap;
         if (view.isNestedScrollingEnabled()) {
             return view;
         } else {
@@ -346,21 +336,21 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
             if (dy > 0) {
                 if (newTop < this.expandedOffset) {
                     consumed[1] = currentTop - this.expandedOffset;
-                    ViewUtils.offsetTopAndBottom(-consumed[1], child);
+                    ViewCompat.offsetTopAndBottom(child, -consumed[1]);
                     this.setState(3);
                 } else {
                     consumed[1] = dy;
-                    ViewUtils.offsetTopAndBottom(-dy, child);
+                    ViewCompat.offsetTopAndBottom(child, -dy);
                     this.setState(1);
                 }
             } else if (dy < 0 && !target.canScrollVertically(-1)) {
                 if (newTop > this.collapsedOffset && !this.hideable) {
                     consumed[1] = currentTop - this.collapsedOffset;
-                    ViewUtils.offsetTopAndBottom(-consumed[1], child);
+                    ViewCompat.offsetTopAndBottom(child, -consumed[1]);
                     this.setState(4);
                 } else {
                     consumed[1] = dy;
-                    ViewUtils.offsetTopAndBottom(-dy, child);
+                    ViewCompat.offsetTopAndBottom(child, -dy);
                     this.setState(1);
                 }
             }
@@ -373,7 +363,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
     }
 
     @Override
-    public final void onRestoreInstanceState(View child, Parcelable state) {
+    public final void onRestoreInstanceState(CoordinatorLayout parent, View child, Parcelable state) {
         SheetSavedState ss = (SheetSavedState) state;
         // Dragging and settling cannot survive recreation, so they come back as collapsed.
         if (ss.state != 1 && ss.state != 2) {
@@ -385,7 +375,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
     }
 
     @Override
-    public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         if (!child.isShown()) {
             this.ignoreEvents = true;
             return false;
@@ -411,14 +401,14 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
                     int initialX = (int) event.getX();
                     this.initialY = (int) event.getY();
                     scroll = this.nestedScrollChildRef != null ? (View) this.nestedScrollChildRef.get() : null;
-                    if (scroll != null && parent.㼓(scroll, initialX, this.initialY)) {
+                    if (scroll != null && parent.isPointInChildBounds(scroll, initialX, this.initialY)) {
                         this.activePointerId = event.getPointerId(event.getActionIndex());
                         this.touchingScrollChild = true;
                     }
 
                     // A down that lands on neither the scroll child nor the sheet is ignored for
                     // the rest of the gesture.
-                    this.ignoreEvents = this.activePointerId == -1 && !parent.㼓(child, initialX, this.initialY);
+                    this.ignoreEvents = this.activePointerId == -1 && !parent.isPointInChildBounds(child, initialX, this.initialY);
                     break;
                 case 1:
                 case 3:
@@ -440,13 +430,13 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends ViewBehavior {
                 scroll = (View) this.nestedScrollChildRef.get();
                 // Also claims a move past touch slop that starts outside the scroll child while no
                 // drag is in progress.
-                return action == 2 && scroll != null && !this.ignoreEvents && this.state != 1 && !parent.㼓(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialY - event.getY()) > this.viewDragHelper.touchSlop;
+                return action == 2 && scroll != null && !this.ignoreEvents && this.state != 1 && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialY - event.getY()) > this.viewDragHelper.getTouchSlop();
             }
         }
     }
 
     @Override
-    public final boolean canScrollFrom(View target) {
+    public final boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
         // Nested scrolls start the sheet moving only from the scroll child, and never while
         // expanded.
         return target == this.nestedScrollChildRef.get() && this.state != 3;
