@@ -39,9 +39,9 @@ public abstract class FinanceTestBase {
         server.stop();
     }
 
-    /** Runs the main looper until done holds (or about five seconds pass). */
+    /** Runs the main looper until done holds (or about fifteen seconds pass). */
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

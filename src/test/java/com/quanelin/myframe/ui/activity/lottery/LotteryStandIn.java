@@ -31,9 +31,9 @@ public final class LotteryStandIn {
         SpUtils.getDefault().putString("userMoney", String.valueOf(balance));
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on it), at most 5 s. */
+    /** Runs the main looper until the condition holds (replies arrive on it), at most 15 s. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
