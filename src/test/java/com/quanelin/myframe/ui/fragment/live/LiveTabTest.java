@@ -284,7 +284,6 @@ public class LiveTabTest {
         account.balance = 1000;
         account.move(-100, "guard", "Guard of room 1003");
         rich.move(-280, "guard", "Guard of room 1007");
-        config.AppConfig.getInstance().user = new app.bean.UserInfo();
         RoomMainActivity room = openRoom(1003);
 
         com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking spenders = ranking(room, 0);
