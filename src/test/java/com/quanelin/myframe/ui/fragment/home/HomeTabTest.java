@@ -88,7 +88,8 @@ public class HomeTabTest {
     @Test
     public void hotFeedShowsBannersNoticesMenuRoomsAndBalance() throws Exception {
         HotFragment hot = hot(openHome());
-        await(() -> hot.adapter.data.size() == 20 && hot.lotteryMenuRecycler != null && hot.dataLoaded);
+        await(() -> hot.adapter.data.size() == 20 && hot.lotteryMenuRecycler != null && hot.dataLoaded
+                && hot.bannerImages.size() == 2 && hot.noticeList.size() == 2 && !SpUtils.getDefault().getString("userMoney").isEmpty());
         Banner banner = hot.adapter.headerLayout.findViewById(R.id.banner);
         assertEquals(2, hot.bannerImages.size());
         assertNotNull(banner.getAdapter());
