@@ -12,9 +12,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quanelin.myframe.bean.room.GuardBean;
+import com.quanelin.myframe.ui.activity.finance.FinanceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,32 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import stub.server.StandInServer;
-import stub.server.State;
-import utils.SpUtils;
 
 /** The room's guard bottom sheet against the stand-in: the guards on sale and buying one. */
 @RunWith(RobolectricTestRunner.class)
-public class OpenGuardDialogTest {
-    private StandInServer server;
-    private State.Account account;
+public class OpenGuardDialogTest extends FinanceTestBase {
     private final int[] dismissed = {-1};
 
-    @Before
-    public void start() throws Exception {
-        server = StandInServer.start(0);
-        SpUtils.instances.clear();
-        SpUtils.getDefault().putString("BASE_URL_KEY", server.baseUrl());
-        account = server.state.newAccount();
-        SpUtils.getDefault().putString("token", server.state.login(account));
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    private static void awaitTimed(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -63,11 +43,11 @@ public class OpenGuardDialogTest {
         OpenGuardDialog sheet = new OpenGuardDialog();
         sheet.resultCallback = (code, data, extra) -> dismissed[0] = code;
         sheet.show(host.getSupportFragmentManager(), "guard");
-        await(() -> sheet.adapter != null);
+        awaitTimed(() -> sheet.adapter != null);
         assertEquals(2, sheet.bottomSheetTabLayout.getTabCount());
         assertEquals("Silver 1 month", ((GuardBean) sheet.adapter.data.get(0)).getName());
         sheet.bottomSheetTabLayout.getTabAt(1).select();
-        await(() -> sheet.guardType == 1);
+        awaitTimed(() -> sheet.guardType == 1);
         assertEquals(2, sheet.adapter.getItemCount());
         sheet.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         sheet.recyclerView.layout(0, 0, 1080, 800);
@@ -81,7 +61,7 @@ public class OpenGuardDialogTest {
     public void theSheetListsTheGuardsAndABoughtOneTakesItsPrice() throws Exception {
         account.balance = 600;
         OpenGuardDialog sheet = buyFirstGoldGuard();
-        await(() -> dismissed[0] == 0);
+        awaitTimed(() -> dismissed[0] == 0);
         assertEquals(100, account.balance, 0.001);
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, dismissed[0]);
@@ -92,7 +72,7 @@ public class OpenGuardDialogTest {
     public void aGuardBoughtWithTooLittleBalanceShowsTheServersMessage() throws Exception {
         account.balance = 50;
         OpenGuardDialog sheet = buyFirstGoldGuard();
-        await(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        awaitTimed(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
         assertEquals(50, account.balance, 0.001);
         assertTrue(sheet.getDialog().isShowing());

@@ -1,6 +1,5 @@
 package com.quanelin.myframe.ui.activity.mine;
 
-import static com.quanelin.myframe.ui.activity.mine.MineScreensTest.await;
 import static com.quanelin.myframe.ui.activity.mine.MineScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,38 +10,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quanelin.myframe.R;
+import com.quanelin.myframe.ui.activity.finance.FinanceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import popup.ParamsDialog;
-import stub.server.StandInServer;
-import stub.server.State;
-import utils.SpUtils;
 
 /** The profile against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private StandInServer server;
-    private State.Account account;
-
-    @Before
-    public void start() throws Exception {
-        server = StandInServer.start(0);
-        SpUtils.instances.clear();
-        SpUtils.getDefault().putString("BASE_URL_KEY", server.baseUrl());
-        account = server.state.newAccount();
-        SpUtils.getDefault().putString("token", server.state.login(account));
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ProfileTest extends FinanceTestBase {
 
     @Test
     public void profileLoadsAndSaves() throws Exception {
