@@ -46,9 +46,9 @@ public class MyApplication extends Application {
     public static String config = "";
     /** The platform configuration (web address, newer version); null until the start loads it. */
     public static bean.AppInfoResult appInfo;
-    /** The member level's configuration (its customer-service address); null until loaded. */
-    public static response.ConfigResponse userLevels;
-    public static response.ConfigResponse configBean;
+    /** The check reply again, as the customer-service screens read its customer-service address. */
+    public static entity.VersionResponse userLevels;
+    public static entity.VersionResponse configBean;
     /** The last home notices reply (HomeCallback keeps it; notices of every type). */
     public response.NoticeResponse noticeBean;
 

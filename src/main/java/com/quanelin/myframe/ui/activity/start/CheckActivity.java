@@ -227,6 +227,7 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
         Log.d("CheckActivityCounter", "Success");
         if (versionResponse.getCode() == 0) {
             MyApplication.versionResponse = versionResponse;
+            MyApplication.userLevels = MyApplication.configBean = versionResponse;
             SpUtils.getDefault().putString2("captchaId", versionResponse.getData().getCaptchaId());
             SpUtils.getDefault().putString2("action_switch", versionResponse.getData().getAction_switch());
             SpUtils.getDefault().putString2("product_id", versionResponse.getData().getProduct_id());

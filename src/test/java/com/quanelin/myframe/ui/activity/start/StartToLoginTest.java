@@ -2,10 +2,15 @@ package com.quanelin.myframe.ui.activity.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
 
+import com.quanelin.myframe.R;
+import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.start.StartHost;
 
@@ -42,6 +47,10 @@ public class StartToLoginTest {
         assertNotNull("the start screen opened nothing", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(120, check.checkPro.getProgress());
+        // The check's customer-service address is the one the customer-service screen loads.
+        CustomerServiceNewActivity service = Robolectric.buildActivity(CustomerServiceNewActivity.class).setup().get();
+        LinearLayout web = service.findViewById(R.id.lin_web);
+        assertEquals(server.state.siteUrl + "customer", shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl());
     }
 
     @Test

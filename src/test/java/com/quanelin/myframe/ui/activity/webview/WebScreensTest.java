@@ -25,6 +25,7 @@ import popup.ParamsDialog;
 import com.quanelin.myframe.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 
+    @Before
     @After
     public void clear() {
         MyApplication.userLevels = null;
@@ -56,7 +58,7 @@ public class WebScreensTest {
         assertEquals("http://127.0.0.1/home", loadedUrl(activity));
 
         MyApplication.userLevels = new Gson().fromJson("{\"code\":0,\"data\":{\"customer_url\":\"http://127.0.0.1/vip-kf\"}}",
-                response.ConfigResponse.class);
+                entity.VersionResponse.class);
         activity = Robolectric.buildActivity(CustomerServiceNewActivity.class).setup().get();
         assertEquals("http://127.0.0.1/vip-kf", loadedUrl(activity));
 
@@ -103,7 +105,7 @@ public class WebScreensTest {
         assertEquals("http://127.0.0.1/kf", outside.getDataString());
 
         MyApplication.configBean = new Gson().fromJson("{\"code\":0,\"data\":{\"customer_url\":\"http://127.0.0.1/kf2\"}}",
-                response.ConfigResponse.class);
+                entity.VersionResponse.class);
         bar.findViewById(R.id.customer).performClick();
         assertEquals("http://127.0.0.1/kf2", shadowOf(host).getNextStartedActivity().getDataString());
 
