@@ -6,5 +6,5 @@ package app.media;
 public abstract class BasePlayer implements IssueResponse
 {
     /** The tracks of the item being played. */
-    public abstract TrackSet getTrackSet();
+    public abstract TracksInfo getTrackSet();
 }

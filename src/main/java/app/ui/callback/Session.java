@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.media.Timeline;
+import timeline.TimelineData;
 
 /**
  * The playback of one timeline window (item).
@@ -23,7 +23,7 @@ public final class Session
      * no longer has the window. A session beyond the previous timeline's end is kept while the
      * current one reaches its index.
      */
-    public boolean tryResolve(Timeline previous, Timeline current)
+    public boolean tryResolve(TimelineData previous, TimelineData current)
     {
         if (windowIndex >= previous.size())
         {

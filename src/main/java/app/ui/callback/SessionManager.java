@@ -3,7 +3,7 @@ package app.ui.callback;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.media.Timeline;
+import timeline.TimelineData;
 
 /**
  * The playback sessions of one player, one per window that events came from, keyed by id; the
@@ -13,7 +13,7 @@ import app.media.Timeline;
 public final class SessionManager
 {
     public final SessionListener listener;
-    public Timeline currentTimeline = new Timeline();
+    public TimelineData currentTimeline = new TimelineData();
     public final HashMap<String, Session> sessions = new HashMap<>();
     public String currentSessionId;
     private int lastId;

@@ -48,10 +48,10 @@ import app.lottery.BankListAdapter;
 import app.media.BasePlayer;
 import app.media.IssueResponse;
 import app.media.TaggedRunnable;
-import app.media.Timeline;
+import timeline.TimelineData;
 import app.media.TrackFormat;
 import app.media.TrackFormatBuilder;
-import app.media.TrackSet;
+import app.media.TracksInfo;
 
 import checks.Checks;
 
@@ -62,7 +62,7 @@ import com.google.common.collect.ImmutableList;
 import common.FlagSet;
 import common.IterationCallback;
 import common.ListenerEvent;
-import common.Util;
+import util.Util;
 
 import events.EventSet;
 
@@ -89,7 +89,7 @@ import app.util.MaskUtils;
 
 import tracking.PendingUpdate;
 
-import video.FrameSize;
+import video.VideoSize;
 
 /**
  * Routes several unrelated callbacks through one class: kind picks the behaviour, and target and
@@ -111,7 +111,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
 
     /**
      * Kinds 0 to 3 and 5 to 9 only check that the listener is a non-null PlaybackListener and do
-     * nothing else. Every other kind expects data to be a FrameSize and the listener a
+     * nothing else. Every other kind expects data to be a VideoSize and the listener a
      * StatsListener.
      */
     @Override
@@ -166,7 +166,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             }
             default:
             {
-                FrameSize size = (FrameSize) data;
+                VideoSize size = (VideoSize) data;
                 StatsListener stats = (StatsListener) listener;
                 PendingUpdate pending = stats.pendingVideoUpdate;
                 // With no pending video update the frame size is ignored.
@@ -535,7 +535,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                         // Throws NullPointerException when the manager has no listener, before any
                         // session changes.
                         sessionManager.listener.getClass();
-                        Timeline previousTimeline = sessionManager.currentTimeline;
+                        TimelineData previousTimeline = sessionManager.currentTimeline;
                         // The timeline is swapped before sessions are checked, so tryResolve sees
                         // both the old and the new timeline.
                         sessionManager.currentTimeline = eventInfo.timeline;
@@ -586,7 +586,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             boolean tracksChanged = events.contains(2);
             if (tracksChanged)
             {
-                TrackSet trackSet = ((BasePlayer) player).getTrackSet();
+                TracksInfo trackSet = ((BasePlayer) player).getTrackSet();
                 boolean hasVideo = trackSet.containsType(2);
                 boolean hasAudio = trackSet.containsType(1);
                 boolean hasText = trackSet.containsType(3);
@@ -736,13 +736,13 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                                 // 600) = 1800 and the point is 1800x1080.
                                 if (scaledWidth >= scaledHeight)
                                 {
-                                    int version = Util.version;
+                                    int version = Util.SDK_INT;
                                     int fittedHeight = (scaledHeight + width - 1) / width;
                                     point = new Point(fitWidth, fittedHeight);
                                 }
                                 else
                                 {
-                                    int version = Util.version;
+                                    int version = Util.SDK_INT;
                                     int fittedWidth = (scaledWidth + height - 1) / height;
                                     point = new Point(fittedWidth, fitHeight);
                                 }
