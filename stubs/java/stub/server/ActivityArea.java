@@ -22,7 +22,7 @@ final class ActivityArea implements Area {
     static final String[][] QUEST_TYPES = {{"1", "每日任务"}, {"2", "新手任务"}};
     /** id, category, title, reward, target, game platform, kind, game (HomeArea's games). */
     static final String[][] QUESTS = {
-            {"101", "1", "每日登录", "5", "1", "4", "1", "2"},
+            {"101", "1", "每日登录", "5", "1", "4", "7", "2"},
             {"102", "1", "投注10局", "20", "10", "4", "2001", "1"},
             {"201", "2", "绑定手机", "10", "1", "7", "0", "3"},
             {"202", "2", "电子游戏", "8", "1", "7", "0", "3"},

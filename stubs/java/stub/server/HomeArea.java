@@ -1,6 +1,5 @@
 package stub.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -8,9 +7,8 @@ import java.util.List;
 
 /**
  * Stand-in server (not app code): the home tab: banners, notices, the game menu, the live rooms
- * (paged, by channel "cate" or keyword "condition"), joining an outside game, and the lotteries
- * with the draws they record. The rooms, notices and draws live in {@link State}; a draw is
- * recorded with {@link #draw}.
+ * (paged, by channel "cate" or keyword "condition"), joining an outside game, and the images
+ * their addresses name. The rooms and notices live in {@link State}.
  */
 public final class HomeArea implements Area {
 
@@ -22,26 +20,40 @@ public final class HomeArea implements Area {
         s.open("/platform-ns/v1.0/hot-data", c -> c.state.games);
         s.open("/live-ns/index/getVideoList", this::videoList);
         s.post("/platform-ns/v1.0/join_game", this::joinGame);
-        s.open("/lottery-ns/lottery-live/list-record", this::lotteryRecords);
-        s.open("/lottery-ns/lottery-live/issue-record", this::issueRecords);
+        s.files("/img/", HomeArea::image);
     }
 
-    /** A first set of banners, notices, games, rooms and lotteries with two draws each. */
+    /** The image an /img/ address names: a small PNG of one solid colour, its own for each name. */
+    static byte[] image(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(Math.floorMod(name.hashCode(), 360) / 360f, 0.6f, 0.85f);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** A first set of banners, notices, games and rooms. */
     static void seed(State st) {
         if (!st.rooms.isEmpty()) return;
         for (int i = 1; i <= 2; i++) {
             JsonObject b = new JsonObject();
             b.addProperty("id", i);
-            b.addProperty("cover_img", "/img/banner" + i + ".png");
+            b.addProperty("cover_img", st.siteUrl + "img/banner" + i + ".png");
             st.banners.add(b);
         }
         notice(st, 0, "Welcome", "Welcome to the live lottery.");
         notice(st, 0, "Maintenance", "Games pause on Monday 03:00-04:00.");
         notice(st, 1, "Inbox only", "Not shown on the home page.");
-        game(st, "1", 4, "2001", "Baccarat");
-        game(st, "2", 4, "1", "Fast Three");
-        game(st, "3", 7, "0", "Outside Slots");
-        game(st, "0", 0, "0", "More");
+        game(st, "1", 4, "2001", "Baccarat", "1");
+        game(st, "2", 4, "7", "Fast Three", "1");
+        game(st, "3", 7, "0", "Outside Slots", "3");
+        game(st, "4", 6, "0", "Live Casino", "2");
+        game(st, "0", 0, "0", "More", "0");
         String[] channels = {"Hot", "Lottery", "Dance"};
         for (int i = 0; i < channels.length; i++) {
             JsonObject ch = new JsonObject();
@@ -51,13 +63,6 @@ public final class HomeArea implements Area {
         }
         for (int i = 1; i <= 25; i++) {
             room(st, 1000 + i, "Anchor " + i, "Room " + i, 1 + i % 3);
-        }
-        lottery(st, 1, 1, "Fast Three", "Sum of three dice");
-        lottery(st, 2001, 5, "Baccarat", "");
-        for (JsonObject l : st.lotteries) {
-            int id = l.get("id").getAsInt();
-            draw(st, id, id == 2001 ? "B3,P6" : "2 4 5");
-            draw(st, id, id == 2001 ? "B8,P1" : "1 3 6");
         }
     }
 
@@ -70,13 +75,15 @@ public final class HomeArea implements Area {
         st.notices.add(n);
     }
 
-    static void game(State st, String id, int platform, String kind, String name) {
+    /** A menu game; type is the lobby venue it belongs to (LotteryArea.TYPES). */
+    static void game(State st, String id, int platform, String kind, String name, String type) {
         JsonObject g = new JsonObject();
         g.addProperty("id", id);
         g.addProperty("platform_id", platform);
         g.addProperty("kind_id", kind);
         g.addProperty("name", name);
-        g.addProperty("edition_icon", "/img/game" + id + ".png");
+        g.addProperty("type", type);
+        g.addProperty("edition_icon", st.siteUrl + "img/game" + id + ".png");
         st.games.add(g);
     }
 
@@ -86,7 +93,7 @@ public final class HomeArea implements Area {
         r.addProperty("id", id);
         r.addProperty("hostName", host);
         r.addProperty("title", title);
-        r.addProperty("liveImage", "/img/room" + id + ".png");
+        r.addProperty("liveImage", st.siteUrl + "img/room" + id + ".png");
         r.addProperty("watchNumber", String.valueOf(10 + id % 50));
         r.addProperty("isLivePay", "0");
         r.addProperty("lotteryName", "Fast Three");
@@ -94,26 +101,6 @@ public final class HomeArea implements Area {
         r.addProperty("cate", cate);
         st.rooms.add(r);
         return r;
-    }
-
-    static void lottery(State st, int id, int type, String name, String analyse) {
-        JsonObject l = new JsonObject();
-        l.addProperty("id", id);
-        l.addProperty("type", type);
-        l.addProperty("name", name);
-        l.addProperty("icon", "/img/lottery" + id + ".png");
-        l.addProperty("analyse", analyse);
-        st.lotteries.add(l);
-    }
-
-    /** Records a draw of the lottery: the next issue with the given code, newest first. */
-    public static void draw(State st, int lotteryId, String code) {
-        List<JsonObject> draws = st.draws.computeIfAbsent(lotteryId, k -> new ArrayList<>());
-        JsonObject d = new JsonObject();
-        d.addProperty("issue", String.valueOf(20260000 + draws.size() + 1));
-        d.addProperty("code", code);
-        d.addProperty("open_time", StandInServer.time(System.currentTimeMillis()));
-        draws.add(0, d);
     }
 
     /** The rooms of channel "cate" (any channel when absent or Integer.MAX_VALUE) whose host or
@@ -142,28 +129,5 @@ public final class HomeArea implements Area {
             }
         }
         throw Reject.refused("No such game");
-    }
-
-    /** Every lottery with its latest draw. */
-    private Object lotteryRecords(Call c) {
-        JsonArray out = new JsonArray();
-        for (JsonObject l : c.state.lotteries) {
-            JsonObject row = l.deepCopy();
-            List<JsonObject> draws = c.state.draws.get(l.get("id").getAsInt());
-            if (draws != null && !draws.isEmpty()) {
-                row.add("issue", draws.get(0).get("issue"));
-                row.add("code", draws.get(0).get("code"));
-            }
-            out.add(row);
-        }
-        return out;
-    }
-
-    /** The draws of lottery "lotteryId", newest first, paged. */
-    private Object issueRecords(Call c) {
-        int id = c.integer("lotteryId");
-        List<JsonObject> draws = c.state.draws.get(id);
-        if (draws == null) throw Reject.refused("No such lottery");
-        return Pages.of(c, draws, 20);
     }
 }

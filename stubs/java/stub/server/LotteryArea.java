@@ -13,8 +13,8 @@ import java.util.TreeMap;
 /**
  * Stand-in server (not app code): the lottery games (issue 6). The lobby's games of each type,
  * the games' info, issues, bets, bet records, draw history and rules, for the own lotteries
- * (lottery-out) and the live-room lottery (lottery-live; its list-record and issue-record are
- * HomeArea's).
+ * (lottery-out) and the live-room lottery (lottery-live), and every game's latest draw (the home
+ * tab's draw results, list-record).
  *
  * Each game draws one issue every {@link Game#period} seconds of {@link State#lotteryNow()}: the
  * issue number is the count of periods since the epoch, it closes {@link Game#fdown} seconds
@@ -200,11 +200,13 @@ final class LotteryArea implements Area {
         s.post("/lottery-ns/lottery-live/issue", this::issue);
         s.post("/lottery-ns/lottery-live/bet", this::bet);
         s.post("/lottery-ns/lottery-live/bet-record", this::betRecord);
+        s.open("/lottery-ns/lottery-live/list-record", this::listRecord);
+        s.open("/lottery-ns/lottery-live/issue-record", this::issueRecord);
     }
 
     /**
      * The games of the type the body's methodId (or type) names: "1" the lotteries, "2" and "3"
-     * the outside games of the home menu (State.games), which join_game opens.
+     * the outside games of that type in the home menu (State.games), which join_game opens.
      */
     private Object typeGames(Call c) {
         String type = c.opt("methodId") != null ? c.opt("methodId") : c.str("type");
@@ -214,7 +216,7 @@ final class LotteryArea implements Area {
         if (!known) throw Reject.refused("No such game type");
         List<JsonObject> games = new ArrayList<>();
         for (JsonObject g : c.state.games) {
-            if (g.get("platform_id").getAsInt() != 4 && g.get("platform_id").getAsInt() != 0) {
+            if (type.equals(g.get("type").getAsString())) {
                 games.add(lobbyGame(g.get("id").getAsString(), g.get("name").getAsString(), g.get("kind_id").getAsString(), g.get("platform_id").getAsInt(), 0));
             }
         }
@@ -392,7 +394,25 @@ final class LotteryArea implements Area {
         return d;
     }
 
-    /** {data: one page of the game's drawn issues {issue, code, time}, newest first}. */
+    /** Every game with its latest drawn issue {id, name, icon, issue, code, analyse}. */
+    private Object listRecord(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Game g : GAMES.values()) {
+            Map.Entry<Long, String> last = drawUpTo(c.state, g, c.state.lotteryNow() / 1000 / g.period).lastEntry();
+            int[] d = numbers(last.getValue());
+            JsonObject o = new JsonObject();
+            o.addProperty("id", g.kind);
+            o.addProperty("name", g.name);
+            o.addProperty("icon", c.state.siteUrl + "img/lottery" + g.kind + ".png");
+            o.addProperty("issue", String.valueOf(last.getKey()));
+            o.addProperty("code", last.getValue());
+            o.addProperty("analyse", g.kind == BACCARAT ? "闲" + player(d) + " 庄" + banker(d) : "和值 " + sum(d));
+            rows.add(o);
+        }
+        return rows;
+    }
+
+    /** {data: one page of the game's drawn issues {issue, code, time, open_time}, newest first, has_next}. */
     private Object issueRecord(Call c) {
         Game g = game(c);
         TreeMap<Long, String> draws = drawUpTo(c.state, g, c.state.lotteryNow() / 1000 / g.period);
@@ -402,10 +422,12 @@ final class LotteryArea implements Area {
             o.addProperty("issue", String.valueOf(e.getKey()));
             o.addProperty("code", e.getValue());
             o.addProperty("time", StandInServer.time((e.getKey() + 1) * g.period * 1000));
+            o.add("open_time", o.get("time"));
             rows.add(o);
         }
         JsonObject d = new JsonObject();
         d.add("data", StandInServer.GSON.toJsonTree(c.page(rows, 20)));
+        d.addProperty("has_next", Math.max(1, c.optInt("page_num", 1)) * Math.max(1, c.optInt("page_size", 20)) < rows.size());
         return d;
     }
 

@@ -8,11 +8,12 @@ import java.util.List;
 /**
  * Stand-in server (not app code): the mine tab's records: the game types (their games: LotteryArea), the
  * member's game records (log "game": game_type_id, platform_id, all_bet, valid_bet, payout,
- * profit, revenue, create_time) with the report summed from them, the FAQ, and
+ * profit, revenue, create_time; and the member's lottery bets, under the lottery venue) with the
+ * report summed from them, the FAQ, and
  * the outside platforms' balances (log "platform") that esc moves back into the balance.
  */
 final class MineArea implements Area {
-    static final String[][] GAME_TYPES = {{"2", "真人"}, {"3", "电子"}};
+    static final String[][] GAME_TYPES = {{"2", "真人"}, {"3", "电子"}, {"1", "彩票"}};
     static final String[][] PLATFORMS = {{"1", "AG"}, {"2", "PG"}, {"3", "KY"}};
     static final String[][] PROBLEMS = {
             {"如何充值?", "在我的页面点击充值, 选择通道并输入金额。"},
@@ -48,7 +49,10 @@ final class MineArea implements Area {
     /** The member's records of game_type_id (and platform_id when given) within enumReqTime. */
     static List<JsonObject> records(Call c) {
         String type = c.opt("game_typeID") != null ? c.opt("game_typeID") : c.opt("game_type_id");
-        List<JsonObject> rows = Pages.filter(c.account.log("game"), "game_type_id", type);
+        List<JsonObject> rows = new ArrayList<>(c.account.log("game"));
+        rows.addAll(lotteryRecords(c.account));
+        rows.sort((a, b) -> b.get("create_time").getAsString().compareTo(a.get("create_time").getAsString()));
+        rows = Pages.filter(rows, "game_type_id", type);
         rows = Pages.filter(rows, "platform_id", c.opt("platform_id"));
         String range = c.opt("enumReqTime");
         long now = System.currentTimeMillis(), day = 86400000L;
@@ -62,6 +66,26 @@ final class MineArea implements Area {
                     : "yesterday".equals(range) ? date.equals(yesterday)
                     : date.compareTo(monthAgo) >= 0;
             if (in) out.add(r);
+        }
+        return out;
+    }
+
+    /** The member's lottery bets as records of the lottery venue (type "1", platform 4). */
+    static List<JsonObject> lotteryRecords(State.Account a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject bet : a.log("lottery")) {
+            double cost = bet.get("cost").getAsDouble(), prize = bet.get("prize").getAsDouble();
+            JsonObject r = new JsonObject();
+            r.addProperty("game_type_id", "1");
+            r.addProperty("platform_id", "4");
+            r.addProperty("game_id", LotteryArea.GAMES.get(bet.get("kind").getAsInt()).name + " " + bet.get("issue").getAsString());
+            r.addProperty("all_bet", cost);
+            r.addProperty("valid_bet", cost);
+            r.addProperty("payout", prize);
+            r.addProperty("profit", State.round(prize - cost));
+            r.addProperty("revenue", 0.0);
+            r.add("create_time", bet.get("betTime"));
+            out.add(r);
         }
         return out;
     }

@@ -64,16 +64,18 @@ public final class StandInServer {
 
     public final State state = new State();
     private final Map<String, Route> routes = new HashMap<>();
+    /** GET files by path prefix (e.g. "/img/"): the bytes for the rest of the path. */
+    private final Map<String, java.util.function.Function<String, byte[]>> files = new HashMap<>();
     private HttpServer http;
 
     /** Starts on the given port (0 = a free one) on all local addresses. */
     public static StandInServer start(int port) throws IOException {
         StandInServer s = new StandInServer();
-        for (Area area : areas()) area.register(s);
         s.http = HttpServer.create(new InetSocketAddress(port), 0);
+        s.state.siteUrl = s.baseUrl();
+        for (Area area : areas()) area.register(s);
         s.http.createContext("/", s::handle);
         s.http.start();
-        s.state.siteUrl = s.baseUrl();
         return s;
     }
 
@@ -141,6 +143,11 @@ public final class StandInServer {
         return add(path, route);
     }
 
+    /** GET paths under prefix answered with the bytes the function makes from the rest of the path. */
+    public void files(String prefix, java.util.function.Function<String, byte[]> content) {
+        files.put(prefix, content);
+    }
+
     private Route add(String path, Route route) {
         if (routes.put(path.startsWith("/") ? path : "/" + path, route) != null) {
             throw new IllegalStateException(path + " is registered by two areas");
@@ -160,6 +167,19 @@ public final class StandInServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        for (Map.Entry<String, java.util.function.Function<String, byte[]>> f : files.entrySet()) {
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith(f.getKey())) {
+                byte[] bytes;
+                synchronized (state) {
+                    bytes = f.getValue().apply(path.substring(f.getKey().length()));
+                }
+                ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    if (bytes != null) os.write(bytes);
+                }
+                return;
+            }
+        }
         JsonObject reply = new JsonObject();
         int status = 200;
         try {

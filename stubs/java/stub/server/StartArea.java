@@ -25,6 +25,14 @@ final class StartArea implements Area {
         s.open("/platform-ns/v1.0/login-phone", this::loginPhone);
         s.open("/platform-ns/v1.0/login-device", this::loginDevice);
         s.post("/platform-ns/v1.0/bindMobile", this::bindMobile);
+        s.post("/platform-ns/v1.0/idle", this::idle);
+        s.files("/download/", name -> ("stand-in update " + s.state.latestVersion).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The app's poll that the member is still here: recorded as the account's lastSeen. */
+    private Object idle(Call c) {
+        c.account.lastSeen = System.currentTimeMillis();
+        return null;
     }
 
     /** A config document ("OSS") of the start screen: {urls: this server's address}. */
@@ -35,19 +43,22 @@ final class StartArea implements Area {
     }
 
     /**
-     * The platform config with the version check: has_new when the body's "version" is older than
-     * State.latestVersion; latest_fore "1" when that update is forced.
+     * The platform config with the version check: has_new when the body's "version" (without one,
+     * the version the client's init reported) is older than State.latestVersion; latest_fore "1"
+     * when that update is forced. The download (down_url) is the latest version's package.
      */
     private Object config(Call c) {
         State st = c.state;
         String version = c.opt("version");
+        if (c.path.endsWith("/init")) st.clientVersion = version;
+        if (version == null) version = st.clientVersion;
         JsonObject d = new JsonObject();
         boolean hasNew = version != null && compareVersions(version, st.latestVersion) < 0;
         d.addProperty("has_new", hasNew);
         d.addProperty("latest_version", st.latestVersion);
         d.addProperty("latest_fore", st.forceUpdate ? "1" : "0");
         d.addProperty("update_text", st.updateText);
-        d.addProperty("down_url", st.siteUrl + "download/app.apk");
+        d.addProperty("down_url", st.siteUrl + "download/app-" + st.latestVersion + ".apk");
         d.addProperty("web_url", st.siteUrl);
         d.addProperty("customer_url", st.siteUrl + "customer");
         d.addProperty("customer_url2", st.siteUrl + "customer2");
@@ -67,7 +78,7 @@ final class StartArea implements Area {
                 {1, 2, 7, 8, 12, 13, 18, 19, 23, 24, 29, 30, 34, 35, 40, 45, 46},
                 {3, 4, 9, 10, 14, 15, 20, 25, 26, 31, 36, 37, 41, 42, 47, 48},
                 {5, 6, 11, 16, 17, 21, 22, 27, 28, 32, 33, 38, 39, 43, 44, 49}};
-        String[] names = {"red", "blue", "green"};
+        String[] names = {"reds", "blue", "green"};
         JsonObject o = new JsonObject();
         for (int i = 0; i < 3; i++) {
             JsonArray a = new JsonArray();

@@ -21,20 +21,19 @@ public final class State {
     public final List<String> devices = new ArrayList<>();
     /** The version check: the newest version, whether it is forced, its text. */
     public String latestVersion = "5.9.6.1";
+    /** The version the client's start last reported (init); the settings' update check reads it. */
+    public String clientVersion;
     public boolean forceUpdate;
     public String updateText = "";
     public int idleMinutes = 10;
     /** This server's own address, the root of the web pages its replies name. */
     public String siteUrl = "";
-    /** Home tab (HomeArea): banners, notices, game menu, channels, live rooms, lotteries and
-     * each lottery's draws (by lottery id, newest first). */
+    /** Home tab (HomeArea): banners, notices, game menu, channels and live rooms. */
     public final List<JsonObject> banners = new ArrayList<>();
     public final List<JsonObject> notices = new ArrayList<>();
     public final List<JsonObject> games = new ArrayList<>();
     public final List<JsonObject> channels = new ArrayList<>();
     public final List<JsonObject> rooms = new ArrayList<>();
-    public final List<JsonObject> lotteries = new ArrayList<>();
-    public final Map<Integer, List<JsonObject>> draws = new HashMap<>();
     /** Live rooms (LiveArea): anchors each member follows (by member id), guard configs, and the
      * users muted in each room (by room id). */
     public final Map<Integer, List<Integer>> follows = new HashMap<>();
@@ -106,6 +105,8 @@ public final class State {
         public String phone;
         /** The device of a guest account (login-device "uuid"). */
         public String device;
+        /** When the app last said the member is still here (idle), or 0. */
+        public long lastSeen;
         public String nickName;
         public String email = "";
         public String realName = "";

@@ -75,6 +75,12 @@ public class ActionTabTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether the row shows its loaded image (not nothing, nor the error placeholder resource). */
+    private static boolean imageShown(RecyclerView list, int position) {
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) row(list, position).findViewById(R.id.activity_iv)).getDrawable();
+        return d instanceof android.graphics.drawable.BitmapDrawable && shadowOf(d).getCreatedFromResId() == -1;
+    }
+
     private static RecyclerView promotions(ChildActionFragment child) {
         return ((ChessDiscountFragment) child.currentFragment).recyclerChessDiscount;
     }
@@ -103,6 +109,9 @@ public class ActionTabTest {
         assertEquals(2, child.rgMain.getChildCount());
         assertEquals("综合", ((RadioButton) child.rgMain.getChildAt(0)).getText().toString());
         assertEquals(2, promotions(child).getAdapter().getItemCount());
+        // The image-only rows show the images their addresses name.
+        await(() -> imageShown(promotions(child), 0) && imageShown(promotions(child), 1));
+        assertTrue(imageShown(promotions(child), 0) && imageShown(promotions(child), 1));
 
         row(promotions(child), 0).performClick();
         Intent outside = shadowOf(host).getNextStartedActivity();

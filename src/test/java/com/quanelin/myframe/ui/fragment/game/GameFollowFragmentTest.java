@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.R;
 
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
@@ -16,6 +17,10 @@ import com.quanelin.myframe.ui.activity.lottery.LotteryStandIn;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
 import game.TabFragment;
+
+import app.api.ApiService;
+import app.http.ApiClient;
+import request.VersionInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,13 +69,32 @@ public class GameFollowFragmentTest {
     }
 
     @Test
-    public void aVenueChipShowsThatVenuesLobby() {
+    public void aVenueChipShowsThatVenuesLobbyWithItsOwnGames() {
         RecyclerView venues = tab.getView().findViewById(R.id.venue_list);
         assertEquals(3, venues.getChildCount());
-        venues.getChildAt(1).performClick();
-        LotteryStandIn.await(() -> tab.currentFragment.getView() != null);
-        assertEquals("2", tab.currentFragment.getArguments().getString("id"));
+        String[] games = {null, "Live Casino", "Outside Slots"};
+        for (int i = 1; i <= 2; i++) {
+            venues.getChildAt(i).performClick();
+            GameFollowFragment venue = (GameFollowFragment) tab.currentFragment;
+            LotteryStandIn.await(() -> venue.getView() != null && venue.recyclerHotFollow.getAdapter() != null);
+            assertEquals(String.valueOf(i + 1), venue.getArguments().getString("id"));
+            java.util.List<?> shown = ((adapter.GameFollowAdapter) venue.recyclerHotFollow.getAdapter()).data;
+            assertEquals(1, shown.size());
+            assertEquals(games[i], ((entity.GameInfo) shown.get(0)).getName());
+        }
         assertTrue(lobby.isHidden());
+    }
+
+    @Test
+    public void markSixShowsItsLastDrawInTheBallColoursOfTheConfig() {
+        // The start keeps the platform config, with the Mark Six colours that the balls read.
+        MyApplication.appInfo = ApiClient.getRetrofit().create(ApiService.class).init(new VersionInfo()).blockingFirst();
+        Intent intent = tap(4);
+        assertEquals(9, intent.getIntExtra("kind_id", 0));
+        OriginalLotteryActivity game = Robolectric.buildActivity(OriginalLotteryActivity.class, intent).setup().get();
+        RecyclerView balls = game.findViewById(ncjxep.zzlbjg.vijysd.R.id.lottery_recycler);
+        LotteryStandIn.await(() -> balls.getChildCount() == 7);
+        assertEquals(7, balls.getChildCount());
     }
 
     @Test

@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.youth.banner.Banner;
 
@@ -95,7 +97,7 @@ public class HomeTabTest {
         assertNotNull(banner.getAdapter());
         assertEquals("Welcome  Maintenance  ", ((android.widget.TextView) hot.adapter.headerLayout.findViewById(R.id.marqueeView)).getText().toString());
         assertEquals(2, hot.noticeList.size());
-        assertEquals(4, hot.lotteryMenuRecycler.getAdapter().getItemCount());
+        assertEquals(5, hot.lotteryMenuRecycler.getAdapter().getItemCount());
         assertEquals("Anchor 1", ((LiveRoom) hot.adapter.data.get(0)).getHostName());
         assertEquals("88.50", SpUtils.getDefault().getString("userMoney").replace(",", ""));
     }
@@ -123,7 +125,11 @@ public class HomeTabTest {
         tap(hot.lotteryMenuRecycler, 1);
         Intent lottery = nextStarted();
         assertEquals("com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity", lottery.getComponent().getClassName());
-        assertEquals(1, lottery.getIntExtra("kind_id", 0));
+        assertEquals(7, lottery.getIntExtra("kind_id", 0));
+        // The game it names is one the lottery screen plays: its play methods load.
+        OriginalLotteryActivity game = Robolectric.buildActivity(OriginalLotteryActivity.class, lottery).setup().get();
+        await(() -> ((ViewGroup) game.findViewById(ncjxep.zzlbjg.vijysd.R.id.radio_group)).getChildCount() == 3);
+        assertEquals(3, ((ViewGroup) game.findViewById(ncjxep.zzlbjg.vijysd.R.id.radio_group)).getChildCount());
         tap(hot.lotteryMenuRecycler, 2);
         Intent[] web = new Intent[1];
         await(() -> (web[0] = nextStarted()) != null);
@@ -145,27 +151,28 @@ public class HomeTabTest {
     }
 
     @Test
-    public void drawResultsOpenALotterysRecords() throws Exception {
+    public void drawResultsShowEachGamesDrawsAndOpenItsRecords() throws Exception {
         HomeFragment home = openHome();
         RunLotteryFragment results = (RunLotteryFragment) home.fragments.get(1);
         home.viewPager.setCurrentItem(1);
         await(() -> results.recyclerLotteryOpen != null && results.recyclerLotteryOpen.getAdapter() != null);
-        assertEquals(2, results.recyclerLotteryOpen.getAdapter().getItemCount());
+        assertEquals(6, results.recyclerLotteryOpen.getAdapter().getItemCount());
         tap(results.recyclerLotteryOpen, 0);
         Intent records = nextStarted();
         assertEquals(LotteryDetailListActivity.class.getName(), records.getComponent().getClassName());
-        assertEquals(1, records.getIntExtra("id", 0));
+        assertEquals(5, records.getIntExtra("id", 0));
 
-        for (int i = 0; i < 25; i++) {
-            stub.server.HomeArea.draw(server.state, 1, "1 2 3");
-        }
+        // A minute on the game has drawn its next issue: the records list it first, as drawn.
+        server.state.lotteryClockShift += 60_000;
         LotteryDetailListActivity detail = Robolectric.buildActivity(LotteryDetailListActivity.class, records).setup().get();
         await(() -> detail.adapter != null && detail.adapter.data.size() == 20);
-        assertEquals("20260027", ((app.bean.BaijialeCode) detail.adapter.data.get(0)).getIssue());
+        java.util.TreeMap<Long, String> draws = server.state.lotteryDraws.get(5);
+        app.bean.BaijialeCode latest = (app.bean.BaijialeCode) detail.adapter.data.get(0);
+        assertEquals(draws.lastKey() + " " + draws.lastEntry().getValue(), latest.getIssue() + " " + latest.getCode());
         await(() -> detail.smartRefresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         detail.smartRefresh.autoLoadMore();
-        await(() -> detail.adapter.data.size() == 27);
-        assertEquals("20260001", ((app.bean.BaijialeCode) detail.adapter.data.get(26)).getIssue());
+        await(() -> detail.adapter.data.size() == draws.size());
+        assertEquals(draws.size(), detail.adapter.data.size());
     }
 
     @Test

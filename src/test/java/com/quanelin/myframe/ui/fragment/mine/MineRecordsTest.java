@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.finance.FinanceTestBase;
 import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
@@ -17,6 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.api.ApiService;
+import app.bean.ProfitRecord;
+import app.http.ApiClient;
+import ncjxep.zzlbjg.vijysd.R;
+import request.BetRequest;
 import stub.server.StandInServer;
 
 /** Betting records and the personal report: one tab per game type, today's record of the first. */
@@ -51,7 +57,7 @@ public class MineRecordsTest extends FinanceTestBase {
     public void bettingRecordsListTodaysRecordOfTheFirstType() throws Exception {
         BettingRecordActivity activity = Robolectric.buildActivity(BettingRecordActivity.class).setup().get();
         await(() -> activity.records != null);
-        assertEquals(2, activity.titles.size());
+        assertEquals(3, activity.titles.size());
         BettingGameFragment tab = first(activity, BettingGameFragment.class);
         await(() -> tab.recycler.getAdapter() != null && tab.recycler.getAdapter().getItemCount() > 0);
         assertEquals(1, tab.records.size());
@@ -65,5 +71,40 @@ public class MineRecordsTest extends FinanceTestBase {
         await(() -> tab.reportInfo != null);
         assertEquals("50.0", tab.reportInfo.getTotal_profit());
         assertFalse(tab.yingli.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void aLotteryBetPlacedInTheAppShowsUnderTheLotteryVenue() throws Exception {
+        account.balance = 100;
+        server.state.lotteryClockShift = 1000 - System.currentTimeMillis() % 60_000;
+        BetRequest bet = new BetRequest();
+        bet.setLotteryId(7);
+        bet.setBetIds("701");
+        bet.setChip(10);
+        assertEquals(0, ApiClient.getRetrofit().create(ApiService.class).outBet(bet).blockingFirst().getCode());
+
+        BettingRecordActivity records = Robolectric.buildActivity(BettingRecordActivity.class).setup().get();
+        BettingGameFragment list = lotteryTab(records, BettingGameFragment.class);
+        await(() -> list.records != null && list.records.size() == 1);
+        assertEquals(10.0, ((ProfitRecord) list.records.get(0)).getAll_bet(), 0);
+        PersonalReportActivity report = Robolectric.buildActivity(PersonalReportActivity.class).setup().get();
+        PersonalReportFragment sums = lotteryTab(report, PersonalReportFragment.class);
+        await(() -> sums.reportInfo != null);
+        assertEquals("10.0", sums.reportInfo.getTotal_cell_score());
+    }
+
+    /** Taps the screen's last tab, the lottery venue, and returns its page. */
+    private static <T extends Fragment> T lotteryTab(FragmentActivity activity, Class<T> type) throws Exception {
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        await(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(2).select();
+        Object[] found = new Object[1];
+        await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && "1".equals(f.getArguments().getString("type"))) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 }
