@@ -318,7 +318,7 @@ public class LiveTabTest {
         com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView surf = wheel[0].getView().findViewById(com.quanelin.myframe.R.id.wheelSurfView);
         surf.getmStart().performClick();
         await(() -> surf.stoppedAt != 0);
-        assertEquals(12 - prize, surf.stoppedAt);
+        assertEquals(prize, surf.stoppedAt);
         assertEquals("剩余抽奖次数:2", times.getText().toString());
         assertEquals(10 + prize, account.balance, 0.001);
 
@@ -344,7 +344,7 @@ public class LiveTabTest {
         com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView surf = wheel[0].getView().findViewById(com.quanelin.myframe.R.id.wheelSurfView);
         surf.getmStart().performClick();
         await(() -> surf.stoppedAt != 0);
-        assertEquals(12 - prize, surf.stoppedAt);
+        assertEquals(prize, surf.stoppedAt);
         android.widget.TextView times = wheel[0].getView().findViewById(com.quanelin.myframe.R.id.tv_last_times);
         assertEquals("剩余免费抽奖次数:2", times.getText().toString());
         assertEquals(Integer.valueOf(2), server.state.wheelSpins.get(account.id * 2 + 1));

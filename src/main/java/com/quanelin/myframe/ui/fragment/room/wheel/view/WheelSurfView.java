@@ -23,8 +23,10 @@ import settings.IMClient;
 /**
  * The room's prize wheel: its sectors (colour and name each, from the config) on a disc that
  * turns, and a start button in the middle. A tap on the button asks the listener (rotateBefore);
- * rotateTo(n) turns the disc a few rounds until sector n (from 1) stops under the pointer, then
- * tells the listener where it stopped (rotateEnd).
+ * rotateTo(n) turns the disc a few rounds until position n stops under the pointer (positions
+ * count from 1 at the first sector against the drawing order, so n is sector (count + 1 - n) mod
+ * count, from 0), then tells the listener it has stopped (rotateEnd: the sector count, which its
+ * callers wait for to free the start button, and the name under the pointer).
  */
 public class WheelSurfView extends FrameLayout {
 
@@ -41,7 +43,7 @@ public class WheelSurfView extends FrameLayout {
     public OnRotateListener rotateListener;
     public final Disc disc;
     public final ImageView mStart;
-    /** The sector the wheel last stopped at (from 1), 0 before any turn. */
+    /** The sector the wheel last stopped at (from 1, in the drawing order), 0 before any turn. */
     public int stoppedAt;
 
     public WheelSurfView(Context context, AttributeSet attrs) {
@@ -76,12 +78,13 @@ public class WheelSurfView extends FrameLayout {
         return mStart;
     }
 
-    /** Turns the wheel three rounds and on to sector position (from 1). */
+    /** Turns the wheel three rounds and on to position (from 1, see above). */
     public void rotateTo(int position) {
         int count = config == null || config.sectorCount == 0 ? 1 : config.sectorCount;
         float sector = 360f / count;
+        int index = Math.floorMod(count + 1 - position, count);
         float from = disc.getRotation() % 360;
-        float to = 360 * 3 + (360 - (position - 1) * sector - sector / 2);
+        float to = 360 * 3 + (360 - index * sector - sector / 2);
         ValueAnimator animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration(3000);
         animator.setInterpolator(new DecelerateInterpolator());
@@ -94,10 +97,10 @@ public class WheelSurfView extends FrameLayout {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                stoppedAt = position;
+                stoppedAt = index + 1;
                 if (rotateListener != null) {
-                    String des = config != null && config.names != null && position >= 1 && position <= config.names.length ? config.names[position - 1] : "";
-                    rotateListener.rotateEnd(position, des);
+                    String des = config != null && config.names != null && index < config.names.length ? config.names[index] : "";
+                    rotateListener.rotateEnd(count, des);
                 }
             }
         });
