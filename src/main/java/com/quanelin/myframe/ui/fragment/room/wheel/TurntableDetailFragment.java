@@ -97,14 +97,14 @@ public class TurntableDetailFragment extends BaseFragment<TurntableDetailPresent
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                request.setPageNum(page++);
+                request.setPageNum(page = 1);
                 presenter.getDetailList(request);
             }
         });
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                request.setPageNum(page++);
+                request.setPageNum(++page);
                 presenter.getDetailList(request);
             }
         });
