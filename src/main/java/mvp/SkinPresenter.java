@@ -1,6 +1,7 @@
 package mvp;
 
 import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 
 import app.api.ApiService;
 import app.call.ObservableCall;
@@ -16,10 +17,11 @@ import entity.WheelSkinRotateResponse;
 import io.reactivex.Observable;
 import request.WheelListRequest;
 import utils.ToastConfig;
+import wheel.WheelRuleResponse;
 
 /**
- * The skin wheel: the wheel (skinInfo) and a spin (skinRotate: the server draws the prize). The
- * view's loading dialog shows while a request runs.
+ * The skin wheel: the wheel (skinInfo, and its rules) and a spin (skinRotate: the server draws the
+ * prize). The view's loading dialog shows while a request runs.
  */
 public final class SkinPresenter extends BasePresenter {
     public final void showLoading() {
@@ -33,6 +35,28 @@ public final class SkinPresenter extends BasePresenter {
             return;
         }
         subscribe(ApiClient.getRetrofit().create(ApiService.class).skinInfo(), true);
+        getWheelRule(request);
+    }
+
+    /** The wheel's rules (wheelRule, for the request's wheel type) into the view's ruleList, which
+     * its rule pop-up lists. */
+    public final void getWheelRule(WheelListRequest request) {
+        Observable call = ApiClient.getRetrofit().create(ApiService.class).wheelRule(request).compose(RxSchedulers.ioToMain);
+        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new ApiCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                if (mView != null && ((WheelRuleResponse) data).getCode() == 0) {
+                    ((SkinFragment) mView).ruleList = ((WheelRuleResponse) data).getData();
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String errMessage) {
+                if (mView != null) {
+                    ToastConfig.show(errMessage);
+                }
+            }
+        });
     }
 
     public final void skinLottery(WheelListRequest request) {

@@ -1,6 +1,7 @@
 package mvp;
 
 import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment;
 
 import app.api.ApiService;
 import app.call.ObservableCall;
@@ -16,10 +17,11 @@ import entity.PoolRotateResponse;
 import io.reactivex.Observable;
 import request.WheelListRequest;
 import utils.ToastConfig;
+import wheel.WheelRuleResponse;
 
 /**
- * The turntable: the wheel (poolInfo: spins left, prize pool, sectors) and a spin (poolRotate:
- * the server draws the prize). The view's loading dialog shows while a request runs.
+ * The turntable: the wheel (poolInfo: spins left, prize pool, sectors, and its rules) and a spin
+ * (poolRotate: the server draws the prize). The view's loading dialog shows while a request runs.
  */
 public final class TurntablePresenter extends BasePresenter {
     public final void showLoading() {
@@ -33,6 +35,28 @@ public final class TurntablePresenter extends BasePresenter {
             return;
         }
         subscribe(ApiClient.getRetrofit().create(ApiService.class).poolInfo(), true);
+        getWheelRule(request);
+    }
+
+    /** The wheel's rules (wheelRule, for the request's wheel type) into the view's ruleList, which
+     * its rule pop-up lists. */
+    public final void getWheelRule(WheelListRequest request) {
+        Observable call = ApiClient.getRetrofit().create(ApiService.class).wheelRule(request).compose(RxSchedulers.ioToMain);
+        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new ApiCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                if (mView != null && ((WheelRuleResponse) data).getCode() == 0) {
+                    ((TurntableFragment) mView).ruleList = ((WheelRuleResponse) data).getData();
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String errMessage) {
+                if (mView != null) {
+                    ToastConfig.show(errMessage);
+                }
+            }
+        });
     }
 
     public final void turntableLottery(WheelListRequest request) {

@@ -13,4 +13,12 @@ public class WheelRuleResponse {
     public String getMsg() {
         return msg;
     }
+
+    /** The wheel's rule rows, one line of text each. */
+    @u1ea7.u1492_2("data")
+    private java.util.List<String> data;
+
+    public java.util.List<String> getData() {
+        return data;
+    }
 }

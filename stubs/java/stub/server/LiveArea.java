@@ -14,7 +14,8 @@ import java.util.List;
  * turntable (poolInfo; poolRotate draws one of its ten prizes, pays it into the balance and
  * records the win) and the skin wheel (skinInfo / skinRotate, its own free spins); history lists
  * the wins of a wheel ("wheelType" 0 the turntable, 1 the skin wheel; "type" 1 only the caller's
- * own). Rooms and channels are seeded by {@link HomeArea}.
+ * own) and wheelRule its rules (spins, prizes and their chance, the pool). Rooms and channels are
+ * seeded by {@link HomeArea}.
  */
 final class LiveArea implements Area {
 
@@ -39,6 +40,7 @@ final class LiveArea implements Area {
         s.post("/live-ns/wheel-app/skinRotate", c -> spin(c, 1));
         s.post("/live-ns/wheel-app/history", c -> Pages.of(c, Pages.filter(Pages.filter(c.state.wheelWins, "wheelType", String.valueOf(c.optInt("wheelType", 0))),
                 "memberId", c.optInt("type", 0) == 1 ? String.valueOf(c.account.id) : null), 20));
+        s.post("/live-ns/wheel-app/wheelRule", this::wheelRule);
     }
 
     static void seedGuards(State st) {
@@ -188,9 +190,11 @@ final class LiveArea implements Area {
 
     /** The turntable's ten prizes: prize n is worth n yuan. */
     static final int SECTORS = 10;
+    /** The spins each member has on each wheel. */
+    static final int SPINS = 3;
 
     static int spinsLeft(Call c, int wheelType) {
-        return c.state.wheelSpins.computeIfAbsent(c.account.id * 2 + wheelType, k -> 3);
+        return c.state.wheelSpins.computeIfAbsent(c.account.id * 2 + wheelType, k -> SPINS);
     }
 
     /** The caller's spins left, the prize pool and the sectors (name, prize). */
@@ -198,6 +202,12 @@ final class LiveArea implements Area {
         JsonObject d = new JsonObject();
         d.addProperty("rotateTimes", spinsLeft(c, c.path.contains("skin") ? 1 : 0));
         d.addProperty("lotteryPool", State.round(c.state.wheelPool));
+        d.add("wheelPrizeRsps", prizes());
+        return d;
+    }
+
+    /** The wheels' sectors (name, prize). */
+    static com.google.gson.JsonArray prizes() {
         com.google.gson.JsonArray prizes = new com.google.gson.JsonArray();
         for (int i = 1; i <= SECTORS; i++) {
             JsonObject p = new JsonObject();
@@ -205,8 +215,20 @@ final class LiveArea implements Area {
             p.addProperty("prize", i);
             prizes.add(p);
         }
-        d.add("wheelPrizeRsps", prizes);
-        return d;
+        return prizes;
+    }
+
+    /** The rule rows of wheel "wheelType": the spins a member has and the caller's left, each
+     * prize with its chance (a spin draws one of them at random), and the turntable's pool. */
+    private Object wheelRule(Call c) {
+        int wheelType = c.optInt("wheelType", 0);
+        List<String> rows = new ArrayList<>();
+        rows.add("Spins: " + SPINS + " a member, " + spinsLeft(c, wheelType) + " left");
+        for (com.google.gson.JsonElement p : prizes()) {
+            rows.add(p.getAsJsonObject().get("name").getAsString() + ": 1 in " + SECTORS + ", paid into the balance");
+        }
+        if (wheelType == 0) rows.add("Prize pool: " + State.round(c.state.wheelPool));
+        return rows;
     }
 
     /** A spin of wheel wheelType: one prize drawn at random, paid into the balance and recorded;

@@ -105,7 +105,12 @@ public class BankListAdapter extends BaseItemAdapter {
                 break;
             }
             case 4: {
-                // A draw of lottery lotteryId: its issue and balls (baccarat: the code as one piece).
+                // A rule row of a wheel's rule pop-up (TurntableFragment, SkinFragment), or a draw
+                // of lottery lotteryId: its issue and balls (baccarat: the code as one piece).
+                if (item instanceof String) {
+                    holder.setText(R.id.title, (String) item);
+                    break;
+                }
                 BaijialeCode draw = (BaijialeCode) item;
                 holder.setText(R.id.issue, draw.getIssue());
                 RecyclerView balls = holder.getView(R.id.recyler_lottery);
