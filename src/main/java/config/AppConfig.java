@@ -3,9 +3,9 @@ package config;
 import app.bean.UserInfo;
 
 /**
- * The app-wide configuration: the member logged in on this device. Nothing in the app fills it in
- * yet, so it starts empty, as ToastUtil's current user does: an unranked member's own row of the
- * room ranking shows the default head and no name.
+ * The app-wide configuration: the member logged in on this device. It starts empty, as ToastUtil's
+ * current user does; the home tab's member detail (HomeCallback) puts in the member's name, which
+ * an unranked member's own row of the room ranking shows.
  */
 public final class AppConfig {
     private static final AppConfig INSTANCE = new AppConfig();

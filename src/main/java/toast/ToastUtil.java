@@ -10,7 +10,8 @@ import app.AppLauncher;
  * A short toast of a text (a server message, a hint).
  */
 public final class ToastUtil {
-    /** The member in the room being shown (set on entering a room): its room and guard. */
+    /** The member in the room being shown (set on entering a room): its room and guard, and its
+     * name (from the home tab's member detail, HomeCallback). */
     public static UserInfo currentUser = new UserInfo();
 
     private ToastUtil() {

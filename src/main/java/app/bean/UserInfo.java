@@ -45,6 +45,10 @@ public class UserInfo implements Serializable {
         return nick_name;
     }
 
+    public void setNick_name(String nick_name) {
+        this.nick_name = nick_name;
+    }
+
     public String getReal_name() {
         return real_name;
     }

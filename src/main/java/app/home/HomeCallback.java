@@ -23,6 +23,8 @@ import app.ui.callback.TaggedListener;
 
 import utils.SpUtils;
 import utils.ToastConfig;
+import toast.ToastUtil;
+import config.AppConfig;
 
 import app.util.MaskUtils;
 
@@ -232,6 +234,9 @@ public final class HomeCallback extends ApiCallback {
                         // The total is formatted before storing, so readers of "userMoney" get the
                         // formatted string, not the raw value.
                         SpUtils.getDefault().putString("userMoney", MaskUtils.formatMoney(moneyBean.getData().getTotal_account()));
+                        // The member's name, for their own row of the room rankings.
+                        ToastUtil.currentUser.setNickName(moneyBean.getData().getNick_name());
+                        AppConfig.getInstance().getUser().setNick_name(moneyBean.getData().getNick_name());
                     } else {
                         ToastConfig.show(moneyBean.getMsg());
                     }

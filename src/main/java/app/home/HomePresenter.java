@@ -187,7 +187,8 @@ public final class HomePresenter extends BasePresenter {
     }
 
     /**
-     * The result is only written to SpUtils; no view is refreshed here.
+     * The result goes to SpUtils (the balance) and the member's name to ToastUtil's and
+     * AppConfig's member; no view is refreshed here.
      */
     public final void loadUserMoney() {
         if (ApiClient.getRetrofit() == null) {
