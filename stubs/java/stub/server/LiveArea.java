@@ -107,11 +107,11 @@ final class LiveArea implements Area {
     }
 
     /** A ranking row: place, name, amount and the room it names. */
-    static JsonObject rankRow(int sort, String name, double amount, int room) {
+    static JsonObject rankRow(State st, int sort, String name, double amount, int room) {
         JsonObject r = new JsonObject();
         r.addProperty("sort", sort);
         r.addProperty("nickname", name);
-        r.addProperty("headImage", "/img/head.png");
+        r.addProperty("headImage", st.siteUrl + "img/head" + sort + ".png");
         r.addProperty("dayTicket", State.round(amount));
         r.addProperty("anchorId", room);
         return r;
@@ -139,7 +139,7 @@ final class LiveArea implements Area {
         }
         spent.sort((x, y) -> Double.compare(sums.get(y), sums.get(x)));
         for (int i = 0; i < spent.size(); i++) {
-            JsonObject r = rankRow(i + 1, spent.get(i).nickName, sums.get(spent.get(i)), Integer.parseInt(room));
+            JsonObject r = rankRow(c.state, i + 1, spent.get(i).nickName, sums.get(spent.get(i)), Integer.parseInt(room));
             rows.add(r);
             if (spent.get(i) == c.account) mine = r;
         }
@@ -162,7 +162,7 @@ final class LiveArea implements Area {
         ids.sort((x, y) -> Double.compare(sums.get(y), sums.get(x)));
         for (int i = 0; i < ids.size(); i++) {
             JsonObject room = room(c.state, ids.get(i));
-            rows.add(rankRow(i + 1, room == null ? "" : room.get("hostName").getAsString(), sums.get(ids.get(i)), ids.get(i)));
+            rows.add(rankRow(c.state, i + 1, room == null ? "" : room.get("hostName").getAsString(), sums.get(ids.get(i)), ids.get(i)));
         }
         return ranking(c, rows, null);
     }
