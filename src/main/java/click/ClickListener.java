@@ -18,6 +18,7 @@ import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalAliPayFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
+import com.quanelin.myframe.ui.fragment.mine.market.MarketToSelFragment;
 
 /**
  * The click listener a screen's *_ViewBinding puts on a view that has an @OnClick method: the index
@@ -83,6 +84,9 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 26:
                 ((WithdrawalCardFragment) target).onClick(view);
+                break;
+            case 27:
+                ((MarketToSelFragment) target).onClick();
                 break;
             case 28:
                 ((OnlineFragment) target).onClick();

@@ -184,8 +184,15 @@ public class MarketScreensTest {
         assertEquals(1, order.get("status").getAsInt());
     }
 
+    /** The 卖 tab's 发布金币 opens the sell screen, where amount is offered. */
     SellCoinActivity sell(String amount) throws Exception {
-        SellCoinActivity activity = open(SellCoinActivity.class, intent(SellCoinActivity.class));
+        MarketActivity market = open(MarketActivity.class, intent(MarketActivity.class));
+        market.findViewById(R.id.tosell).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        market.currentFragment.getView().findViewById(R.id.sell_coin).performClick();
+        Intent opened = shadowOf(market).getNextStartedActivity();
+        assertEquals(SellCoinActivity.class.getName(), opened.getComponent().getClassName());
+        SellCoinActivity activity = open(SellCoinActivity.class, opened);
         RecyclerView cards = activity.findViewById(R.id.recycler_card);
         await(() -> cards.getAdapter() != null);
         ((EditText) activity.findViewById(R.id.et_money)).setText(amount);
