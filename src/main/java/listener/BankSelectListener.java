@@ -6,6 +6,7 @@ import android.view.View;
 import com.quanelin.myframe.ui.activity.withdrawal.BindGoPayActivity;
 import com.quanelin.myframe.ui.activity.withdrawal.BindOkPayActivity;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
+import com.quanelin.myframe.ui.fragment.mine.PersonalReportFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
 
 import adapter.BaseItemAdapter;
@@ -32,6 +33,13 @@ public final class BankSelectListener implements ItemClickListener {
     @Override
     public void onItemClick(BaseItemAdapter adapter, View view, int position) {
         switch (index) {
+            case 0: {
+                // A time range of the personal report (今天, 昨天, 一个月内): the report reloads for it.
+                PersonalReportFragment fragment = (PersonalReportFragment) target;
+                fragment.reportRequest.setReqTime(new String[]{"today", "yesterday", "month"}[position]);
+                fragment.presenter.loadReport(fragment.reportRequest);
+                break;
+            }
             case 1: {
                 // A wallet kind of the cards page: GoPay and OkPay have their own binding screens,
                 // any other kind the general wallet one, each told the kind's bind id.

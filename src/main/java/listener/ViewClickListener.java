@@ -2,6 +2,7 @@ package listener;
 
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+import com.quanelin.myframe.ui.fragment.mine.BettingGameFragment;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 
 import android.content.Intent;
@@ -61,6 +62,9 @@ public final class ViewClickListener implements View.OnClickListener {
         } else if (target instanceof ExtensionAchievementsFragment) {
             // 0 search, 1 reset
             ((ExtensionAchievementsFragment) target).onClick(view);
+        } else if (target instanceof BettingGameFragment) {
+            // 0 time picker, 1 game picker
+            ((BettingGameFragment) target).onClick(view);
         }
     }
 }

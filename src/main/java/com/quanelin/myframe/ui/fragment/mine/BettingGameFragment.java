@@ -28,6 +28,7 @@ import app.main.res.R;
 
 import utils.ToastConfig;
 
+import entity.GameInfo;
 import request.AgentQuery;
 import request.GamePlatformRequest;
 
@@ -117,10 +118,11 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                 timeAdapter.setSelectedPosition(0);
 
                 // Shows the chosen label first, because requestByTime reads the time back from
-                // tvTime.
+                // tvTime; then reloads for that range.
                 timeAdapter.singleClickListener = (view, position, type) -> {
                     tvTime.setText((String) timeOptions.get(position));
                     requestByTime();
+                    ((BettingPresenter) presenter).loadRecords(request);
                 };
                 break;
 
@@ -142,9 +144,12 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                 gameAdapter = new SimpleAdapter(R.layout.item_simple, 0, getActivity(), gameList);
                 recyclerTime2.setAdapter(gameAdapter);
                 gameAdapter.setSelectedPosition(0);
-                // This listener does not read the tapped position. It reloads with the current
-                // request, page and page size.
+                // Shows the tapped game and reloads for its platform (the first option, all
+                // platforms, for none).
                 gameAdapter.singleClickListener = (view, position, type) -> {
+                    GameInfo game = (GameInfo) gameList.get(position);
+                    tvGame.setText(game.getName());
+                    request.setPlatformId(position == 0 ? null : game.getPlatform_id());
                     request.setPageNum(page);
                     request.setPageSize(pageSize);
                     ((BettingPresenter) presenter).loadRecords(request);

@@ -2,11 +2,17 @@ package com.quanelin.myframe.ui.fragment.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.activity.finance.FinanceTestBase;
 import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
 import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.server.StandInServer;
 
@@ -25,11 +32,16 @@ public class MineRecordsTest extends FinanceTestBase {
 
     @Before
     public void oneRecordToday() {
+        record(0, "1", 50.0);
+    }
+
+    /** A record of game type 2 made days ago on platform. */
+    private void record(int days, String platform, double profit) {
         JsonObject r = new JsonObject();
         r.addProperty("game_type_id", "2");
-        r.addProperty("platform_id", "1");
-        r.addProperty("create_time", StandInServer.time(System.currentTimeMillis()));
-        r.addProperty("profit", 50.0);
+        r.addProperty("platform_id", platform);
+        r.addProperty("create_time", StandInServer.time(System.currentTimeMillis() - days * 86400000L));
+        r.addProperty("profit", profit);
         r.addProperty("payout", 150.0);
         r.addProperty("valid_bet", 100.0);
         r.addProperty("revenue", 1.0);
@@ -65,5 +77,43 @@ public class MineRecordsTest extends FinanceTestBase {
         await(() -> tab.reportInfo != null);
         assertEquals("50.0", tab.reportInfo.getTotal_profit());
         assertFalse(tab.yingli.getText().toString().isEmpty());
+    }
+
+    /** Taps option position of the popup the tap opened. */
+    private static void pick(int position) {
+        View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = options.findViewById(R.id.recycler_time);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(position).findViewById(R.id.tv_name).performClick();
+    }
+
+    @Test
+    public void bettingRecordsReloadForThePickedTimeAndGame() throws Exception {
+        record(3, "7", 20.0);
+        BettingRecordActivity activity = Robolectric.buildActivity(BettingRecordActivity.class).setup().get();
+        BettingGameFragment tab = first(activity, BettingGameFragment.class);
+        await(() -> tab.records != null && tab.gameList != null);
+        tab.layoutSelectTime.performClick();
+        pick(2);
+        await(() -> tab.records.size() == 2);
+        assertEquals(2, tab.records.size());
+        tab.layoutSelectGame.performClick();
+        pick(1);
+        await(() -> tab.records.size() == 1);
+        assertEquals("Outside Slots", tab.tvGame.getText().toString());
+        assertEquals(1, tab.records.size());
+    }
+
+    @Test
+    public void personalReportReloadsForThePickedRange() throws Exception {
+        record(3, "7", 20.0);
+        PersonalReportActivity activity = Robolectric.buildActivity(PersonalReportActivity.class).setup().get();
+        PersonalReportFragment tab = first(activity, PersonalReportFragment.class);
+        await(() -> tab.reportInfo != null);
+        tab.recycler_time.getChildAt(2).findViewById(R.id.tv_name).performClick();
+        await(() -> "70.0".equals(tab.reportInfo.getTotal_profit()));
+        assertEquals("70.0", tab.reportInfo.getTotal_profit());
+        assertTrue(tab.recycler_time.getChildAt(2).findViewById(R.id.tv_name).isSelected());
     }
 }
