@@ -120,8 +120,9 @@ public class WashingCodeActivity extends BaseActivity implements WashingCodeView
                 tvTime.setText(getResources().getString(R.string.scjs) + clean_time);
             }
             typeList = response.getData().getTypeList();
-            // One tab title per type, in list order. The adapter gets the same typeList, so titles
-            // and pages line up by index.
+            // One tab title per type, in list order, in place of the last reply's (a wash replies
+            // here too). The adapter gets the same typeList, so titles and pages line up by index.
+            titles.clear();
             for (int i = 0; i < typeList.size(); i++) {
                 titles.add(typeList.get(i).getName());
             }

@@ -33,6 +33,7 @@ public class WashingCodeTest extends FinanceTestBase {
         assertEquals(8, account.balance, 0.001);
         await(() -> !activity.btnXm.isClickable());
         assertFalse(activity.btnXm.isClickable());
+        assertEquals(4, activity.tabLayout.getTabCount());
 
         WashingCodeHistoryActivity history = Robolectric.buildActivity(WashingCodeHistoryActivity.class).setup().get();
         RecyclerView rows = history.recycler;
