@@ -42,6 +42,13 @@ public final class StartHost {
         throw new IllegalStateException(name + " not built: run mvn generate-sources");
     }
 
+    /** startServer, then the start screen run until it opens the next screen. */
+    public static StandInServer startApp() throws Exception {
+        StandInServer server = startServer();
+        nextStarted(org.robolectric.Robolectric.buildActivity(com.quanelin.myframe.ui.activity.start.CheckActivity.class).setup().get(), 20000);
+        return server;
+    }
+
     /** Runs the main looper (and the app's background threads) until the value is non-null. */
     public static <T> T await(Supplier<T> value, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;

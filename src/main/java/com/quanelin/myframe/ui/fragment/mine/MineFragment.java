@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.activity.ixriza.WashingCodeActivity;
 import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
@@ -35,6 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.HashMap;
 
 import base.BaseFragment;
+import bean.AppInfoResult;
 import com.fanwe.library.view.CircleImageView;
 import mine.MinePresenter;
 import ncjxep.zzlbjg.vijysd.R;
@@ -82,6 +84,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
         SCREENS.put(R.id.mine_vip, VipCenterActivity.class);
         SCREENS.put(R.id.mine_make_money, ExtensionMoneyActivity.class);
         SCREENS.put(R.id.mine_setting, SettingActivty.class);
+        SCREENS.put(R.id.layout_zxbb, SettingActivty.class);
         SCREENS.put(R.id.ll_game_balance, GameBalanceActivity.class);
         SCREENS.put(R.id.tv_change_line, CheckActivity.class);
         SCREENS.put(R.id.mine_kf, CustomerServiceNewActivity.class);
@@ -103,6 +106,13 @@ public class MineFragment extends BaseFragment<MinePresenter> {
         // The coin market has no entry in the first commit's bindings: its row is joined here.
         mRootView.findViewById(R.id.mine_market).setOnClickListener(this::onClick);
         smartRefreshLayout.setOnRefreshListener(new EventDispatcher(29, this));
+        // The version row as the settings screen fills its own.
+        bbhNum.setText("5.9.6.1");
+        AppInfoResult wzBean = MyApplication.appInfo;
+        if (wzBean != null && wzBean.getData() != null) {
+            wzNum.setText(wzBean.getData().getWeb_url());
+            tv_is_newCode.setText(wzBean.getData().isHas_new() ? "有新版本,请更新" : "最新版本");
+        }
         presenter.loadUserInfo();
         presenter.loadBalance();
         presenter.loadUnreadCount();
@@ -150,6 +160,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
         userPhone.setText(data.getNick_name() != null && !data.getNick_name().isEmpty() ? data.getNick_name() : data.getPhone());
         userId.setText(data.getUser_id());
         money.setText(data.getTotal_account());
+        vipLevel.setImageLevel(data.getVip() * 1000);
     }
 
     public void onBalance(BalanceResponse response) {

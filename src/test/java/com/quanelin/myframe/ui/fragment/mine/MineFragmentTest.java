@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.quanelin.myframe.ui.activity.setting.SettingActivty;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -86,5 +88,20 @@ public class MineFragmentTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Please log in", ShadowToast.getTextOfLatestToast());
         assertEquals("", fragment.money.getText().toString());
+    }
+
+    @Test
+    public void hubShowsTheVipLevelAndTheVersionRowThatOpensSettings() throws Exception {
+        server.stop();
+        server = com.quanelin.myframe.start.StartHost.startApp();
+        State.Account account = server.state.newAccount();
+        account.vipPoints = 1200;
+        MineFragment fragment = open(server.state.login(account));
+        await(() -> fragment.userData != null);
+        assertEquals(2000, fragment.vipLevel.getDrawable().getLevel());
+        assertEquals(server.state.siteUrl, fragment.wzNum.getText().toString());
+        assertEquals("最新版本", fragment.tv_is_newCode.getText().toString());
+        fragment.layoutZxbb.performClick();
+        assertEquals(SettingActivty.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
