@@ -228,6 +228,8 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
         if (versionResponse.getCode() == 0) {
             MyApplication.versionResponse = versionResponse;
             MyApplication.userLevels = MyApplication.configBean = versionResponse;
+            // The channel the check was sent with is the package's agent code (settings' dlh_num).
+            MyApplication.dlhCode = channel;
             SpUtils.getDefault().putString2("captchaId", versionResponse.getData().getCaptchaId());
             SpUtils.getDefault().putString2("action_switch", versionResponse.getData().getAction_switch());
             SpUtils.getDefault().putString2("product_id", versionResponse.getData().getProduct_id());

@@ -82,6 +82,14 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void settingsShowTheAgentCodeTheStartSent() throws Exception {
+        server.stop();
+        server = com.quanelin.myframe.start.StartHost.startApp();
+        SettingActivty activity = Robolectric.buildActivity(SettingActivty.class).setup().get();
+        assertEquals("77cp", ((android.widget.TextView) activity.findViewById(R.id.dlh_num)).getText().toString());
+    }
+
+    @Test
     public void bindPhoneSendsTheCodeAndBinds() throws Exception {
         BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.phone)).setText("13900000009");
