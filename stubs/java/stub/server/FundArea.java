@@ -69,9 +69,10 @@ final class FundArea implements Area {
         return level;
     }
 
+    /** The points still needed for the next level (next_level_integral); 0 at the top level. */
     static double nextLevelPoints(State.Account a) {
         int level = vipLevel(a);
-        return level < VIP_LEVELS.length ? VIP_LEVELS[level][1] : VIP_LEVELS[level - 1][1];
+        return level < VIP_LEVELS.length ? State.round(VIP_LEVELS[level][1] - a.vipPoints) : 0;
     }
 
     private static String weekKey() {

@@ -27,6 +27,7 @@ public class VipCenterTest extends FinanceTestBase {
         TextView promotion = activity.fragments.get(0).getView().findViewById(R.id.btn_jinji);
         await(() -> promotion.isClickable());
         assertEquals("8.00", ((TextView) activity.fragments.get(0).getView().findViewById(R.id.vip_tv_jinji)).getText().toString());
+        assertEquals("还需3500.0积分升级到 VIP3", ((TextView) activity.fragments.get(0).getView().findViewById(R.id.vip_contetn)).getText().toString());
         RecyclerView levels = activity.fragments.get(1).getView().findViewById(R.id.recycler);
         await(() -> levels.getAdapter() != null);
         assertEquals(10, levels.getAdapter().getItemCount());
