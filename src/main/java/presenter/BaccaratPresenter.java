@@ -5,6 +5,8 @@ import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
 import io.reactivex.Observable;
 
+import java.util.Map;
+
 import app.api.ApiService;
 import app.call.ObservableCall;
 import app.http.ApiCallback;
@@ -30,34 +32,37 @@ public final class BaccaratPresenter extends BasePresenter {
         if (ApiClient.getRetrofit() == null || mView == null) {
             return;
         }
-        send(ApiClient.getRetrofit().create(ApiService.class).outInit(request), 0);
+        send(ApiClient.getRetrofit().create(ApiService.class).outInit(request), 0, null);
     }
 
     public final void loadIssue(LotteryRequest request) {
         if (ApiClient.getRetrofit() == null || mView == null) {
             return;
         }
-        send(ApiClient.getRetrofit().create(ApiService.class).outIssue(request), 1);
+        send(ApiClient.getRetrofit().create(ApiService.class).outIssue(request), 1, null);
     }
 
-    public final void outBet(BetRequest request) {
+    /** Sends a bet; its reply goes to the screen with bet (the option's info and the chip). */
+    public final void outBet(BetRequest request, Map.Entry<String, Double> bet) {
         if (ApiClient.getRetrofit() == null || mView == null) {
             return;
         }
-        send(ApiClient.getRetrofit().create(ApiService.class).outBet(request), 2);
+        send(ApiClient.getRetrofit().create(ApiService.class).outBet(request), 2, bet);
     }
 
-    private void send(Observable observable, int index) {
+    private void send(Observable observable, int index, Map.Entry<String, Double> bet) {
         ((ObservableCall) CommonUtils.bindLifecycle((CoinView) mView, observable.compose(RxSchedulers.ioToMain)))
-                .subscribe(new BaccaratCallback(index));
+                .subscribe(new BaccaratCallback(index, bet));
     }
 
-    /** Index 0 is the game info, 1 the issue, 2 a bet's reply. */
+    /** Index 0 is the game info, 1 the issue, 2 a bet's reply (to the bet it answers). */
     final class BaccaratCallback extends ApiCallback {
         final int index;
+        final Map.Entry<String, Double> bet;
 
-        BaccaratCallback(int index) {
+        BaccaratCallback(int index, Map.Entry<String, Double> bet) {
             this.index = index;
+            this.bet = bet;
         }
 
         @Override
@@ -71,7 +76,7 @@ public final class BaccaratPresenter extends BasePresenter {
             } else if (index == 1) {
                 activity.showIssue((IssueResponse) data);
             } else {
-                activity.onBetResult((OutBetResponse) data);
+                activity.onBetResult((OutBetResponse) data, bet);
             }
         }
 

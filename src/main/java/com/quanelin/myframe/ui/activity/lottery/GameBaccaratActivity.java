@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,8 +106,6 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter> {
     public final Map<String, MoneyInfo> options = new HashMap<>();
     /** What was bet on each option in this issue, by the option's info. */
     public final Map<String, Double> amounts = new HashMap<>();
-    /** The option of the last bet sent, added to amounts when the bet is accepted. */
-    public MoneyInfo pending;
     public CountDownTimer timer;
 
     @Override
@@ -180,13 +179,14 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter> {
             ToastUtil.show("请等待开盘");
             return;
         }
-        pending = option;
+        // Each bet its own request, and its reply adds this option and chip.
+        betRequest = new BetRequest();
         betRequest.resetAnchor();
         betRequest.setLotteryId(KIND);
         betRequest.setMethodId(option.getMethodId());
         betRequest.setBetIds(option.getId());
         betRequest.setChip(chip);
-        mPresenter.outBet(betRequest);
+        mPresenter.outBet(betRequest, new AbstractMap.SimpleEntry<>(info, (double) chip));
     }
 
     public void onGameInfoLoaded(GameInfoResponse response) {
@@ -242,14 +242,13 @@ public class GameBaccaratActivity extends BaseActivity<BaccaratPresenter> {
         timer.start();
     }
 
-    public void onBetResult(OutBetResponse response) {
+    public void onBetResult(OutBetResponse response, Map.Entry<String, Double> bet) {
         ToastUtil.show(response.getMsg());
-        if (response.getCode() == 0 && pending != null) {
-            amounts.merge(pending.getInfo(), (double) chip, Double::sum);
+        if (response.getCode() == 0) {
+            amounts.merge(bet.getKey(), bet.getValue(), Double::sum);
             SpUtils.getDefault().putString("userMoney", MoneyFormatter.formatMoney(response.getData().getMoney()));
             showAmounts();
         }
-        pending = null;
     }
 
     /** Writes what was bet on each area in this issue. */

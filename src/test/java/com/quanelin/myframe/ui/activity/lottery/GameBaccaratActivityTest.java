@@ -13,7 +13,8 @@ import org.robolectric.android.controller.ActivityController;
 import com.quanelin.myframe.ui.fragment.game.HowToPayFragment;
 
 /**
- * Baccarat: a chip on the banker area is bet at once and its amount shows; the rules open.
+ * Baccarat: a chip on the banker area is bet at once and its amount shows, two quick bets each
+ * on their own area; the rules open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameBaccaratActivityTest {
@@ -43,6 +44,18 @@ public class GameBaccaratActivityTest {
         LotteryStandIn.await(() -> "10.00".equals(activity.tv_player_select_two.getText().toString()));
         assertEquals(90.0, standIn.account.balance, 0.001);
         assertEquals("庄", standIn.account.log("lottery").get(0).get("betSelect").getAsString());
+    }
+
+    @Test
+    public void twoQuickBetsEachShowOnTheirArea() {
+        activity.img_baijiale3.performClick();
+        activity.rl_player_betting_two.performClick();
+        activity.img_baijiale5.performClick();
+        activity.rl_player_betting_one.performClick();
+        LotteryStandIn.await(() -> !"0".equals(activity.tv_player_select_one.getText().toString())
+                && !"0".equals(activity.tv_player_select_two.getText().toString()));
+        assertEquals("10.00", activity.tv_player_select_two.getText().toString());
+        assertEquals("50.00", activity.tv_player_select_one.getText().toString());
     }
 
     @Test
