@@ -227,6 +227,7 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                 // Resets to page 1 so that the response replaces the list instead of being
                 // appended.
                 page = 1;
+                request.setPageNum(page);
                 ((BettingPresenter) presenter).loadRecords(request);
 
             }
@@ -237,6 +238,7 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                 // Moves on to the next page so that showRecords appends the response to the
                 // existing rows.
                 page++;
+                request.setPageNum(page);
                 ((BettingPresenter) presenter).loadRecords(request);
                 showLoading();
             }

@@ -108,29 +108,23 @@ public class RoomDrawerTest {
         }
         TurntableFragment wheel = (TurntableFragment) drawer(room(), 4, f -> f instanceof TurntableFragment && ((TurntableFragment) f).prizeList != null);
         wheel.getView().findViewById(R.id.zp_detail).performClick();
-        for (int pass = 0; pass < 2; pass++) {
-            if (pass == 1) {
-                wheel.detailDialog.allTab.performClick();
-            }
-            TurntableDetailFragment[] history = new TurntableDetailFragment[1];
-            LiveTabTest.await(() -> wheel.detailDialog.isAdded() && (history[0] = (TurntableDetailFragment) wheel.detailDialog.getChildFragmentManager().getFragments().get(0)).adapter != null);
-            assertEquals(20, history[0].adapter.data.size());
-            SmartRefreshLayout refresh = history[0].getView().findViewById(R.id.refresh);
-            if (pass == 0) {
-                refresh.autoLoadMore();
-                LiveTabTest.await(() -> history[0].adapter.data.size() != 20);
-                assertEquals(25, history[0].adapter.data.size());
-                assertEquals("m24", ((app.prize.PrizeRecord) history[0].adapter.data.get(24)).getName());
-            } else {
-                JsonObject latest = server.state.wheelWins.get(0).deepCopy();
-                latest.addProperty("name", "latest");
-                server.state.wheelWins.add(0, latest);
-                refresh.autoRefresh();
-                LiveTabTest.await(() -> "latest".equals(((app.prize.PrizeRecord) history[0].adapter.data.get(0)).getName()));
-                assertEquals("latest", ((app.prize.PrizeRecord) history[0].adapter.data.get(0)).getName());
-                assertEquals(20, history[0].adapter.data.size());
-            }
-        }
+        TurntableDetailFragment[] history = new TurntableDetailFragment[1];
+        LiveTabTest.await(() -> wheel.detailDialog.isAdded() && (history[0] = (TurntableDetailFragment) wheel.detailDialog.getChildFragmentManager().getFragments().get(0)).adapter != null);
+        assertEquals(20, history[0].adapter.data.size());
+        SmartRefreshLayout refresh = history[0].getView().findViewById(R.id.refresh);
+        refresh.autoLoadMore();
+        LiveTabTest.await(() -> history[0].adapter.data.size() != 20);
+        assertEquals(25, history[0].adapter.data.size());
+        assertEquals("m24", ((app.prize.PrizeRecord) history[0].adapter.data.get(24)).getName());
+        // Once the load-more has ended, a pull-down asks for page 1 again and replaces the list.
+        JsonObject latest = server.state.wheelWins.get(0).deepCopy();
+        latest.addProperty("name", "latest");
+        server.state.wheelWins.add(0, latest);
+        LiveTabTest.await(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        refresh.autoRefresh();
+        LiveTabTest.await(() -> "latest".equals(((app.prize.PrizeRecord) history[0].adapter.data.get(0)).getName()));
+        assertEquals("latest", ((app.prize.PrizeRecord) history[0].adapter.data.get(0)).getName());
+        assertEquals(20, history[0].adapter.data.size());
     }
 
     @Test

@@ -75,6 +75,17 @@ public class MineRecordsTest extends FinanceTestBase {
     }
 
     @Test
+    public void bettingRecordsLoadTheNextPage() throws Exception {
+        for (int i = 0; i < 16; i++) record(0, "1", 1.0);
+        BettingRecordActivity activity = Robolectric.buildActivity(BettingRecordActivity.class).setup().get();
+        BettingGameFragment tab = first(activity, BettingGameFragment.class);
+        await(() -> tab.recordAdapter != null && tab.recordAdapter.data.size() == 15);
+        tab.smartRefresh.autoLoadMore();
+        await(() -> tab.recordAdapter.data.size() != 15);
+        assertEquals(17, tab.recordAdapter.data.size());
+    }
+
+    @Test
     public void personalReportSumsTodaysRecords() throws Exception {
         PersonalReportActivity activity = Robolectric.buildActivity(PersonalReportActivity.class).setup().get();
         await(() -> activity.reports != null);

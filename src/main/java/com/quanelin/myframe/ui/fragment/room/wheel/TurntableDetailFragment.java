@@ -99,6 +99,7 @@ public class TurntableDetailFragment extends BaseFragment<TurntableDetailPresent
             public void onRefresh(RefreshLayout refreshLayout) {
                 request.setPageNum(page = 1);
                 presenter.getDetailList(request);
+                refreshLayout.finishRefresh(500);
             }
         });
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -106,6 +107,7 @@ public class TurntableDetailFragment extends BaseFragment<TurntableDetailPresent
             public void onLoadMore(RefreshLayout refreshLayout) {
                 request.setPageNum(++page);
                 presenter.getDetailList(request);
+                refreshLayout.finishLoadMore(500);
             }
         });
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
