@@ -194,7 +194,8 @@ public class MarketScreensTest {
         assertEquals(SellCoinActivity.class.getName(), opened.getComponent().getClassName());
         SellCoinActivity activity = open(SellCoinActivity.class, opened);
         RecyclerView cards = activity.findViewById(R.id.recycler_card);
-        await(() -> cards.getAdapter() != null);
+        // Both of the screen's loads: the cards, and whether the member's password is set.
+        await(() -> cards.getAdapter() != null && activity.hasPayPassword);
         ((EditText) activity.findViewById(R.id.et_money)).setText(amount);
         activity.findViewById(R.id.sell_confirm).performClick();
         return activity;
