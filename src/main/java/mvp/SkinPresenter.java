@@ -1,7 +1,6 @@
 package mvp;
 
 import com.quanelin.myframe.base.BasePresenter;
-import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 
 import app.api.ApiService;
 import app.call.ObservableCall;
@@ -17,7 +16,6 @@ import entity.WheelSkinRotateResponse;
 import io.reactivex.Observable;
 import request.WheelListRequest;
 import utils.ToastConfig;
-import wheel.WheelRuleResponse;
 
 /**
  * The skin wheel: the wheel (skinInfo, and its rules) and a spin (skinRotate: the server draws the
@@ -35,28 +33,7 @@ public final class SkinPresenter extends BasePresenter {
             return;
         }
         subscribe(ApiClient.getRetrofit().create(ApiService.class).skinInfo(), true);
-        getWheelRule(request);
-    }
-
-    /** The wheel's rules (wheelRule, for the request's wheel type) into the view's ruleList, which
-     * its rule pop-up lists. */
-    public final void getWheelRule(WheelListRequest request) {
-        Observable call = ApiClient.getRetrofit().create(ApiService.class).wheelRule(request).compose(RxSchedulers.ioToMain);
-        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new ApiCallback() {
-            @Override
-            public void onSuccess(Object data) {
-                if (mView != null && ((WheelRuleResponse) data).getCode() == 0) {
-                    ((SkinFragment) mView).ruleList = ((WheelRuleResponse) data).getData();
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String errMessage) {
-                if (mView != null) {
-                    ToastConfig.show(errMessage);
-                }
-            }
-        });
+        TurntablePresenter.getWheelRule(this, request);
     }
 
     public final void skinLottery(WheelListRequest request) {

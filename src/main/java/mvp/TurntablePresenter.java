@@ -1,6 +1,7 @@
 package mvp;
 
 import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment;
 
 import app.api.ApiService;
@@ -35,24 +36,26 @@ public final class TurntablePresenter extends BasePresenter {
             return;
         }
         subscribe(ApiClient.getRetrofit().create(ApiService.class).poolInfo(), true);
-        getWheelRule(request);
+        getWheelRule(this, request);
     }
 
-    /** The wheel's rules (wheelRule, for the request's wheel type) into the view's ruleList, which
-     * its rule pop-up lists. */
-    public final void getWheelRule(WheelListRequest request) {
+    /** The wheel's rules (wheelRule, for the request's wheel type) into the ruleList of the
+     * presenter's wheel (TurntableFragment or SkinFragment), which its rule pop-up lists. */
+    static void getWheelRule(BasePresenter presenter, WheelListRequest request) {
         Observable call = ApiClient.getRetrofit().create(ApiService.class).wheelRule(request).compose(RxSchedulers.ioToMain);
-        ((ObservableCall) CommonUtils.bindView((CoinView) mView, call)).subscribe(new ApiCallback() {
+        ((ObservableCall) CommonUtils.bindView((CoinView) presenter.mView, call)).subscribe(new ApiCallback() {
             @Override
             public void onSuccess(Object data) {
-                if (mView != null && ((WheelRuleResponse) data).getCode() == 0) {
-                    ((TurntableFragment) mView).ruleList = ((WheelRuleResponse) data).getData();
+                if (presenter.mView instanceof TurntableFragment && ((WheelRuleResponse) data).getCode() == 0) {
+                    ((TurntableFragment) presenter.mView).ruleList = ((WheelRuleResponse) data).getData();
+                } else if (presenter.mView instanceof SkinFragment && ((WheelRuleResponse) data).getCode() == 0) {
+                    ((SkinFragment) presenter.mView).ruleList = ((WheelRuleResponse) data).getData();
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String errMessage) {
-                if (mView != null) {
+                if (presenter.mView != null) {
                     ToastConfig.show(errMessage);
                 }
             }
