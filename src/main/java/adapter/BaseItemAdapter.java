@@ -173,7 +173,12 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<ViewHolder> {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child.isClickable()) {
-                child.setOnClickListener(v -> lineClickListener.onItemChildClick(this, v, holder.getAbsoluteAdapterPosition()));
+                child.setOnClickListener(v -> {
+                    int position = holder.getAbsoluteAdapterPosition() - getHeaderLayoutCount();
+                    if (position >= 0) {
+                        lineClickListener.onItemChildClick(this, v, position);
+                    }
+                });
             } else if (child instanceof ViewGroup) {
                 listenToClickableChildren(holder, (ViewGroup) child);
             }
