@@ -189,7 +189,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
 
                 tvAnalyse.setText(model.getAnalyse());
 
-                // When code is null the ball list is left untouched.
+                // When code is null the ball list is cleared.
                 String code = model.getCode();
                 if (code != null) {
                     // Splitting on a single space turns "01 02 03" into three entries. Two spaces
@@ -210,6 +210,8 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                         BallAdapter adapter = new BallAdapter(open, context, model.getId(), 1);
                         lotteryList.setAdapter(adapter);
                     }
+                } else {
+                    lotteryList.setAdapter(null);
                 }
                 break;
             }
