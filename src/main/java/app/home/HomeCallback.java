@@ -168,6 +168,9 @@ public final class HomeCallback extends ApiCallback {
                         ((SmartRefreshLayout) refreshView).finishRefresh();
                         ((SmartRefreshLayout) fragment.refreshLayout).finishLoadMore();
                     }
+                    if (recommendBean.getCode() != 0) {
+                        break;
+                    }
                     List data = recommendBean.getData().getData();
                     // Page 1 replaces the list. Later pages are appended after dropping rooms
                     // already in the adapter.
