@@ -149,6 +149,8 @@ public final class BallAdapter extends BaseItemAdapter {
                         int position = helper.getAbsoluteAdapterPosition();
                         if (list.size() - 1 == position) {
                             textView.setVisibility(View.VISIBLE);
+                        } else {
+                            textView.setVisibility(View.GONE);
                         }
                         radicalT = R.id.ball;
                         helper.setText(radicalT, (String) item);
@@ -230,6 +232,8 @@ public final class BallAdapter extends BaseItemAdapter {
                         int position2 = helper.getAbsoluteAdapterPosition();
                         if (list.size() - 1 == position2) {
                             textView2.setVisibility(View.VISIBLE);
+                        } else {
+                            textView2.setVisibility(View.GONE);
                         }
                         radicalT = R.id.ball;
                         helper.setText(radicalT, (String) item);
