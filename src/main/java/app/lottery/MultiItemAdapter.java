@@ -135,6 +135,8 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                 // Dims the icon when getIs_wh() returns 1.
                 if (entity.getIs_wh() == 1) {
                     imageView.setAlpha(0.3f);
+                } else {
+                    imageView.setAlpha(1f);
                 }
 
                 break;
