@@ -1,5 +1,7 @@
 package app.media;
 
+import android.app.Activity;
+
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
 
 /**
@@ -19,8 +21,9 @@ public final class TaggedRunnable implements Runnable {
     @Override
     public void run() {
         GameFollowFragment fragment = (GameFollowFragment) target;
-        if (fragment.getActivity() != null) {
-            fragment.getActivity().runOnUiThread(() -> fragment.mPresenter.joinGame(fragment.gameQuery));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> fragment.mPresenter.joinGame(fragment.gameQuery));
         }
     }
 }
