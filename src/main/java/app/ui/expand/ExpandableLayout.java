@@ -37,9 +37,9 @@ public abstract class ExpandableLayout extends FrameLayout
 
     public void collapse(int duration, boolean animate)
     {
-        // This animates the content's top padding from its current value toward expandedHeight.
+        // This animates the content's top padding from its current value toward collapsedPadding.
         // The animate argument is not read here.
-        ValueAnimator anim = ValueAnimator.ofInt(content.getPaddingTop(), expandedHeight);
+        ValueAnimator anim = ValueAnimator.ofInt(content.getPaddingTop(), collapsedPadding);
         anim.addUpdateListener(new PaddingUpdateListener(this, 1));
         // Duration is in milliseconds. The title color and indicator below change at once rather
         // than when the animation ends.
