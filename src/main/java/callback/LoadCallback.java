@@ -12,17 +12,23 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 public abstract class LoadCallback extends SimpleMultiListener {
     public static final long TIME_LIMIT_MS = 10000;
 
+    private final Runnable refreshTimeout = this::onRefreshDone;
+
+    private final Runnable loadTimeout = this::onLoadDone;
+
     public abstract void onRefreshDone();
 
     public abstract void onLoadDone();
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.getLayout().postDelayed(this::onRefreshDone, TIME_LIMIT_MS);
+        refreshLayout.getLayout().removeCallbacks(refreshTimeout);
+        refreshLayout.getLayout().postDelayed(refreshTimeout, TIME_LIMIT_MS);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.getLayout().postDelayed(this::onLoadDone, TIME_LIMIT_MS);
+        refreshLayout.getLayout().removeCallbacks(loadTimeout);
+        refreshLayout.getLayout().postDelayed(loadTimeout, TIME_LIMIT_MS);
     }
 }
