@@ -177,6 +177,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
                 mBottomNavigationbar.addItem(tabItems.get(i));
             }
         }
+        mBottomNavigationbar.setMode(BottomNavigationBar.MODE_FIXED);
         mBottomNavigationbar.setFirstSelectedPosition(0);
         mBottomNavigationbar.initialise();
         Log.d("INDEX_TAB", "initViewAndData: " + currentTabIndex);
