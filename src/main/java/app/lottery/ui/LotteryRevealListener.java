@@ -55,7 +55,8 @@ public final class LotteryRevealListener implements Animator.AnimatorListener {
         } else {
             lotteryActivity.showResult(prizeName, 0.0F, resultList);
         }
-        // lotteryDone makes this second deselect run at most once. Later reveals skip it.
+        // The draw's reply sets lotteryDone before the reveal, so this second deselect is skipped
+        // after a draw.
         if (!lotteryActivity.lotteryDone) {
             MultiItemAdapter currentAdapter = lotteryActivity.adapter;
             if (currentAdapter != null) {

@@ -217,7 +217,7 @@ public class DreamLotteryActivity extends BaseActivity<InfoPresenter> implements
             ToastUtil.show("请先选择一张牌");
             return;
         }
-        if (!canReward) {
+        if (!canReward || lotteryDone) {
             return;
         }
         canReward = false;
@@ -234,6 +234,7 @@ public class DreamLotteryActivity extends BaseActivity<InfoPresenter> implements
             return;
         }
         infoRequest = response;
+        lotteryDone = true;
         // The reveal reads canReward: the draw was made for this round.
         canReward = true;
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(currentIndex);
