@@ -154,8 +154,8 @@ public class OriginalLotteryActivity extends BaseActivity<LotteryPresenter> impl
      * Code 0 means success. Any other code only shows the server message and builds no tabs.
      */
     public final void onGameInfoLoaded(GameInfoResponse response) {
-        Log.d("WPPP", "httpCallback: " + response.getData().getBase().getName());
         if (response.getCode() == 0) {
+            Log.d("WPPP", "httpCallback: " + response.getData().getBase().getName());
             IssueVo issuevo = response.getData().getIssuevo();
             bqqs.setText(issuevo.getIssue());
             headTitle.setText(response.getData().getBase().getName());
@@ -173,7 +173,7 @@ public class OriginalLotteryActivity extends BaseActivity<LotteryPresenter> impl
                 List<GameItem> games = response.getData().getMethods().get(i).getGames();
                 // Fragment i and radio button i are created in the same pass, so each tab's
                 // position matches its fragment's index.
-                fragments.add(new LottertFragment(kindId, i, games.get(i).getMethodId(), games));
+                fragments.add(new LottertFragment(kindId, i, games.get(0).getMethodId(), games));
                 RadioButton radioButton = new RadioButton(this);
                 radioButton.setText(methods.get(i).getName());
                 // The first tab gets the left shape, the second the centre shape, and every later
