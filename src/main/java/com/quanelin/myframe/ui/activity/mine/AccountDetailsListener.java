@@ -35,6 +35,8 @@ public final class AccountDetailsListener implements ItemChildClickListener, OnR
     @Override
     public final void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
         AccountDetailsActivity activity = this.activity;
+        activity.page = 1;
+        activity.queryParams.setPage(1);
         switch (type) {
             case 0:
                 // The selection is stored in two places, the adapter highlight and gameIndex, and
