@@ -235,4 +235,15 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (DatePickerHelper.context == this) {
+            DatePickerHelper.calendar = null;
+            DatePickerHelper.textView = null;
+            DatePickerHelper.context = null;
+            DatePickerHelper.dialog = null;
+        }
+    }
+
 }
