@@ -134,7 +134,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         // Returns null before any styles have loaded.
         if (fragments == null || fragments.size() <= 0) return null;
         // position indexes both fragments and rechargeTypes, so the two lists line up only when
-        // every style has type 1 to 5. The loop below adds no fragment for any other type.
+        // every style has type 1 to 5. The loop below drops any style of another type.
         Fragment fragment = (Fragment) fragments.get(position);
         // Each call replaces the fragment's arguments with the style id and the whole PayConfig
         // under "data".
@@ -160,7 +160,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     public void showRechargeStyles(TypeListResponse data) {
         hideLoading();
         if (data.getCode() == 0) {
-            rechargeTypes = data.getData();
+            rechargeTypes = new ArrayList<>(data.getData());
             recyclerStyle.setLayoutManager(new GridLayoutManager(this, 4));
             BankListAdapter adapter = new BankListAdapter(R.layout.item_recharge_style, rechargeTypes, this, 14);
             recyclerStyle.setAdapter(adapter);
@@ -181,8 +181,11 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
                     fragments.add(new USDTFragment());
                 } else if (rechargeTypes.get(i).getType() == 5) {
                     fragments.add(new VIPPayFragment());
+                } else {
+                    rechargeTypes.remove(i--);
                 }
             }
+            adapter.notifyDataSetChanged();
 
             // The first style's fragment is shown to match the default grid selection.
             switchFragment(currentFragment, createFragment(0));
