@@ -125,7 +125,7 @@ public class MuteActivity extends BaseActivity implements BaseView {
 
     @Override
     public void httpError(String msg) {
-        ToastConfig.show("取消禁言失败");
+        ToastConfig.show(msg);
         dismissLoading();
     }
 }
