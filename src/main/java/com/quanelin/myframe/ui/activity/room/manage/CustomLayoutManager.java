@@ -45,6 +45,12 @@ public class CustomLayoutManager extends LinearLayoutManager implements Recycler
     }
 
     @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        view.removeOnChildAttachStateChangeListener(this);
+        super.onDetachedFromWindow(view, recycler);
+    }
+
+    @Override
     public void onChildViewAttachedToWindow(View view) {
 
     }
