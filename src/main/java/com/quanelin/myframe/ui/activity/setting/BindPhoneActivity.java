@@ -111,7 +111,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
                 }
                 // Eleven digits, first digit 1, second digit 3 to 9. For example, 13812345678
                 // matches and 12812345678 does not.
-                Pattern pattern = Pattern.compile("^[1][3,4,5,6,7,8,9][0-9]{9}$"); // 验证手机号
+                Pattern pattern = Pattern.compile("^[1][3-9][0-9]{9}$"); // 验证手机号
                 Matcher matcher = pattern.matcher(phone);
                 if (!matcher.matches()) {
                     ToastConfig.show("请输入中国大陆手机号码");
