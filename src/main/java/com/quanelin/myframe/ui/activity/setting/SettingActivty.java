@@ -125,13 +125,14 @@ public class SettingActivty extends BaseActivity implements SettingView {
             }
             break;
             // Only the isLogin flag in the "BASE_URL_KEY" preferences is cleared. This activity is
-            // not finished, so it stays on the back stack under the login screen.
+            // finished, so it does not stay under the login screen.
             case R.id.login_out:    //注销登陆
                 String token = MyApplication.token;
                 SpUtils.getInstance("BASE_URL_KEY")
                         .putBoolean("isLogin", false);
                 //跳转登陆页
                 startActivity(new Intent(this, LoginActivity.class));
+                finish();
                 break;
         }
     }
