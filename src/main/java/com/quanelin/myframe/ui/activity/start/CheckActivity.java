@@ -503,6 +503,7 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
         if (this.popup != null) {
             this.popup.dismiss();
         }
+        this.dismissVpnDialog();
         super.onDestroy();
     }
 
