@@ -160,7 +160,7 @@ public class CustomerWebViewActivity extends BaseWebActivity {
                             results[i] = clip.getItemAt(i).getUri();
                         }
                     }
-                    if(dataString != null) {
+                    else if(dataString != null) {
                         results = new Uri[] {Uri.parse(dataString)};
                     }
                 }
