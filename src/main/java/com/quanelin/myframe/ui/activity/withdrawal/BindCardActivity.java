@@ -187,8 +187,9 @@ public class BindCardActivity extends BaseActivity implements BindContractView {
 
     @Override
     public final void httpError(String errorMsg) {
-        // errorMsg is not shown; only the loading view is cleared.
+        // The loading view is cleared and errorMsg is shown.
         hideLoading();
+        ToastConfig.show(errorMsg);
     }
 
     @Override
