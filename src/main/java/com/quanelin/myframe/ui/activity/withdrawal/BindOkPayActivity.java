@@ -109,9 +109,9 @@ public class BindOkPayActivity extends BaseActivity implements BindContractView 
 
                 Gson gson = new Gson();
                 String message = gson.toJson(bindRequest);
-                Log.e("aaa",message);
+                Log.e("aaa", "bind request sent");
 
-                // In this class only onBindResult hides this loading view.
+                // In this class onBindResult and httpError hide this loading view.
                 showLoading();
 
                 break;
@@ -130,11 +130,12 @@ public class BindOkPayActivity extends BaseActivity implements BindContractView 
     }
 
     /**
-     * HTTP errors get no toast and no hideLoading here.
+     * HTTP errors hide the loading view and show the error message.
      */
     @Override
     public final void httpError(String errorMsg) {
-
+        hideLoading();
+        ToastConfig.show(errorMsg);
     }
 
     /**
