@@ -116,7 +116,7 @@ public class WithdrawalBanksActivity extends BaseActivity implements BindContrac
                 request.setBankCode(bank);
                 request.setBankId(bankId);
                 ((BindPayPresenter) presenter).bind(request);
-                Log.e("aaa",new Gson().toJson(request));
+                Log.d("aaa", "bind request sent, bankId=" + bankId);
                 // Loading shows after the request is handed off. onBindResult hides it again.
                 showLoading();
                 break;
@@ -138,7 +138,8 @@ public class WithdrawalBanksActivity extends BaseActivity implements BindContrac
 
     @Override
     public void httpError(String msg) {
-
+        hideLoading();
+        ToastConfig.show(msg);
     }
 
     @Override
