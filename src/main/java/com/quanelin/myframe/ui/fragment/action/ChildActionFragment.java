@@ -88,6 +88,12 @@ public class ChildActionFragment extends BaseFragment<DiscountPresenter> impleme
     public final void showCategories(CategoryResponse result) {
         // Clears both lists before rebuilding, so a repeated response replaces the tabs instead of
         // appending duplicates.
+        FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+        for (Object old : discountFragments) {
+            removal.remove((Fragment) old);
+        }
+        removal.commit();
+        currentFragment = null;
         discountFragments.clear();
         rgMain.removeAllViews();
         if (smartRefresh != null) {
@@ -119,8 +125,8 @@ public class ChildActionFragment extends BaseFragment<DiscountPresenter> impleme
             // categories, nothing is selected or shown.
             if (!discountFragments.isEmpty()) {
                 ((RadioButton) rgMain.getChildAt(0)).setChecked(true);
-                // currentFragment may still hold a fragment from an earlier response; it is hidden
-                // here.
+                // Fragments from an earlier response were removed above, so the first one is
+                // added here.
                 switchFragment(currentFragment, (Fragment) this.discountFragments.get(0));
             }
         }
