@@ -88,6 +88,14 @@ public class TaskActionFragment extends BaseFragment<TaskListPresenter> implemen
     public final void showCategories(TaskCategoryResponse result) {
         // Clears both lists before rebuilding, so a repeated response replaces the tabs instead of
         // appending duplicates.
+        if (!discountFragments.isEmpty()) {
+            FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+            for (Object old : discountFragments) {
+                removal.remove((Fragment) old);
+            }
+            removal.commit();
+        }
+        currentFragment = null;
         discountFragments.clear();
         rgMain.removeAllViews();
         if (smartRefresh != null) {
@@ -119,7 +127,7 @@ public class TaskActionFragment extends BaseFragment<TaskListPresenter> implemen
             // categories, nothing is selected or shown.
             if (!discountFragments.isEmpty()) {
                 ((RadioButton) rgMain.getChildAt(0)).setChecked(true);
-                // currentFragment may still hold a fragment from an earlier response; it is hidden
+                // Fragments from an earlier response were removed above, so none of them is hidden
                 // here.
                 switchFragment(currentFragment, (Fragment) this.discountFragments.get(0));
             }
