@@ -28,6 +28,8 @@ import base.BaseFragment;
 
 import contract.OpenLotteryView;
 
+import utils.ToastConfig;
+
 /**
  * Paged list of drawn issues for one lottery type; later pages skip issues already shown.
  */
@@ -114,7 +116,7 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
                 detailAdapter.addData(lotteryIssues);
             }
         } else {
-            lotteryResponse.getMsg();
+            ToastConfig.show(lotteryResponse.getMsg());
         }
     }
 }
