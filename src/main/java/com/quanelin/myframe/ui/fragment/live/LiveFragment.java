@@ -162,11 +162,13 @@ public class LiveFragment extends BaseFragment<DataPresenter> implements LiveVie
     this.viewPager.setOffscreenPageLimit(2);
 
     this.tabLayout.setTabMode(0);
-    // After setup, the entry at index 1 of the tab strip is selected, so this needs at least two
-    // channels.
+    // After setup, the entry at index 1 of the tab strip is selected when there are at least two
+    // channels; with fewer, the strip keeps its default selection.
     this.tabLayout.setupWithViewPager(this.viewPager);
 
-    this.tabLayout.getTabAt(1).select();
+    if (this.tabLayout.getTabCount() > 1) {
+      this.tabLayout.getTabAt(1).select();
+    }
   }
 
   @Override
