@@ -122,6 +122,8 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                 timeAdapter.singleClickListener = (view, position, type) -> {
                     tvTime.setText((String) timeOptions.get(position));
                     requestByTime();
+                    page = 1;
+                    request.setPageNum(page);
                     ((BettingPresenter) presenter).loadRecords(request);
                 };
                 break;
@@ -150,6 +152,7 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                     GameInfo game = (GameInfo) gameList.get(position);
                     tvGame.setText(game.getName());
                     request.setPlatformId(position == 0 ? null : game.getPlatform_id());
+                    page = 1;
                     request.setPageNum(page);
                     request.setPageSize(pageSize);
                     ((BettingPresenter) presenter).loadRecords(request);
@@ -257,6 +260,8 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
      */
     public final void showRecords(BettingRecordResponse response) {
         hideLoading();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
 
         if (response.getCode() == 0) {
             records = response.getData().getData();
