@@ -71,10 +71,11 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.extension_reset:
-                // Reset removes the code filter, empties the input, and reloads using the
-                // request's current paging.
+                // Reset removes the code filter, empties the input, and reloads from the first page.
                 request.setCode(null);
                 etCode.setText("");
+                page = 1;
+                request.setPageNum(page);
                 ((TurntablePresenter) presenter).loadAchievements(request);
 
                 break;
@@ -86,9 +87,15 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
                     ToastConfig.show(getResources().getString(R.string.qsrss));
                 } else {
                     request.setCode(code);
+                    page = 1;
+                    request.setPageNum(page);
                     // The current rows are cleared before the filtered results load.
-                    items.clear();
-                    adapter.data.clear();
+                    if (items != null) {
+                        items.clear();
+                    }
+                    if (adapter != null) {
+                        adapter.data.clear();
+                    }
 
                     ((TurntablePresenter) presenter).loadAchievements(request);
 
@@ -112,6 +119,9 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
      * only shows the message.
      */
     public final void showAchievements(RecommendUserLogResponse response) {
+        hideLoading();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
         if (response.getCode() == 0) {
             items = response.getData().getData();
 
@@ -152,6 +162,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets to page 1 so the next response replaces the list.
                 page = 1;
+                request.setPageNum(page);
                 ((TurntablePresenter) presenter).loadAchievements(request);
             }
         });
@@ -160,6 +171,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves to the next page so the response is appended.
                 page++;
+                request.setPageNum(page);
                 ((TurntablePresenter) presenter).loadAchievements(request);
                 showLoading();
 
