@@ -30,6 +30,8 @@ import base.BaseFragment;
 
 import contract.ReportView;
 
+import utils.ToastConfig;
+
 /**
  * Shows one report for the game type passed in the fragment arguments. Results come back through
  * onReportLoaded.
@@ -105,7 +107,7 @@ public class PersonalReportFragment extends BaseFragment<PersonalReportPresenter
             fandian.setText(MaskUtils.formatMoney(Double.valueOf(reportInfo.getTotal_revenue())));
 
         } else {
-            response.getMsg();
+            ToastConfig.show(response.getMsg());
         }
     }
 }
