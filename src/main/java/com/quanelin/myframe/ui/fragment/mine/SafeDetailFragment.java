@@ -128,4 +128,10 @@ public class SafeDetailFragment extends BaseFragment<SafeDetailPresenter> implem
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        MyApplication.instance.observable.deleteObserver(this);
+        super.onDestroy();
+    }
 }
