@@ -68,7 +68,12 @@ public class SafeIntoFragment extends BaseFragment<SafeIntoPresenter> implements
                     return;
                 }
                 // The amount is sent unchanged (positive).
-                safeIntoRequest.setAmount(Double.parseDouble(nums));
+                try {
+                    safeIntoRequest.setAmount(Double.parseDouble(nums));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(getResources().getString(R.string.srje));
+                    return;
+                }
                 presenter.loadSafeInto(safeIntoRequest);
                 refreshData();
                 break;
