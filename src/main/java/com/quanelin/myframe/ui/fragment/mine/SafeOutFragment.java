@@ -69,7 +69,12 @@ public class SafeOutFragment extends BaseFragment<SafeOutPresenter> implements S
                     return;
                 }
                 // a withdrawal from the box is sent as a negative amount
-                safeOutRequest.setAmount(-Double.parseDouble(nums));
+                try {
+                    safeOutRequest.setAmount(-Double.parseDouble(nums));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(getResources().getString(R.string.srje));
+                    return;
+                }
                 presenter.loadSafeOut(safeOutRequest);
                 refreshData();
                 break;
