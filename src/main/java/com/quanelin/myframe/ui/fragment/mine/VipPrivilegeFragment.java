@@ -113,11 +113,10 @@ public class VipPrivilegeFragment extends BaseFragment<VipPrivilegePresenter> im
         hideLoading();
         if (model.getCode() == 0) {
             // Amounts come from the entry at index vipLevel - 1, so level 1 reads the first entry.
-            // A non-empty list needs vipLevel from 1 to list.size(), or get throws
-            // IndexOutOfBoundsException. With an empty list the loop never runs and the labels
-            // keep their text.
+            // A vipLevel outside 1 to list.size(), or an empty list, means the loop never runs
+            // and the labels keep their text.
             List<VipLevelInfo> list = model.getData().getVipSetList();
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; i < list.size() && vipLevel >= 1 && vipLevel <= list.size(); i++) {
                 vipTvJinji.setText(MaskUtils.formatMoney(list.get(vipLevel - 1).getJjcj()));
                 vipTvWeek.setText(MaskUtils.formatMoney(list.get(vipLevel - 1).getZfl()));
                 vipTvMouth.setText(MaskUtils.formatMoney(list.get(vipLevel - 1).getYfl()));
