@@ -98,14 +98,21 @@ public class MarketToBuyFragment extends BaseFragment<OrderPresenter> implements
     @Override
     public final void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back from another screen reloads the list at whatever
-        // page the query holds.
+        // Runs on every resume, so coming back from another screen reloads the list from page 1.
+        page = 1;
+        queryRequest.setPage(page);
         presenter.loadOrders(queryRequest);
         showProgress();
     }
 
     @Override
     public final void httpError(String msg) {
+        hideProgress();
+        ToastConfig.show(msg);
+        if (page > 1) {
+            page--;
+            queryRequest.setPage(page);
+        }
     }
 
     @Override
