@@ -24,6 +24,7 @@ import request.QueryRequest;
 import response.CoinResponse;
 import app.bean.OrderListResponse;
 import response.OrderItem;
+import utils.ToastConfig;
 
 /**
  * Lists sell-side orders (trade type 2) with no price filter, ten per page, and has a button that
@@ -69,13 +70,21 @@ public class MarketToSelFragment extends BaseFragment<OrderPresenter> implements
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloads on every resume at the page the query currently holds.
+        // Reloads on every resume from the first page.
+        page = 1;
+        queryRequest.setPage(page);
         presenter.loadOrders(queryRequest);
         showProgress();
     }
 
     @Override
     public final void httpError(String msg) {
+        hideProgress();
+        ToastConfig.show(msg);
+        if (page > 1) {
+            page--;
+            queryRequest.setPage(page);
+        }
     }
 
     @Override
