@@ -51,7 +51,7 @@ public final class OrderFragmentListener implements RefreshListener, LoadMoreLis
         String orderId = ((OrderItem) fragment.orderAdapter.data.get(position)).getOrderId();
         // The buyer check comes first, so an account that is both buyer and seller gets the buy
         // screen. An account that is neither gets no action.
-        if (buyer.equals(fragment.account)) {
+        if (buyer != null && buyer.equals(fragment.account)) {
             Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId", orderId);
             fragment.startActivity(intent);
