@@ -135,9 +135,14 @@ public class OnlineFragment extends BaseFragment<OnlineRechargePresenter> implem
         RechargeOrderRequest request = new RechargeOrderRequest();
 
         String money = CommonUtils.getTrimmedText(etMoney);
-        // Empty text is rejected before parsing. Text that is not a number still makes parseDouble
-        // throw.
-        if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {
+        // Empty text and text that is not a number are rejected before the order is built.
+        double amount;
+        try {
+            amount = TextUtils.isEmpty(money) ? 0 : Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (amount <= 0) {
             ToastConfig.show("请输入正确金额");
             return;
         }
