@@ -154,7 +154,7 @@ public class USDTFragment extends BaseFragment<RechargePresenter> implements Cli
                 }
                 // The amount must parse to a value above zero, so "0" and negative values are
                 // refused. The trimmed text is sent exactly as typed.
-                if (TextUtils.isEmpty(rechargeNumber) || Double.parseDouble(rechargeNumber)<=0) {
+                if (TextUtils.isEmpty(rechargeNumber) || parseAmount(rechargeNumber)<=0) {
                     ToastConfig.show("请输入充值usdt数量");
                     return;
                 }
@@ -180,6 +180,9 @@ public class USDTFragment extends BaseFragment<RechargePresenter> implements Cli
             recyclerQudao.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             BankListAdapter adapter = new BankListAdapter(R.layout.item_recharge_qudao, channels, getActivity(),16);
             recyclerQudao.setAdapter(adapter);
+            if (channels.isEmpty()) {
+                return;
+            }
             //默认选中第一个
             adapter.setSelectedPosition(zeroIndex);
             // Position zero is applied the same way onChannelSelected applies any tapped position.
@@ -225,11 +228,19 @@ public class USDTFragment extends BaseFragment<RechargePresenter> implements Cli
         if (TextUtils.isEmpty(s)){
             huilv.setText("最终充值到账金额为：0" + "(0USDT*当前汇率"  + exchangeRate + "元)");
         }else{
-            double amount = Double.parseDouble(s.toString());
+            double amount = parseAmount(s.toString());
             double total =   Double.parseDouble(exchangeRate)*amount;
             huilv.setText("最终充值到账金额为："+ MaskUtils.formatAmount(total) +"("+s+"USDT*当前汇率"+exchangeRate+"元)");
         }
 
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
