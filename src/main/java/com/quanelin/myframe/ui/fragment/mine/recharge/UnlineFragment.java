@@ -212,11 +212,11 @@ public class UnlineFragment extends BaseFragment<UnlinePresenter> implements IMC
                     ToastConfig.show("请输入正确的充值金额。");
                     return;
                 }
-                // Decimals such as "10.5", and values beyond int range, fail the parse and are
-                // refused.
+                // Decimals such as "10.5", values beyond int range, and whole values of zero or
+                // below such as "00" are refused.
                 boolean isLegal = true;
                 try {
-                    Integer.parseInt(money);
+                    isLegal = Integer.parseInt(money) > 0;
                 } catch (NumberFormatException e) {
                     isLegal = false;
                 }
@@ -255,6 +255,7 @@ public class UnlineFragment extends BaseFragment<UnlinePresenter> implements IMC
             recyclerQudao.setLayoutManager(new GridLayoutManager(getActivity(), 4));
             BankListAdapter adapter = new BankListAdapter(R.layout.item_recharge_qudao, bankCards, getActivity(),15);
             recyclerQudao.setAdapter(adapter);
+            if (bankCards.isEmpty()) return;
             adapter.setSelectedPosition(zeroIndex);
             channelId = bankCards.get(zeroIndex).getId();
             bankNameValue = bankCards.get(zeroIndex).getBank_name();
