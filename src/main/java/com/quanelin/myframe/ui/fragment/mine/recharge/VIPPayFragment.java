@@ -123,7 +123,12 @@ public class VIPPayFragment extends BaseFragment<VipPayPresenter> implements Vip
                 return;
             }
             AmountRequest amountRequest = new AmountRequest();
-            amountRequest.setAmount(Double.parseDouble(money));
+            try {
+                amountRequest.setAmount(Double.parseDouble(money));
+            } catch (NumberFormatException e) {
+                ToastConfig.show("请输入金额");
+                return;
+            }
             presenter.recharge(amountRequest);
             showLoading();
         }
