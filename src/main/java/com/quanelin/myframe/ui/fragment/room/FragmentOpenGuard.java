@@ -88,6 +88,14 @@ public class FragmentOpenGuard extends BaseFragment<OpenGuardPresenter> implemen
     }
 
     @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void createPresenter() {
         BaseFragment.prepare();
         presenter = new OpenGuardPresenter();
