@@ -72,9 +72,9 @@ public class LinearIndicatorGroup extends BaseIndicatorGroup
     @Override
     public final void setCount(int count) {
         getIndicatorTrack();
-        // Views are removed for every count, but viewIndexes is cleared only when items are about
-        // to be rebuilt.
+        // Views are removed and viewIndexes is cleared for every count.
         removeAllViews();
+        viewIndexes.clear();
 
         if (count > 0) {
             final IndicatorAdapter adapter = getAdapter();
