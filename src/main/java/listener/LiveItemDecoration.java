@@ -37,7 +37,7 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
         @Override
         public int getSpanSize(int position) {
             RecyclerView.Adapter adapter = parent.getAdapter();
-            boolean header = adapter != null && position == 0 && adapter.getItemViewType(0) != adapter.getItemViewType(adapter.getItemCount() - 1);
+            boolean header = adapter != null && position == 0 && (adapter.getItemCount() == 1 || adapter.getItemViewType(0) != adapter.getItemViewType(adapter.getItemCount() - 1));
             return header ? spanCount : 1;
         }
     }
