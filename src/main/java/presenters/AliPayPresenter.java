@@ -43,7 +43,10 @@ public final class AliPayPresenter extends BasePresenter<AliPayContractView> {
 
             @Override
             public void onFailure(Throwable e, String errMessage) {
-                if (mView != null) ((BaseActivity) mView).hideLoading();
+                if (mView != null) {
+                    ((BaseActivity) mView).hideLoading();
+                    ToastConfig.show(errMessage);
+                }
             }
         });
     }
