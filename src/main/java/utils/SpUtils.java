@@ -41,7 +41,10 @@ public final class SpUtils {
             }
         }
         if (blank) name = "spUtils";
-        SpUtils spUtils = instances.get(name);
+        SpUtils spUtils;
+        synchronized (SpUtils.class) {
+            spUtils = instances.get(name);
+        }
         if (null == spUtils) {
             synchronized (SpUtils.class) {
                 // Looked up again under the lock so two callers racing on the same name end up
