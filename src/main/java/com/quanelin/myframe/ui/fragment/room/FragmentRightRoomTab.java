@@ -137,6 +137,9 @@ public class FragmentRightRoomTab extends BaseFragment<RoomListPresenter> implem
         }
         xRecyclerView.setRefreshing(false);
         xRecyclerView.setPullLoadMoreCompleted();
+        if (bean.getCode() != 0) {
+            return;
+        }
 
         List<LiveRoom> data = bean.getData().getData();
         // Page 1 replaces the list and later pages append. For example, page 1 with has_next true
