@@ -116,6 +116,7 @@ public class BankListAdapter extends BaseItemAdapter {
                 RecyclerView balls = holder.getView(R.id.recyler_lottery);
                 balls.setLayoutManager(new XLinearLayoutManager(RecyclerView.HORIZONTAL));
                 if (draw.getCode() == null) {
+                    balls.setAdapter(null);
                     break;
                 }
                 if (lotteryId == 2001) {
