@@ -49,6 +49,9 @@ public class SelectItemAdapter extends BaseItemAdapter {
         name.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
         name.setOnClickListener(v -> {
             int position = holder.getAbsoluteAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             if (onItemChildClickListener != null) {
                 onItemChildClickListener.onItemChildClick(this, v, position);
             }
