@@ -60,10 +60,15 @@ public class SafeBoxTest extends FinanceTestBase {
     }
 
     @Test
-    public void anEmptyAmountSendsNothing() throws Exception {
+    public void anEmptyOrUnreadableAmountSendsNothing() throws Exception {
         account.balance = 100;
         SafeBoxActivity activity = open();
-        move(activity, 0, "", R.id.btn_into);
+        for (String amount : new String[] {"", "."}) {
+            move(activity, 0, amount, R.id.btn_into);
+            settle();
+            assertEquals(activity.getString(R.string.srje), toast());
+        }
+        move(activity, 1, ".", R.id.btn_out);
         settle();
         assertEquals(activity.getString(R.string.srje), toast());
         assertEquals(0, account.box, 0.001);

@@ -40,4 +40,14 @@ public class VipCenterTest extends FinanceTestBase {
         settle();
         assertEquals(8, account.balance, 0.001);
     }
+
+    @Test
+    public void openedBeforeTheLevelIsKnownTheRewardsStillWork() throws Exception {
+        account.vipPoints = 1500;
+        VipCenterActivity activity = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
+        TextView promotion = activity.fragments.get(0).getView().findViewById(R.id.btn_jinji);
+        String claimable = activity.getString(R.string.wlq);
+        await(() -> claimable.equals(promotion.getText().toString()));
+        assertEquals(claimable, promotion.getText().toString());
+    }
 }

@@ -75,7 +75,7 @@ public class MineRecordsTest extends FinanceTestBase {
     }
 
     @Test
-    public void bettingRecordsLoadTheNextPage() throws Exception {
+    public void bettingRecordsLoadTheNextPageAndAPickStartsAgain() throws Exception {
         for (int i = 0; i < 16; i++) record(0, "1", 1.0);
         BettingRecordActivity activity = Robolectric.buildActivity(BettingRecordActivity.class).setup().get();
         BettingGameFragment tab = first(activity, BettingGameFragment.class);
@@ -83,6 +83,10 @@ public class MineRecordsTest extends FinanceTestBase {
         tab.smartRefresh.autoLoadMore();
         await(() -> tab.recordAdapter.data.size() != 15);
         assertEquals(17, tab.recordAdapter.data.size());
+        tab.layoutSelectTime.performClick();
+        pick(2);
+        await(() -> tab.recordAdapter.data.size() != 17);
+        assertEquals(15, tab.recordAdapter.data.size());
     }
 
     @Test

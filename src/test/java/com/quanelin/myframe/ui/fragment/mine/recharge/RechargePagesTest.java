@@ -62,6 +62,9 @@ public class RechargePagesTest extends FinanceTestBase {
         RecyclerView channels = online.findViewById(R.id.recycler_qudao);
         await(() -> channels.getAdapter() != null);
         assertEquals(2, channels.getAdapter().getItemCount());
+        type(online, R.id.et_money, ".");
+        online.findViewById(R.id.btn_charge).performClick();
+        assertEquals("请输入正确金额", toast());
         type(online, R.id.et_money, "100");
         online.findViewById(R.id.btn_charge).performClick();
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
@@ -77,7 +80,7 @@ public class RechargePagesTest extends FinanceTestBase {
         View transfer = show(new UnlineFragment(), 2);
         TextView card = transfer.findViewById(R.id.bank_account);
         await(() -> card.getText().length() > 0);
-        String[][] refused = {{"", "张三", "请输入充值金额"}, {"0", "张三", "请输入正确的充值金额。"},
+        String[][] refused = {{"", "张三", "请输入充值金额"}, {"0", "张三", "请输入正确的充值金额。"}, {"00", "张三", "请输入整数金额"},
                 {"100.5", "张三", "请输入整数金额"}, {"200", "", "请输入转账人姓名"}};
         for (String[] r : refused) {
             type(transfer, R.id.et_money, r[0]);
@@ -109,12 +112,15 @@ public class RechargePagesTest extends FinanceTestBase {
         TextView address = usdt.findViewById(R.id.tv_address);
         await(() -> address.getText().length() > 0);
         assertEquals("TSTANDIN31", address.getText().toString());
-        type(usdt, R.id.usdt_money, "10");
-        assertTrue(((TextView) usdt.findViewById(R.id.huilv)).getText().toString().contains("72.00"));
+        type(usdt, R.id.usdt_money, ".");
         usdt.findViewById(R.id.btn_charge).performClick();
         assertEquals("请输入交易ID", toast());
         type(usdt, R.id.et_id, "ab-12 cd");
         assertEquals("ab12cd", ((EditText) usdt.findViewById(R.id.et_id)).getText().toString());
+        usdt.findViewById(R.id.btn_charge).performClick();
+        assertEquals("请输入充值usdt数量", toast());
+        type(usdt, R.id.usdt_money, "10");
+        assertTrue(((TextView) usdt.findViewById(R.id.huilv)).getText().toString().contains("72.00"));
         usdt.findViewById(R.id.btn_charge).performClick();
         await(() -> orders().size() == 1);
         assertEquals(72, orders().get(0).get("recharge_money").getAsDouble(), 0.001);
@@ -126,6 +132,9 @@ public class RechargePagesTest extends FinanceTestBase {
         TextView wallet = vipPay.findViewById(R.id.txtBal);
         await(() -> wallet.getText().length() > 0);
         assertEquals("0.0", wallet.getText().toString());
+        type(vipPay, R.id.et_money, ".");
+        vipPay.findViewById(R.id.btn_charge).performClick();
+        assertEquals("请输入金额", toast());
         type(vipPay, R.id.et_money, "50");
         vipPay.findViewById(R.id.btn_charge).performClick();
         await(() -> orders().size() == 1 && toast() != null && toast().startsWith("Unpaid"));
