@@ -9,6 +9,6 @@ public final class TrackFormat {
 
     public TrackFormat(TrackFormatBuilder builder) {
         this.width = builder.width;
-        this.height = builder.data;
+        this.height = builder.height;
     }
 }

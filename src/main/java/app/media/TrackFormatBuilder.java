@@ -1,14 +1,14 @@
 package app.media;
 
 /**
- * Builds a TrackFormat from another with some values changed (data is the height).
+ * Builds a TrackFormat from another with some values changed.
  */
 public final class TrackFormatBuilder {
     public int width;
-    public int data;
+    public int height;
 
     public TrackFormatBuilder(TrackFormat format) {
         this.width = format.width;
-        this.data = format.height;
+        this.height = format.height;
     }
 }

@@ -178,7 +178,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                     {
                         TrackFormatBuilder builder = new TrackFormatBuilder(format);
                         builder.width = size.width;
-                        builder.data = size.height;
+                        builder.height = size.height;
                         TrackFormat updated = new TrackFormat(builder);
                         // The replacement update keeps the pending reason and tag.
                         stats.pendingVideoUpdate = new PendingUpdate(updated, pending.reason, (String) pending.tag, 2);
