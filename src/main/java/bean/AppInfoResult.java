@@ -1,15 +1,17 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The platform configuration the settings screen shows: the web address and whether a newer
  * version is out.
  */
 public class AppInfoResult {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public int getCode() {
@@ -26,9 +28,9 @@ public class AppInfoResult {
 
     /** The configuration fields. */
     public static class Data {
-        @u1ea7.u1492_2("web_url")
+        @SerializedName("web_url")
         private String web_url;
-        @u1ea7.u1492_2("has_new")
+        @SerializedName("has_new")
         private boolean has_new;
 
         public String getWeb_url() {
@@ -39,7 +41,7 @@ public class AppInfoResult {
             return has_new;
         }
 
-        @u1ea7.u1492_2("live_config")
+        @SerializedName("live_config")
         private LiveConfig live_config;
 
         public LiveConfig getLive_config() {
@@ -49,7 +51,7 @@ public class AppInfoResult {
 
     /** The live rooms' settings: the Mark Six ball colours. */
     public static class LiveConfig {
-        @u1ea7.u1492_2("heCai6")
+        @SerializedName("heCai6")
         private Hecai6Config heCai6;
 
         public Hecai6Config getHeCai6() {

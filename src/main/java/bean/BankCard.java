@@ -1,26 +1,27 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A receiving card for bank transfers: the bank, holder, account and branch, and its limits.
  */
 public class BankCard implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("bank_name")
+    @SerializedName("bank_name")
     private String bank_name;
-    @u1ea7.u1492_2("bank_account_name")
+    @SerializedName("bank_account_name")
     private String bank_account_name;
-    @u1ea7.u1492_2("bank_account")
+    @SerializedName("bank_account")
     private String bank_account;
-    @u1ea7.u1492_2("bank_address")
+    @SerializedName("bank_address")
     private String bank_address;
-    @u1ea7.u1492_2("recharge_limit_min")
+    @SerializedName("recharge_limit_min")
     private double recharge_limit_min;
-    @u1ea7.u1492_2("recharge_limit_max")
+    @SerializedName("recharge_limit_max")
     private double recharge_limit_max;
-    @u1ea7.u1492_2("text2")
+    @SerializedName("text2")
     private String text2;
 
     public String getId() {

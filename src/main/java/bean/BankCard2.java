@@ -1,24 +1,26 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A bound card or wallet of the bind-card-list reply.
  */
 public class BankCard2 {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("type")
+    @SerializedName("type")
     private int type;
-    @u1ea7.u1492_2("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
-    @u1ea7.u1492_2("bank_code")
+    @SerializedName("bank_code")
     private String bankCode;
-    @u1ea7.u1492_2("bank_account")
+    @SerializedName("bank_account")
     private String bankAccount;
-    @u1ea7.u1492_2("real_name")
+    @SerializedName("real_name")
     private String realName;
-    @u1ea7.u1492_2("bank_address")
+    @SerializedName("bank_address")
     private String bankAddress;
-    @u1ea7.u1492_2("dv")
+    @SerializedName("dv")
     private boolean dv;
 
     public String getId() {

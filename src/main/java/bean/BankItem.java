@@ -1,16 +1,18 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A bank a card can be bound to (bank-list reply).
  */
 public class BankItem {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private int id;
-    @u1ea7.u1492_2("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
-    @u1ea7.u1492_2("bankName")
+    @SerializedName("bankName")
     private String bankName;
-    @u1ea7.u1492_2("bankIcon")
+    @SerializedName("bankIcon")
     private String bankIcon;
 
     public int getId() {

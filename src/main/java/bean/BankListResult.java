@@ -1,11 +1,12 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class BankListResult {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -16,7 +17,7 @@ public class BankListResult {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<BankItem> data;
 
     public List<BankItem> getData() {

@@ -1,14 +1,16 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The bind-card-hint reply: data is the hint text shown over the bank field.
  */
 public class BankNameResult {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private String data;
 
     public int getCode() {

@@ -1,13 +1,15 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The plain reply {code, msg}: the answer of the calls whose callers read only whether it worked
  * (code 0) and the server's message.
  */
 public class BindResult {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {

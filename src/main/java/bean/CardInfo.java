@@ -1,18 +1,20 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A card of mine as the coin market lists it (to pay from, or to be paid to).
  */
 public class CardInfo {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("dv")
+    @SerializedName("dv")
     private boolean dv;
-    @u1ea7.u1492_2("bankName")
+    @SerializedName("bankName")
     private String bankName;
-    @u1ea7.u1492_2("bankAccount")
+    @SerializedName("bankAccount")
     private String bankAccount;
-    @u1ea7.u1492_2("realName")
+    @SerializedName("realName")
     private String realName;
 
     public String getId() {

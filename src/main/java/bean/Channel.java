@@ -1,18 +1,19 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A USDT chain to pay on: its id, name, rate (yuan per USDT) and the address to pay to.
  */
 public class Channel implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("chain_name")
+    @SerializedName("chain_name")
     private String chain_name;
-    @u1ea7.u1492_2("exchange_rate")
+    @SerializedName("exchange_rate")
     private String exchange_rate;
-    @u1ea7.u1492_2("recharge_address")
+    @SerializedName("recharge_address")
     private String recharge_address;
 
     public String getId() {

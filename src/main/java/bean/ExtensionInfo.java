@@ -1,19 +1,21 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The referral page: the commissions, my code, my inviter's code (null when none), my invite
  * page and the pictures of the share page.
  */
 public class ExtensionInfo extends SummaryData {
-    @u1ea7.u1492_2("member_code")
+    @SerializedName("member_code")
     private String member_code;
-    @u1ea7.u1492_2("inviter_code")
+    @SerializedName("inviter_code")
     private String inviter_code;
-    @u1ea7.u1492_2("url")
+    @SerializedName("url")
     private String url;
-    @u1ea7.u1492_2("share_background")
+    @SerializedName("share_background")
     private String share_background;
-    @u1ea7.u1492_2("share_icon")
+    @SerializedName("share_icon")
     private String share_icon;
 
     public String getMember_code() {

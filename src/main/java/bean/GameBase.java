@@ -1,14 +1,15 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A game's name and the seconds before each draw in which betting is closed.
  */
 public class GameBase implements Serializable {
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
-    @u1ea7.u1492_2("fdown")
+    @SerializedName("fdown")
     private int fdown;
 
     public String getName() {

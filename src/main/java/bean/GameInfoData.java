@@ -1,5 +1,6 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,11 +8,11 @@ import java.util.List;
  * The data of the game info reply: the game, its current issue and its play methods.
  */
 public class GameInfoData implements Serializable {
-    @u1ea7.u1492_2("base")
+    @SerializedName("base")
     private GameBase base;
-    @u1ea7.u1492_2("issuevo")
+    @SerializedName("issuevo")
     private IssueVo issuevo;
-    @u1ea7.u1492_2("methods")
+    @SerializedName("methods")
     private List<GameMethod> methods;
 
     public GameBase getBase() {

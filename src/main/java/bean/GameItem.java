@@ -1,5 +1,6 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable;
  * it is selected and the stake put on it.
  */
 public class GameItem implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("methodId")
+    @SerializedName("methodId")
     private String methodId;
-    @u1ea7.u1492_2("info")
+    @SerializedName("info")
     private String info;
-    @u1ea7.u1492_2("odds")
+    @SerializedName("odds")
     private String odds;
     private boolean isselect;
     private int money;

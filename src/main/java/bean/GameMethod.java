@@ -1,5 +1,6 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,9 +8,9 @@ import java.util.List;
  * One play method of a game (one tab of the lottery screen) and its bet options.
  */
 public class GameMethod implements Serializable {
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
-    @u1ea7.u1492_2("games")
+    @SerializedName("games")
     private List<MoneyInfo> games;
 
     public String getName() {

@@ -1,5 +1,6 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable;
  * until the next draw.
  */
 public class IssueVo implements Serializable {
-    @u1ea7.u1492_2("issue")
+    @SerializedName("issue")
     private String issue;
-    @u1ea7.u1492_2("codeJust")
+    @SerializedName("codeJust")
     private String codeJust;
-    @u1ea7.u1492_2("countdown")
+    @SerializedName("countdown")
     private int countdown;
 
     public String getIssue() {

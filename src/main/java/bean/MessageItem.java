@@ -1,18 +1,20 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One on-site message.
  */
 public class MessageItem {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private int id;
-    @u1ea7.u1492_2("title")
+    @SerializedName("title")
     private String title;
-    @u1ea7.u1492_2("content")
+    @SerializedName("content")
     private String content;
-    @u1ea7.u1492_2("create_time")
+    @SerializedName("create_time")
     private String create_time;
-    @u1ea7.u1492_2("is_read")
+    @SerializedName("is_read")
     private boolean is_read;
 
     public int getId() {

@@ -1,5 +1,6 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,21 +8,21 @@ import java.io.Serializable;
  * 5 VIP pay), name and the texts its page shows.
  */
 public class PayConfig implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("type")
+    @SerializedName("type")
     private int type;
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
-    @u1ea7.u1492_2("tex1")
+    @SerializedName("tex1")
     private String tex1;
-    @u1ea7.u1492_2("tex2")
+    @SerializedName("tex2")
     private String tex2;
-    @u1ea7.u1492_2("tex3")
+    @SerializedName("tex3")
     private String tex3;
-    @u1ea7.u1492_2("tex4")
+    @SerializedName("tex4")
     private String tex4;
-    @u1ea7.u1492_2("tex5")
+    @SerializedName("tex5")
     private String tex5;
 
     public String getId() {

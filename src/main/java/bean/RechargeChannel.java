@@ -1,5 +1,6 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,17 +8,17 @@ import java.io.Serializable;
  * and its limits.
  */
 public class RechargeChannel implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private int id;
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
-    @u1ea7.u1492_2("inputType")
+    @SerializedName("inputType")
     private int inputType;
-    @u1ea7.u1492_2("quickAmount")
+    @SerializedName("quickAmount")
     private String quickAmount;
-    @u1ea7.u1492_2("rechargeMin")
+    @SerializedName("rechargeMin")
     private double rechargeMin;
-    @u1ea7.u1492_2("rechargeMax")
+    @SerializedName("rechargeMax")
     private double rechargeMax;
 
     public int getId() {

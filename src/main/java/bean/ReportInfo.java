@@ -1,16 +1,18 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The report totals of one game type and range, as text.
  */
 public class ReportInfo {
-    @u1ea7.u1492_2("total_profit")
+    @SerializedName("total_profit")
     private String total_profit;
-    @u1ea7.u1492_2("total_payout")
+    @SerializedName("total_payout")
     private String total_payout;
-    @u1ea7.u1492_2("total_cell_score")
+    @SerializedName("total_cell_score")
     private String total_cell_score;
-    @u1ea7.u1492_2("total_revenue")
+    @SerializedName("total_revenue")
     private String total_revenue;
 
     public String getTotal_profit() {

@@ -1,16 +1,18 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The referral commissions: earned today, yesterday and in all, and waiting to be claimed.
  */
 public class SummaryData {
-    @u1ea7.u1492_2("todaySion")
+    @SerializedName("todaySion")
     private String todaySion;
-    @u1ea7.u1492_2("yesterdaySion")
+    @SerializedName("yesterdaySion")
     private String yesterdaySion;
-    @u1ea7.u1492_2("historySion")
+    @SerializedName("historySion")
     private String historySion;
-    @u1ea7.u1492_2("canSion")
+    @SerializedName("canSion")
     private String canSion;
 
     public String getTodaySion() {

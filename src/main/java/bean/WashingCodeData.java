@@ -1,5 +1,6 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,9 +11,9 @@ import app.bean.CleanSummary;
  * with their washable and washed amounts (the tab's rows).
  */
 public class WashingCodeData implements Serializable {
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
-    @u1ea7.u1492_2("platforms")
+    @SerializedName("platforms")
     private List<CleanSummary> platforms;
 
     public String getName() {

@@ -1,11 +1,12 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class WheelInfoResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -16,7 +17,7 @@ public class WheelInfoResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -25,11 +26,11 @@ public class WheelInfoResponse {
 
     /** A wheel: the spins left, the prize pool and the prizes of its sectors, in order. */
     public static class Data {
-        @u1ea7.u1492_2("rotateTimes")
+        @SerializedName("rotateTimes")
         private int rotateTimes;
-        @u1ea7.u1492_2("lotteryPool")
+        @SerializedName("lotteryPool")
         private double lotteryPool;
-        @u1ea7.u1492_2("wheelPrizeRsps")
+        @SerializedName("wheelPrizeRsps")
         private List<WheelPrize> wheelPrizeRsps;
 
         public int getRotateTimes() {

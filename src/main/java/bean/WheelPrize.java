@@ -1,14 +1,15 @@
 package bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A sector of a wheel: its prize's name and number.
  */
 public class WheelPrize implements Serializable {
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
-    @u1ea7.u1492_2("prize")
+    @SerializedName("prize")
     private int prize;
 
     public String getName() {

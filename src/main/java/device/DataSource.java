@@ -1,12 +1,14 @@
 package device;
 
+import com.google.gson.annotations.SerializedName;
+
 /** Body of the start screen's check (postCheck): which app version, device type and channel ask. */
 public class DataSource {
-    @u1ea7.u1492_2("version")
+    @SerializedName("version")
     private String version;
-    @u1ea7.u1492_2("dev_type")
+    @SerializedName("dev_type")
     private String devType;
-    @u1ea7.u1492_2("channel")
+    @SerializedName("channel")
     private String channel;
 
     public void setVersion(String version) {

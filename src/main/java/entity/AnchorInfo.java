@@ -1,14 +1,16 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * An anchor as hostInfo answers it: whether they are live (1), their stream, name and chat group.
  */
 public class AnchorInfo {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public int getCode() {
@@ -24,13 +26,13 @@ public class AnchorInfo {
     }
 
     public static class Data {
-        @u1ea7.u1492_2("liveIn")
+        @SerializedName("liveIn")
         private int liveIn;
-        @u1ea7.u1492_2("nPlayFlv")
+        @SerializedName("nPlayFlv")
         private String nPlayFlv;
-        @u1ea7.u1492_2("hostName")
+        @SerializedName("hostName")
         private String hostName;
-        @u1ea7.u1492_2("group_id")
+        @SerializedName("group_id")
         private String group_id;
 
         public int getLiveIn() {

@@ -1,11 +1,12 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class ClassifyListResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -16,7 +17,7 @@ public class ClassifyListResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<Channel> data;
 
     public List<Channel> getData() {
@@ -25,9 +26,9 @@ public class ClassifyListResponse {
 
     /** A live channel: its id (the rooms' "cate") and its tab title. */
     public static class Channel {
-        @u1ea7.u1492_2("id")
+        @SerializedName("id")
         private int id;
-        @u1ea7.u1492_2("name")
+        @SerializedName("name")
         private String name;
 
         public int getId() {

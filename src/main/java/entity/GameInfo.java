@@ -1,22 +1,23 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A game of the lobby as the type-games reply lists it. itemType is set by the screen, not sent.
  */
 public class GameInfo implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
-    @u1ea7.u1492_2("kind_id")
+    @SerializedName("kind_id")
     private String kind_id;
-    @u1ea7.u1492_2("platform_id")
+    @SerializedName("platform_id")
     private int platform_id;
-    @u1ea7.u1492_2("is_wh")
+    @SerializedName("is_wh")
     private int is_wh;
-    @u1ea7.u1492_2("icon")
+    @SerializedName("icon")
     private String icon;
     private int itemType;
 

@@ -1,5 +1,6 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,9 +8,9 @@ import java.io.Serializable;
  * pays.
  */
 public class LotteryInitData implements Serializable {
-    @u1ea7.u1492_2("status")
+    @SerializedName("status")
     private Integer status;
-    @u1ea7.u1492_2("lotteryMoney")
+    @SerializedName("lotteryMoney")
     private float lotteryMoney;
 
     public Integer getStatus() {

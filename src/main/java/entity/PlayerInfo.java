@@ -1,5 +1,6 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable;
  * they won.
  */
 public class PlayerInfo implements Serializable {
-    @u1ea7.u1492_2("headImage")
+    @SerializedName("headImage")
     private String headImage;
-    @u1ea7.u1492_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @u1ea7.u1492_2("status")
+    @SerializedName("status")
     private Integer status;
-    @u1ea7.u1492_2("prize")
+    @SerializedName("prize")
     private Double prize;
     private boolean showLive;
 

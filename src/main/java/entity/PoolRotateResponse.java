@@ -1,9 +1,11 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
+
 public class PoolRotateResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -14,7 +16,7 @@ public class PoolRotateResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -23,11 +25,11 @@ public class PoolRotateResponse {
 
     /** A spin: the prize won (winPrize, a sector's prize), its value, and the spins left. */
     public static class Data {
-        @u1ea7.u1492_2("rotateTimes")
+        @SerializedName("rotateTimes")
         private int rotateTimes;
-        @u1ea7.u1492_2("prizeVal")
+        @SerializedName("prizeVal")
         private double prizeVal;
-        @u1ea7.u1492_2("winPrize")
+        @SerializedName("winPrize")
         private int winPrize;
 
         public int getRotateTimes() {

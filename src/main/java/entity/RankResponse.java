@@ -1,5 +1,6 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import model.RankInfo;
@@ -8,9 +9,9 @@ import model.RankInfo;
  * A ranking page (consumption, contribution, profit): its rows, and the member's own row.
  */
 public class RankResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class RankResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -29,9 +30,9 @@ public class RankResponse {
     }
 
     public static class Data {
-        @u1ea7.u1492_2("rspRank")
+        @SerializedName("rspRank")
         private RankInfo rspRank;
-        @u1ea7.u1492_2("rspRankPageInfo")
+        @SerializedName("rspRankPageInfo")
         private Page rspRankPageInfo;
 
         public RankInfo getRspRank() {
@@ -44,9 +45,9 @@ public class RankResponse {
     }
 
     public static class Page {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<RankInfo> data;
-        @u1ea7.u1492_2("has_next")
+        @SerializedName("has_next")
         private boolean has_next;
 
         public List<RankInfo> getData() {

@@ -1,14 +1,15 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * One section of a game's rules: a title and its text.
  */
 public class RuleInfo implements Serializable {
-    @u1ea7.u1492_2("title")
+    @SerializedName("title")
     private String title;
-    @u1ea7.u1492_2("content")
+    @SerializedName("content")
     private String content;
 
     public String getTitle() {

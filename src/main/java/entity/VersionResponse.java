@@ -1,14 +1,15 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
 import com.quanelin.myframe.bean.UpdateInfo;
 
 /** Reply of the start screen's check: the version state and the app settings in data. */
 public class VersionResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private UpdateInfo data;
 
     public int getCode() {

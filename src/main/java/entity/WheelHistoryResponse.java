@@ -1,13 +1,14 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.prize.PrizeRecord;
 
 public class WheelHistoryResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -18,7 +19,7 @@ public class WheelHistoryResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Page data;
 
     public Page getData() {
@@ -27,7 +28,7 @@ public class WheelHistoryResponse {
 
     /** A page of the wheel's wins, newest first. */
     public static class Page {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<PrizeRecord> data;
 
         public List<PrizeRecord> getData() {

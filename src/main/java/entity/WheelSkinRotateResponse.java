@@ -1,9 +1,11 @@
 package entity;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WheelSkinRotateResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -14,7 +16,7 @@ public class WheelSkinRotateResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -23,9 +25,9 @@ public class WheelSkinRotateResponse {
 
     /** A spin of the skin wheel: the prize won (a sector's prize) and the free spins left. */
     public static class Data {
-        @u1ea7.u1492_2("rotateTimes")
+        @SerializedName("rotateTimes")
         private int rotateTimes;
-        @u1ea7.u1492_2("prize")
+        @SerializedName("prize")
         private int prize;
 
         public int getRotateTimes() {

@@ -1,5 +1,6 @@
 package model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,21 +8,21 @@ import java.io.Serializable;
  * numbers once known, and the state (0 pending, 1 won, 2 lost) with the prize.
  */
 public class BetRecord implements Serializable {
-    @u1ea7.u1492_2("issue")
+    @SerializedName("issue")
     private String issue;
-    @u1ea7.u1492_2("betSelect")
+    @SerializedName("betSelect")
     private String betSelect;
-    @u1ea7.u1492_2("cost")
+    @SerializedName("cost")
     private String cost;
-    @u1ea7.u1492_2("betTime")
+    @SerializedName("betTime")
     private String betTime;
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private String code;
-    @u1ea7.u1492_2("analyse")
+    @SerializedName("analyse")
     private String analyse;
-    @u1ea7.u1492_2("status")
+    @SerializedName("status")
     private int status;
-    @u1ea7.u1492_2("prize")
+    @SerializedName("prize")
     private String prize;
 
     public String getIssue() {

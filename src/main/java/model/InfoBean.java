@@ -1,12 +1,14 @@
 package model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A reply of the live data presenter that the live tab does not read beyond its envelope.
  */
 public class InfoBean {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {

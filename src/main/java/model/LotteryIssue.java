@@ -1,16 +1,17 @@
 package model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * One drawn issue: its number, the drawn numbers (space separated) and the draw time.
  */
 public class LotteryIssue implements Serializable {
-    @u1ea7.u1492_2("issue")
+    @SerializedName("issue")
     private String issue;
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private String code;
-    @u1ea7.u1492_2("time")
+    @SerializedName("time")
     private String time;
 
     public String getIssue() {

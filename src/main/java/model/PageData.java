@@ -1,5 +1,6 @@
 package model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * One page of a paged reply: the rows of the page asked for.
  */
 public class PageData<T> implements Serializable {
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<T> data;
 
     public List<T> getData() {

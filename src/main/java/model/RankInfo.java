@@ -1,5 +1,6 @@
 package model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable;
  * the room of the anchor the row names.
  */
 public class RankInfo implements Serializable {
-    @u1ea7.u1492_2("sort")
+    @SerializedName("sort")
     private int sort;
-    @u1ea7.u1492_2("headImage")
+    @SerializedName("headImage")
     private String headImage;
-    @u1ea7.u1492_2("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @u1ea7.u1492_2("dayTicket")
+    @SerializedName("dayTicket")
     private double dayTicket;
-    @u1ea7.u1492_2("anchorId")
+    @SerializedName("anchorId")
     private int anchorId;
 
     public int getSort() {

@@ -1,5 +1,6 @@
 package model;
 
+import com.google.gson.annotations.SerializedName;
 import app.bean.VipLevelInfo;
 
 import java.util.List;
@@ -8,9 +9,9 @@ import java.util.List;
  * The vip-gift-info reply: the VIP levels and whether each of the three gifts can be claimed.
  */
 public class VipResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class VipResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -30,13 +31,13 @@ public class VipResponse {
 
     /** The level list and the state of the promotion, weekly and monthly gifts. */
     public static class Data {
-        @u1ea7.u1492_2("vipSetList")
+        @SerializedName("vipSetList")
         private List<VipLevelInfo> vipSetList;
-        @u1ea7.u1492_2("jjcj_status")
+        @SerializedName("jjcj_status")
         private int jjcj_status;
-        @u1ea7.u1492_2("zfl_status")
+        @SerializedName("zfl_status")
         private int zfl_status;
-        @u1ea7.u1492_2("yfl_status")
+        @SerializedName("yfl_status")
         private int yfl_status;
 
         public List<VipLevelInfo> getVipSetList() {

@@ -1,5 +1,6 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable;
  * through setDateRange; gameName filters by game.
  */
 public class AccountQueryParams implements Serializable {
-    @u1ea7.u1492_2("type")
+    @SerializedName("type")
     private String type;
-    @u1ea7.u1492_2("game_name")
+    @SerializedName("game_name")
     private String gameName;
-    @u1ea7.u1492_2("page_num")
+    @SerializedName("page_num")
     private int page;
-    @u1ea7.u1492_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
 
     public void setType(String type) {

@@ -1,5 +1,6 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable;
  * activity/info: each caller sets the one field its endpoint reads; the others stay null.
  */
 public class AgentQuery implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("methodId")
+    @SerializedName("methodId")
     private String methodId;
-    @u1ea7.u1492_2("type")
+    @SerializedName("type")
     private String type;
 
     public void setId(String id) {

@@ -1,16 +1,17 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A bank transfer order: the receiving card's id, the amount and the payer's name.
  */
 public class BankRechargeRequest implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String rechargeId;
-    @u1ea7.u1492_2("amount")
+    @SerializedName("amount")
     private double amount;
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
 
     public void setRechargeId(String rechargeId) {

@@ -1,5 +1,6 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable;
  * LotteryBetRequest.
  */
 public final class BetRequest implements Serializable {
-	@u1ea7.u1492_2("methodId")
+	@SerializedName("methodId")
     private String methodId;
-	@u1ea7.u1492_2("lotteryId")
+	@SerializedName("lotteryId")
     private int lotteryId;
-	@u1ea7.u1492_2("betIds")
+	@SerializedName("betIds")
     private String betIds;
-	@u1ea7.u1492_2("chip")
+	@SerializedName("chip")
     private int chip;
-	@u1ea7.u1492_2("anchor")
+	@SerializedName("anchor")
     private int anchor;
 
     public final void resetAnchor() {

@@ -1,5 +1,6 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,19 +8,19 @@ import java.io.Serializable;
  * setBankTitle (the bank title goes where the other screens put the address).
  */
 public class BindRequest implements Serializable {
-    @u1ea7.u1492_2("account")
+    @SerializedName("account")
     private String account;
-    @u1ea7.u1492_2("real_name")
+    @SerializedName("real_name")
     private String realName;
-    @u1ea7.u1492_2("type")
+    @SerializedName("type")
     private int type;
-    @u1ea7.u1492_2("bank_address")
+    @SerializedName("bank_address")
     private String bankAddress;
-    @u1ea7.u1492_2("bank_code")
+    @SerializedName("bank_code")
     private String bankCode;
-    @u1ea7.u1492_2("bank_id")
+    @SerializedName("bank_id")
     private int bankId;
-    @u1ea7.u1492_2("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
 
     public void setAccount(String account) {

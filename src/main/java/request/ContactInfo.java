@@ -1,16 +1,17 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * All three fields are Strings, and any left unset stays null.
  */
 public final class ContactInfo implements Serializable {
-	@u1ea7.u1492_2("mobile")
+	@SerializedName("mobile")
     private String mobile;
-	@u1ea7.u1492_2("anchor")
+	@SerializedName("anchor")
     private String anchor;
-	@u1ea7.u1492_2("content")
+	@SerializedName("content")
     private String content;
 
     public final void setAnchor(final String anchor) {

@@ -1,12 +1,13 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Which customer-service list to fetch (1 or 2).
  */
 public class CustomerRequest implements Serializable {
-    @u1ea7.u1492_2("type")
+    @SerializedName("type")
     private int type;
 
     public void setType(int type) {

@@ -1,5 +1,6 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,33 +8,33 @@ import java.io.Serializable;
  * become 1, and the rest keep null or 0.
  */
 public final class DeviceInfo implements Serializable {
-    @u1ea7.u1492_2("screen_width")
+    @SerializedName("screen_width")
     private int screenWidth;
-	@u1ea7.u1492_2("gl_renderer")
+	@SerializedName("gl_renderer")
     private String glRenderer;
-	@u1ea7.u1492_2("machine_id")
+	@SerializedName("machine_id")
     private String machineId;
-	@u1ea7.u1492_2("position")
+	@SerializedName("position")
     private int position;
-	@u1ea7.u1492_2("screen_height")
+	@SerializedName("screen_height")
     private int screenHeight;
-	@u1ea7.u1492_2("os_ver")
+	@SerializedName("os_ver")
     private String osVersion;
-	@u1ea7.u1492_2("package_name")
+	@SerializedName("package_name")
     private String packageName;
-	@u1ea7.u1492_2("extranet_ip")
+	@SerializedName("extranet_ip")
     private String extranetIp;
-	@u1ea7.u1492_2("intranet_ip")
+	@SerializedName("intranet_ip")
     private String intranetIp;
-	@u1ea7.u1492_2("device_id")
+	@SerializedName("device_id")
     private int deviceId;
-	@u1ea7.u1492_2("mac_address")
+	@SerializedName("mac_address")
     private String macAddress;
-	@u1ea7.u1492_2("uuid")
+	@SerializedName("uuid")
     private String uuid;
-	@u1ea7.u1492_2("app_id")
+	@SerializedName("app_id")
     private int appId;
-	@u1ea7.u1492_2("app_name")
+	@SerializedName("app_name")
     private String appName;
 
     public final void resetPosition() {

@@ -1,5 +1,6 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable;
  * changes filmSupport after construction.
  */
 public final class FilmSearchRequest implements Serializable {
-	@u1ea7.u1492_2("page_num")
+	@SerializedName("page_num")
     private int pageNum;
-	@u1ea7.u1492_2("page_size")
+	@SerializedName("page_size")
     private int pageSize;
-	@u1ea7.u1492_2("cate")
+	@SerializedName("cate")
     private Integer cate;
-	@u1ea7.u1492_2("condition")
+	@SerializedName("condition")
     private String condition;
-	@u1ea7.u1492_2("filmSupport")
+	@SerializedName("filmSupport")
     private Integer filmSupport;
 
     public FilmSearchRequest() {

@@ -1,5 +1,6 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable;
  * default to 0.
  */
 public final class GamePlatformRequest implements Serializable {
-	@u1ea7.u1492_2("platform_id")
+	@SerializedName("platform_id")
     private Integer platformId;
-	@u1ea7.u1492_2("page_size")
+	@SerializedName("page_size")
     private int pageSize;
-	@u1ea7.u1492_2("game_type_id")
+	@SerializedName("game_type_id")
     private String gameTypeId;
-	@u1ea7.u1492_2("page_num")
+	@SerializedName("page_num")
     private int pageNum;
-	@u1ea7.u1492_2("enumReqTime")
+	@SerializedName("enumReqTime")
     private String reqTime;
 
     public final void setPageSize(final int pageSize) {

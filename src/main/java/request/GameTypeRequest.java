@@ -1,14 +1,15 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * setReqTime fills the field keyed "enumReqTime".
  */
 public final class GameTypeRequest implements Serializable {
-	@u1ea7.u1492_2("game_typeID")
+	@SerializedName("game_typeID")
     private String gameTypeId;
-	@u1ea7.u1492_2("enumReqTime")
+	@SerializedName("enumReqTime")
     private String reqTime;
 
     public final void setGameTypeId(final String gameTypeId) {

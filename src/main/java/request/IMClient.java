@@ -1,12 +1,13 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * The box-add body: a positive amount moves money into the safe box, a negative one takes it out.
  */
 public class IMClient implements Serializable {
-    @u1ea7.u1492_2("amount")
+    @SerializedName("amount")
     private double amount;
 
     public void setAmount(double amount) {

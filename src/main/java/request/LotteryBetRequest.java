@@ -1,26 +1,27 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Unlike BetRequest, methodId is an int, chip is a double and anchor starts at 0 rather than -1.
  */
 public final class LotteryBetRequest implements Serializable {
-	@u1ea7.u1492_2("methodId")
+	@SerializedName("methodId")
     private int methodId;
-	@u1ea7.u1492_2("lotteryId")
+	@SerializedName("lotteryId")
     private int lotteryId;
-	@u1ea7.u1492_2("betIds")
+	@SerializedName("betIds")
     private String betIds;
-	@u1ea7.u1492_2("page_num")
+	@SerializedName("page_num")
     private int pageNum;
-	@u1ea7.u1492_2("anchor")
+	@SerializedName("anchor")
     private int anchor;
-	@u1ea7.u1492_2("page_size")
+	@SerializedName("page_size")
     private int pageSize;
-	@u1ea7.u1492_2("chip")
+	@SerializedName("chip")
     private double chip;
-	@u1ea7.u1492_2("id")
+	@SerializedName("id")
     private int id;
 
     public final void setMethodId(final int methodId) {

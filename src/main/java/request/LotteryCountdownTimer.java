@@ -1,14 +1,15 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * The body of login-phone, login-device, idle and bindMobile.
  */
 public class LotteryCountdownTimer implements Serializable {
-    @u1ea7.u1492_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private String code;
 
     public void setPhone(String phone) {
@@ -20,7 +21,7 @@ public class LotteryCountdownTimer implements Serializable {
     }
 
     /** The device that logs in as a guest (login-device). */
-    @u1ea7.u1492_2("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public void setUuid(String uuid) {

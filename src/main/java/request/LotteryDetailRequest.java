@@ -1,13 +1,14 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class LotteryDetailRequest implements Serializable {
-    @u1ea7.u1492_2("lotteryId")
+    @SerializedName("lotteryId")
     private int lotteryId;
-    @u1ea7.u1492_2("page_num")
+    @SerializedName("page_num")
     private int pageNum;
-    @u1ea7.u1492_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
 
     public void setLotteryId(int lotteryId) {

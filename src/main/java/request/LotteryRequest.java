@@ -1,17 +1,18 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class LotteryRequest implements Serializable {
-    @u1ea7.u1492_2("kindId")
+    @SerializedName("kindId")
     private int kindId;
-    @u1ea7.u1492_2("lotteryId")
+    @SerializedName("lotteryId")
     private int lotteryId;
-    @u1ea7.u1492_2("lotteryType")
+    @SerializedName("lotteryType")
     private int lotteryType;
-    @u1ea7.u1492_2("page_num")
+    @SerializedName("page_num")
     private int pageNo;
-    @u1ea7.u1492_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
 
     public void setKindId(int kindId) {

@@ -1,26 +1,27 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * The member/update body: the personal data form. sex is 1 or 2; 0 when none was picked.
  */
 public class MemberUpdateRequest implements Serializable {
-    @u1ea7.u1492_2("nick_name")
+    @SerializedName("nick_name")
     private String nickName;
-    @u1ea7.u1492_2("real_name")
+    @SerializedName("real_name")
     private String realName;
-    @u1ea7.u1492_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @u1ea7.u1492_2("email")
+    @SerializedName("email")
     private String email;
-    @u1ea7.u1492_2("qq")
+    @SerializedName("qq")
     private String qq;
-    @u1ea7.u1492_2("wechat")
+    @SerializedName("wechat")
     private String wechat;
-    @u1ea7.u1492_2("birth_day")
+    @SerializedName("birth_day")
     private String birthDay;
-    @u1ea7.u1492_2("sex")
+    @SerializedName("sex")
     private int sex;
 
     public void setNickName(String nickName) {

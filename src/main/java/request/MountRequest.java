@@ -1,14 +1,15 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Both fields are ints, so unset values are 0.
  */
 public final class MountRequest implements Serializable {
-	@u1ea7.u1492_2("type")
+	@SerializedName("type")
     private int type;
-	@u1ea7.u1492_2("mountId")
+	@SerializedName("mountId")
     private int mountId;
 
     public final void setType(final int type) {

@@ -1,16 +1,17 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Unset page fields are 0, and an unset code is null.
  */
 public final class PagedCodeRequest implements Serializable {
-	@u1ea7.u1492_2("page_num")
+	@SerializedName("page_num")
     private int pageNum;
-	@u1ea7.u1492_2("code")
+	@SerializedName("code")
     private String code;
-	@u1ea7.u1492_2("page_size")
+	@SerializedName("page_size")
     private int pageSize;
 
     public final void setCode(final String code) {

@@ -1,12 +1,13 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * An unset phone stays null.
  */
 public final class PhoneRequest implements Serializable {
-	@u1ea7.u1492_2("phone")
+	@SerializedName("phone")
     private String phone;
 
     public final void setPhone(final String phone) {

@@ -1,20 +1,21 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * The gold-list query (also named OrderListRequest and GoldListRequest by its callers).
  */
 public class QueryRequest implements Serializable {
-    @u1ea7.u1492_2("trade_type")
+    @SerializedName("trade_type")
     private int tradeType;
-    @u1ea7.u1492_2("min_price")
+    @SerializedName("min_price")
     private int minPrice;
-    @u1ea7.u1492_2("max_price")
+    @SerializedName("max_price")
     private int maxPrice;
-    @u1ea7.u1492_2("page_num")
+    @SerializedName("page_num")
     private int pageNum;
-    @u1ea7.u1492_2("page_size")
+    @SerializedName("page_size")
     private int pageSize;
 
     public void setTradeType(int tradeType) {

@@ -1,16 +1,17 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * setRechargeId fills the field keyed "id". Any of the three left unset stays null.
  */
 public final class RechargeOrder implements Serializable {
-	@u1ea7.u1492_2("id")
+	@SerializedName("id")
     private String rechargeId;
-	@u1ea7.u1492_2("recharge_number")
+	@SerializedName("recharge_number")
     private String rechargeNumber;
-	@u1ea7.u1492_2("transaction_id")
+	@SerializedName("transaction_id")
     private String transactionId;
 
     public final void setRechargeId(final String rechargeId) {

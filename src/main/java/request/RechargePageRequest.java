@@ -1,16 +1,17 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * All three fields are ints, so any left unset goes out as 0.
  */
 public final class RechargePageRequest implements Serializable {
-	@u1ea7.u1492_2("recharge_type")
+	@SerializedName("recharge_type")
     private int rechargeType;
-	@u1ea7.u1492_2("page_num")
+	@SerializedName("page_num")
     private int pageNum;
-	@u1ea7.u1492_2("page_size")
+	@SerializedName("page_size")
     private int pageSize;
 
     public final void setRechargeType(final int rechargeType) {

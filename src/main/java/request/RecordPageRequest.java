@@ -1,16 +1,17 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Nothing in this class writes id, so it stays null. Only page size and page number are settable.
  */
 public final class RecordPageRequest implements Serializable {
-	@u1ea7.u1492_2("id")
+	@SerializedName("id")
     private String id;
-	@u1ea7.u1492_2("page_size")
+	@SerializedName("page_size")
     private int pageSize;
-	@u1ea7.u1492_2("page_num")
+	@SerializedName("page_num")
     private int pageNum;
 
     public final void setPageSize(final int pageSize) {

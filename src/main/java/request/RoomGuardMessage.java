@@ -1,20 +1,21 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Nothing in this class writes id, so a new instance carries 0 for it.
  */
 public final class RoomGuardMessage implements Serializable {
-	@u1ea7.u1492_2("guardType")
+	@SerializedName("guardType")
     private int guardType;
-	@u1ea7.u1492_2("id")
+	@SerializedName("id")
     private int id;
-	@u1ea7.u1492_2("msg")
+	@SerializedName("msg")
     private String msg;
-	@u1ea7.u1492_2("room_id")
+	@SerializedName("room_id")
     private int roomId;
-	@u1ea7.u1492_2("officer")
+	@SerializedName("officer")
     private int officer;
 
     public final void setOfficer(final int officer) {

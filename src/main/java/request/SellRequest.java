@@ -1,9 +1,10 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class SellRequest implements Serializable {
-    @u1ea7.u1492_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
     public void setOrderId(String orderId) {

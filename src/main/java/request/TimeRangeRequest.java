@@ -1,18 +1,19 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Page size is settable only to 10, through resetPageSize. Until then it is 0.
  */
 public final class TimeRangeRequest implements Serializable {
-	@u1ea7.u1492_2("time_type")
+	@SerializedName("time_type")
     private int timeType;
-	@u1ea7.u1492_2("page_num")
+	@SerializedName("page_num")
     private int pageNum;
-	@u1ea7.u1492_2("page_size")
+	@SerializedName("page_size")
     private int pageSize;
-	@u1ea7.u1492_2("anchorid")
+	@SerializedName("anchorid")
     private String anchorId;
 
     public final void resetPageSize() {

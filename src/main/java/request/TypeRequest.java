@@ -1,12 +1,13 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * typeId is a String that stays null until set.
  */
 public final class TypeRequest implements Serializable {
-	@u1ea7.u1492_2("typeId")
+	@SerializedName("typeId")
     private String typeId;
 
     public final void setTypeId(final String typeId) {

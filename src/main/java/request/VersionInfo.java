@@ -1,16 +1,17 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * resetVersion writes a fixed literal, not a value read at run time. resetDevType sets dev to 2.
  */
 public final class VersionInfo implements Serializable {
-    @u1ea7.u1492_2("version")
+    @SerializedName("version")
     private String newVersion;
-	@u1ea7.u1492_2("url")
+	@SerializedName("url")
     private String downloadUrl;
-	@u1ea7.u1492_2("dev")
+	@SerializedName("dev")
     private int devId;
 
     public final void resetDevType() {

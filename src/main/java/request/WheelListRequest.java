@@ -1,18 +1,19 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * type and wheelType are separate keys with separate setters. Unset ints stay 0.
  */
 public final class WheelListRequest implements Serializable {
-	@u1ea7.u1492_2("type")
+	@SerializedName("type")
     private int type;
-	@u1ea7.u1492_2("page_size")
+	@SerializedName("page_size")
     private int pageSize;
-	@u1ea7.u1492_2("page_num")
+	@SerializedName("page_num")
     private int pageNum;
-	@u1ea7.u1492_2("wheelType")
+	@SerializedName("wheelType")
     private int wheelType;
 
     public final void setWheelType(final int wheelType) {

@@ -1,27 +1,29 @@
 package request;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Unlike the other request types here, this one is not Serializable. type becomes 1 only through
  * resetType. withdrawMoney is an int, so amounts are whole units.
  */
 public final class WithdrawRequest {
-	@u1ea7.u1492_2("bank_name")
+	@SerializedName("bank_name")
     private String bankName;
-	@u1ea7.u1492_2("bank_code")
+	@SerializedName("bank_code")
     private String bankCode;
-	@u1ea7.u1492_2("bank_account")
+	@SerializedName("bank_account")
     private String bankAccount;
-	@u1ea7.u1492_2("bank_account_name")
+	@SerializedName("bank_account_name")
     private String bankAccountName;
-	@u1ea7.u1492_2("bank_address")
+	@SerializedName("bank_address")
     private String bankAddress;
-	@u1ea7.u1492_2("withdrawal_pass")
+	@SerializedName("withdrawal_pass")
     private String withdrawalPass;
-	@u1ea7.u1492_2("orderId")
+	@SerializedName("orderId")
     private String orderId;
-	@u1ea7.u1492_2("type")
+	@SerializedName("type")
     private int type;
-	@u1ea7.u1492_2("withdraw_money")
+	@SerializedName("withdraw_money")
     private int withdrawMoney;
 
     public final void setOrderId(final String orderId) {

@@ -1,12 +1,13 @@
 package requests;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * Which VIP gift to claim (1, 2 or 3).
  */
 public class PrivilegeRequest implements Serializable {
-    @u1ea7.u1492_2("type")
+    @SerializedName("type")
     private int type;
 
     public void setType(int type) {

@@ -1,14 +1,15 @@
 package requests;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * An online recharge order: the amount and the chosen pay channel.
  */
 public class RechargeOrderRequest implements Serializable {
-    @u1ea7.u1492_2("amount")
+    @SerializedName("amount")
     private double amount;
-    @u1ea7.u1492_2("channel_id")
+    @SerializedName("channel_id")
     private int channelId;
 
     public void setAmount(double amount) {

@@ -1,14 +1,16 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The join_game reply: data is the URL of the game page.
  */
 public class AgentUrlResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private String data;
 
     public int getCode() {

@@ -1,9 +1,11 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BalanceResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -14,7 +16,7 @@ public class BalanceResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -23,11 +25,11 @@ public class BalanceResponse {
 
     /** The balances: the wallet and the safe box, and the unread messages. */
     public static class Data {
-        @u1ea7.u1492_2("balance")
+        @SerializedName("balance")
         private String balance;
-        @u1ea7.u1492_2("box_account")
+        @SerializedName("box_account")
         private String box_account;
-        @u1ea7.u1492_2("unread")
+        @SerializedName("unread")
         private int unread;
 
         public String getBalance() {

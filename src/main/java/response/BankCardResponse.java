@@ -1,14 +1,15 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
 import java.util.List;
 
 import bean.BankCard2;
 
 public class BankCardResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -19,7 +20,7 @@ public class BankCardResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -28,9 +29,9 @@ public class BankCardResponse {
 
     /** The bound cards and the wallet kinds (name: bind type) that can be bound besides cards. */
     public static class Data {
-        @u1ea7.u1492_2("resultList")
+        @SerializedName("resultList")
         private List<BankCard2> resultList;
-        @u1ea7.u1492_2("specialBankInfoMap")
+        @SerializedName("specialBankInfoMap")
         private HashMap<String, Integer> specialBankInfoMap;
 
         public List<BankCard2> getResultList() {

@@ -1,13 +1,14 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import bean.BannerItem;
 
 public class BannerResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -18,7 +19,7 @@ public class BannerResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<BannerItem> data;
 
     public List<BannerItem> getData() {

@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.bean.ProfitRecord;
@@ -8,11 +9,11 @@ import app.bean.ProfitRecord;
  * The gameDataList reply: one page of the member game records.
  */
 public class BettingRecordResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Page data;
 
     public int getCode() {
@@ -29,7 +30,7 @@ public class BettingRecordResponse {
 
     /** One page of rows. */
     public static class Page {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<ProfitRecord> data;
 
         public List<ProfitRecord> getData() {

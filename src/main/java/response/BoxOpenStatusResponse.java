@@ -1,9 +1,11 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class BoxOpenStatusResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {

@@ -1,13 +1,14 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import bean.CardInfo;
 
 public class BuyResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -18,7 +19,7 @@ public class BuyResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -27,19 +28,19 @@ public class BuyResponse {
 
     /** An order to pay: the seller's bank, my cards to pay from, the amount. */
     public static class Data {
-        @u1ea7.u1492_2("resultList")
+        @SerializedName("resultList")
         private List<CardInfo> resultList;
-        @u1ea7.u1492_2("desc")
+        @SerializedName("desc")
         private String desc;
-        @u1ea7.u1492_2("sellBankName")
+        @SerializedName("sellBankName")
         private String sellBankName;
-        @u1ea7.u1492_2("sellBankUsername")
+        @SerializedName("sellBankUsername")
         private String sellBankUsername;
-        @u1ea7.u1492_2("sellBankAccount")
+        @SerializedName("sellBankAccount")
         private String sellBankAccount;
-        @u1ea7.u1492_2("orderId")
+        @SerializedName("orderId")
         private String orderId;
-        @u1ea7.u1492_2("money")
+        @SerializedName("money")
         private String money;
 
         public List<CardInfo> getResultList() {

@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import bean.RechargeChannel;
@@ -8,9 +9,9 @@ import bean.RechargeChannel;
  * The channelList reply: the online channels of one way to pay.
  */
 public class ChannelResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class ChannelResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<RechargeChannel> data;
 
     public List<RechargeChannel> getData() {

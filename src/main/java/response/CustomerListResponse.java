@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.bean.GameInfo;
@@ -8,11 +9,11 @@ import app.bean.GameInfo;
  * The waiters reply: the customer-service accounts of one kind (QQ, WeChat).
  */
 public class CustomerListResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<GameInfo> data;
 
     public int getCode() {

@@ -1,13 +1,14 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.bean.LiveRoom;
 
 public class FollowListResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -19,7 +20,7 @@ public class FollowListResponse {
     }
 
     /** The followed anchors' rooms. */
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<LiveRoom> data;
 
     public List<LiveRoom> getData() {

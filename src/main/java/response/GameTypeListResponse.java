@@ -1,13 +1,14 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import app.bean.ReportItem;
 
 import java.util.List;
 
 public class GameTypeListResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -18,7 +19,7 @@ public class GameTypeListResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<ReportItem> data;
 
     public List<ReportItem> getData() {

@@ -1,9 +1,11 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class GuardBuyResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -14,7 +16,7 @@ public class GuardBuyResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -23,7 +25,7 @@ public class GuardBuyResponse {
 
     /** The guard bought: its days left. */
     public static class Data {
-        @u1ea7.u1492_2("lastDays")
+        @SerializedName("lastDays")
         private int lastDays;
 
         public int getLastDays() {

@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import app.bean.RechargeRecord;
 
 import java.util.List;
@@ -8,9 +9,9 @@ import java.util.List;
  * The recharge-log reply (member/recharge-log): the record screens read data.data.
  */
 public class ListResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class ListResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -30,7 +31,7 @@ public class ListResponse {
 
     /** One page of recharge records. */
     public static class Data {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<RechargeRecord> data;
 
         public List<RechargeRecord> getData() {

@@ -1,9 +1,11 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class LoginResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -14,7 +16,7 @@ public class LoginResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     /** The member logged in: the session token and the member's id. */
@@ -23,9 +25,9 @@ public class LoginResponse {
     }
 
     public static class Data {
-        @u1ea7.u1492_2("token")
+        @SerializedName("token")
         private String token;
-        @u1ea7.u1492_2("id")
+        @SerializedName("id")
         private String userId;
 
         public String getToken() {

@@ -1,13 +1,14 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.bean.BaijialeCode;
 
 public class LotteryDetailResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -18,7 +19,7 @@ public class LotteryDetailResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Page data;
 
     public Page getData() {
@@ -27,9 +28,9 @@ public class LotteryDetailResponse {
 
     /** One page of draws, newest first. */
     public static class Page {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<BaijialeCode> data;
-        @u1ea7.u1492_2("has_next")
+        @SerializedName("has_next")
         private boolean has_next;
 
         public List<BaijialeCode> getData() {

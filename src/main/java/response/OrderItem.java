@@ -1,21 +1,23 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A coin order of the market: who sells, who buys (empty while open), the coins, the state
  * (1 open, 2 locked, 3 paid, 4 done, 5 cancelled).
  */
 public class OrderItem {
-    @u1ea7.u1492_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @u1ea7.u1492_2("seller")
+    @SerializedName("seller")
     private String seller;
-    @u1ea7.u1492_2("buyer")
+    @SerializedName("buyer")
     private String buyer;
-    @u1ea7.u1492_2("money")
+    @SerializedName("money")
     private String money;
-    @u1ea7.u1492_2("status")
+    @SerializedName("status")
     private int status;
-    @u1ea7.u1492_2("create_time")
+    @SerializedName("create_time")
     private String createTime;
 
     public String getOrderId() {

@@ -1,9 +1,11 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class OutBetRecordResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -14,7 +16,7 @@ public class OutBetRecordResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private model.PageData<model.BetRecord> data;
 
     public model.PageData<model.BetRecord> getData() {

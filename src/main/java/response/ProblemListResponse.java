@@ -1,11 +1,12 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class ProblemListResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -16,7 +17,7 @@ public class ProblemListResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Page data;
 
     public Page getData() {
@@ -25,7 +26,7 @@ public class ProblemListResponse {
 
     /** One page of questions. */
     public static class Page {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<Item> data;
 
         public List<Item> getData() {
@@ -35,9 +36,9 @@ public class ProblemListResponse {
 
     /** A question and its answer. */
     public static class Item {
-        @u1ea7.u1492_2("title")
+        @SerializedName("title")
         private String title;
-        @u1ea7.u1492_2("content")
+        @SerializedName("content")
         private String content;
 
         public String getTitle() {

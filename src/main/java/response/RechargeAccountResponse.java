@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.bean.UserInfo;
@@ -8,9 +9,9 @@ import app.bean.UserInfo;
  * The rechargeAccountPage reply: the recharge agents.
  */
 public class RechargeAccountResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class RechargeAccountResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<UserInfo> data;
 
     public List<UserInfo> getData() {

@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.bean.AgentBill;
@@ -8,9 +9,9 @@ import app.bean.AgentBill;
  * The recommend-desc reply: the commission rate of each referral depth.
  */
 public class RecommendDescResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class RecommendDescResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<AgentBill> data;
 
     public List<AgentBill> getData() {

@@ -1,14 +1,15 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import bean.ExtensionInfo;
 
 /**
  * The recommend-info reply: the referral page's data.
  */
 public class RecommendInfoResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -19,7 +20,7 @@ public class RecommendInfoResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private ExtensionInfo data;
 
     public ExtensionInfo getData() {

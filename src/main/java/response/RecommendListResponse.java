@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,9 +10,9 @@ import app.bean.LiveRoom;
  * A page of live rooms (getVideoList).
  */
 public class RecommendListResponse implements Serializable {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -22,7 +23,7 @@ public class RecommendListResponse implements Serializable {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Page data;
 
     public Page getData() {
@@ -31,11 +32,11 @@ public class RecommendListResponse implements Serializable {
 
     /** The rooms of the page asked for, and whether a next page exists. */
     public static class Page implements Serializable {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<LiveRoom> data;
-        @u1ea7.u1492_2("has_next")
+        @SerializedName("has_next")
         private boolean has_next;
-        @u1ea7.u1492_2("total")
+        @SerializedName("total")
         private int total;
 
         public List<LiveRoom> getData() {

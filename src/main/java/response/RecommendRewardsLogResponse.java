@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.bean.CommissionRecord;
@@ -8,9 +9,9 @@ import app.bean.CommissionRecord;
  * The recommend-rewards-logs reply: one page of claimed commissions.
  */
 public class RecommendRewardsLogResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class RecommendRewardsLogResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Page data;
 
     public Page getData() {
@@ -30,7 +31,7 @@ public class RecommendRewardsLogResponse {
 
     /** One page of rows. */
     public static class Page {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<CommissionRecord> data;
 
         public List<CommissionRecord> getData() {

@@ -1,14 +1,15 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import bean.SummaryData;
 
 /**
  * The recommend-rewards reply: the commissions after the claim.
  */
 public class RecommendRewardsResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -19,7 +20,7 @@ public class RecommendRewardsResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private SummaryData data;
 
     public SummaryData getData() {

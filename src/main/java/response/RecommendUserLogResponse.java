@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import com.quanelin.myframe.bean.AgentInfo;
@@ -8,9 +9,9 @@ import com.quanelin.myframe.bean.AgentInfo;
  * The recommend-user-log reply: one page of my referrals.
  */
 public class RecommendUserLogResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class RecommendUserLogResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Page data;
 
     public Page getData() {
@@ -30,7 +31,7 @@ public class RecommendUserLogResponse {
 
     /** One page of rows. */
     public static class Page {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<AgentInfo> data;
 
         public List<AgentInfo> getData() {

@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.bean.WithdrawRecord;
@@ -8,9 +9,9 @@ import app.bean.WithdrawRecord;
  * The withdraw-log reply: data.data is the page of withdrawal records.
  */
 public class RecordsResult {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class RecordsResult {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -30,7 +31,7 @@ public class RecordsResult {
 
     /** One page of records. */
     public static class Data {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<WithdrawRecord> data;
 
         public List<WithdrawRecord> getData() {

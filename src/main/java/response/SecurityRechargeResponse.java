@@ -1,12 +1,14 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The securityRecharge reply: the pending order and the page that takes its payment.
  */
 public class SecurityRechargeResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -17,7 +19,7 @@ public class SecurityRechargeResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Order data;
 
     public Order getData() {
@@ -26,9 +28,9 @@ public class SecurityRechargeResponse {
 
     /** The order's number and its pay page. */
     public static class Order {
-        @u1ea7.u1492_2("order_no")
+        @SerializedName("order_no")
         private String order_no;
-        @u1ea7.u1492_2("url")
+        @SerializedName("url")
         private String url;
 
         public String getOrder_no() {

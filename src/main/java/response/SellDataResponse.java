@@ -1,14 +1,16 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The Withdrawal-isopen reply: data tells whether a withdrawal password is set.
  */
 public class SellDataResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private boolean data;
 
     public int getCode() {

@@ -1,13 +1,14 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import bean.CardInfo;
 
 public class SellResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -18,7 +19,7 @@ public class SellResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -27,11 +28,11 @@ public class SellResponse {
 
     /** What selling needs: my cards, the coins I can publish, the notice. */
     public static class Data {
-        @u1ea7.u1492_2("resultList")
+        @SerializedName("resultList")
         private List<CardInfo> resultList;
-        @u1ea7.u1492_2("desc")
+        @SerializedName("desc")
         private String desc;
-        @u1ea7.u1492_2("rspWithdrawInfo")
+        @SerializedName("rspWithdrawInfo")
         private WithdrawInfo rspWithdrawInfo;
 
         public List<CardInfo> getResultList() {
@@ -49,7 +50,7 @@ public class SellResponse {
 
     /** The coins that can be published. */
     public static class WithdrawInfo {
-        @u1ea7.u1492_2("total_account")
+        @SerializedName("total_account")
         private String total_account;
 
         public String getTotal_account() {

@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import bean.PayConfig;
@@ -8,9 +9,9 @@ import bean.PayConfig;
  * The payTypeList reply: the recharge centre's ways to pay.
  */
 public class TypeListResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class TypeListResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<PayConfig> data;
 
     public List<PayConfig> getData() {

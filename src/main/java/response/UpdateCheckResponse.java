@@ -1,9 +1,11 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class UpdateCheckResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -14,7 +16,7 @@ public class UpdateCheckResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -23,7 +25,7 @@ public class UpdateCheckResponse {
 
     /** The version check: whether a newer version is out. */
     public static class Data {
-        @u1ea7.u1492_2("has_new")
+        @SerializedName("has_new")
         private boolean has_new;
 
         public boolean isHas_new() {

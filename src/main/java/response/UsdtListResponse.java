@@ -1,5 +1,6 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import bean.Channel;
@@ -8,9 +9,9 @@ import bean.Channel;
  * The usdt-list reply: the USDT chains and their addresses.
  */
 public class UsdtListResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class UsdtListResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Page data;
 
     public Page getData() {
@@ -30,7 +31,7 @@ public class UsdtListResponse {
 
     /** The rows. */
     public static class Page {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<Channel> data;
 
         public List<Channel> getData() {

@@ -1,9 +1,11 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class UserMoneyResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -14,7 +16,7 @@ public class UserMoneyResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -23,21 +25,21 @@ public class UserMoneyResponse {
 
     /** The member as member/detail answers it. */
     public static class Data {
-        @u1ea7.u1492_2("user_id")
+        @SerializedName("user_id")
         private String user_id;
-        @u1ea7.u1492_2("phone")
+        @SerializedName("phone")
         private String phone;
-        @u1ea7.u1492_2("nick_name")
+        @SerializedName("nick_name")
         private String nick_name;
-        @u1ea7.u1492_2("vip")
+        @SerializedName("vip")
         private int vip;
-        @u1ea7.u1492_2("total_account")
+        @SerializedName("total_account")
         private String total_account;
-        @u1ea7.u1492_2("box_account")
+        @SerializedName("box_account")
         private double box_account;
-        @u1ea7.u1492_2("level_integral")
+        @SerializedName("level_integral")
         private double level_integral;
-        @u1ea7.u1492_2("next_level_integral")
+        @SerializedName("next_level_integral")
         private double next_level_integral;
 
         public String getUser_id() {

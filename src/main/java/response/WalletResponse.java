@@ -1,12 +1,14 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The vipPayLogin reply: the VIP pay wallet.
  */
 public class WalletResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -17,7 +19,7 @@ public class WalletResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Wallet data;
 
     public Wallet getData() {
@@ -26,11 +28,11 @@ public class WalletResponse {
 
     /** The wallet's balance, its page and its address. */
     public static class Wallet {
-        @u1ea7.u1492_2("balance")
+        @SerializedName("balance")
         private Double balance;
-        @u1ea7.u1492_2("url")
+        @SerializedName("url")
         private String url;
-        @u1ea7.u1492_2("walletAddress")
+        @SerializedName("walletAddress")
         private String walletAddress;
 
         public Double getBalance() {

@@ -1,5 +1,6 @@
 package result;
 
+import com.google.gson.annotations.SerializedName;
 import com.quanelin.myframe.bean.room.GuardBean;
 
 import java.util.List;
@@ -8,11 +9,11 @@ import java.util.List;
  * The guards on sale (getGuardConfigList).
  */
 public class GuardListResult {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<GuardBean> data;
 
     public int getCode() {

@@ -1,5 +1,6 @@
 package result;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,11 +8,11 @@ import java.util.List;
  * The users muted in a room (pageBlack).
  */
 public class MuteListResult {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<MutedUser> data;
 
     public int getCode() {
@@ -28,9 +29,9 @@ public class MuteListResult {
 
     /** A muted user: their id and nickname. */
     public static class MutedUser implements Serializable {
-        @u1ea7.u1492_2("buserId")
+        @SerializedName("buserId")
         private String buserId;
-        @u1ea7.u1492_2("nickName")
+        @SerializedName("nickName")
         private String nickName;
 
         public String getBuserId() {

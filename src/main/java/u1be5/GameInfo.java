@@ -1,12 +1,14 @@
 package u1be5;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A trade type of the account details filter: its key (sent back as the filter) and its label.
  */
 public class GameInfo {
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
-    @u1ea7.u1492_2("des")
+    @SerializedName("des")
     private String des;
 
     public String getName() {

@@ -1,9 +1,11 @@
 package wheel;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WheelRuleResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -15,7 +17,7 @@ public class WheelRuleResponse {
     }
 
     /** The wheel's rule rows, one line of text each. */
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private java.util.List<String> data;
 
     public java.util.List<String> getData() {

@@ -1,16 +1,17 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * The accountDetail reply: one page of balance moves.
  */
 public class AccountDetailsResult {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Page data;
 
     public int getCode() {
@@ -27,7 +28,7 @@ public class AccountDetailsResult {
 
     /** One page of rows. */
     public static class Page {
-        @u1ea7.u1492_2("data")
+        @SerializedName("data")
         private List<BillRecord> data;
 
         public List<BillRecord> getData() {

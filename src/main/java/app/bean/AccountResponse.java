@@ -1,12 +1,14 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The box-add and box-account reply: data holds the wallet and safe-box balances after the move.
  */
 public class AccountResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -17,7 +19,7 @@ public class AccountResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -26,9 +28,9 @@ public class AccountResponse {
 
     /** The wallet balance and the safe-box balance. */
     public static class Data {
-        @u1ea7.u1492_2("total_account")
+        @SerializedName("total_account")
         private double total_account;
-        @u1ea7.u1492_2("box_account")
+        @SerializedName("box_account")
         private double box_account;
 
         public double getTotal_account() {

@@ -1,5 +1,6 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable;
  */
 public class CancelRequest implements Serializable {
 
-    @u1ea7.u1492_2("withdrawal_pass")
+    @SerializedName("withdrawal_pass")
     private String withdrawalPass;
 
     public void setWithdrawalPass(String withdrawalPass) {

@@ -1,12 +1,14 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A promotion category: a radio button of the promotions tab.
  */
 public class CategoryItem {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
 
     public String getId() {

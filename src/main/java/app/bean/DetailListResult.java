@@ -1,5 +1,6 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import u1be5.GameInfo;
 
@@ -7,11 +8,11 @@ import u1be5.GameInfo;
  * The tradeTypes reply: the trade types the account details filter by.
  */
 public class DetailListResult {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<GameInfo> data;
 
     public int getCode() {

@@ -1,16 +1,17 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * The activityInfo reply: the promotions of one category.
  */
 public class DiscountResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<ActivityInfo> data;
 
     public int getCode() {

@@ -1,16 +1,17 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * The member balance on one outside game platform.
  */
 public class GameBalance implements Serializable {
-    @u1ea7.u1492_2("platform_id")
+    @SerializedName("platform_id")
     private int platform_id;
-    @u1ea7.u1492_2("platform_name")
+    @SerializedName("platform_name")
     private String platform_name;
-    @u1ea7.u1492_2("money")
+    @SerializedName("money")
     private double money;
 
     public int getPlatform_id() {

@@ -1,16 +1,17 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * The balance reply: the member balance on each outside platform.
  */
 public class GameBalanceResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<GameBalance> data;
 
     public int getCode() {

@@ -1,5 +1,6 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import bean.WashingCodeData;
@@ -8,9 +9,9 @@ import bean.WashingCodeData;
  * The code-clean and code-clean-detail reply: the washing-code totals and the last wash.
  */
 public class IxriZaInfo {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class IxriZaInfo {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -30,13 +31,13 @@ public class IxriZaInfo {
 
     /** The totals and the time of the last wash. */
     public static class Data {
-        @u1ea7.u1492_2("clean_amount_total")
+        @SerializedName("clean_amount_total")
         private double clean_amount_total;
-        @u1ea7.u1492_2("code_amount_total")
+        @SerializedName("code_amount_total")
         private double code_amount_total;
-        @u1ea7.u1492_2("clean_time")
+        @SerializedName("clean_time")
         private String clean_time;
-        @u1ea7.u1492_2("typeList")
+        @SerializedName("typeList")
         private List<WashingCodeData> typeList;
 
         public double getClean_amount_total() {

@@ -1,5 +1,6 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -8,21 +9,21 @@ import java.io.Serializable;
  * anchor is live now ("1").
  */
 public class LiveRoom implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private int id;
-    @u1ea7.u1492_2("hostName")
+    @SerializedName("hostName")
     private String hostName;
-    @u1ea7.u1492_2("title")
+    @SerializedName("title")
     private String title;
-    @u1ea7.u1492_2("liveImage")
+    @SerializedName("liveImage")
     private String liveImage;
-    @u1ea7.u1492_2("watchNumber")
+    @SerializedName("watchNumber")
     private String watchNumber;
-    @u1ea7.u1492_2("isLivePay")
+    @SerializedName("isLivePay")
     private String isLivePay;
-    @u1ea7.u1492_2("lotteryName")
+    @SerializedName("lotteryName")
     private String lotteryName;
-    @u1ea7.u1492_2("liveIn")
+    @SerializedName("liveIn")
     private String liveIn;
 
     public LiveRoom() {

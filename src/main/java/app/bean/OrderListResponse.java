@@ -1,5 +1,6 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import response.OrderItem;
@@ -8,9 +9,9 @@ import response.OrderItem;
  * The gold-list reply: the market screens read data as the list of orders.
  */
 public class OrderListResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -21,7 +22,7 @@ public class OrderListResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<OrderItem> data;
 
     public List<OrderItem> getData() {

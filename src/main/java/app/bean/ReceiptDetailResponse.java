@@ -1,9 +1,11 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ReceiptDetailResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getCode() {
@@ -14,7 +16,7 @@ public class ReceiptDetailResponse {
         return msg;
     }
 
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -23,11 +25,11 @@ public class ReceiptDetailResponse {
 
     /** The buyer's bank of an order paid to me. */
     public static class Data {
-        @u1ea7.u1492_2("buyBankName")
+        @SerializedName("buyBankName")
         private String buyBankName;
-        @u1ea7.u1492_2("buyBankUsername")
+        @SerializedName("buyBankUsername")
         private String buyBankUsername;
-        @u1ea7.u1492_2("buyBankAccount")
+        @SerializedName("buyBankAccount")
         private String buyBankAccount;
 
         public String getBuyBankName() {

@@ -1,12 +1,14 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A game type: its id and name (the tabs of the betting records and reports).
  */
 public class ReportItem {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
 
     public String getId() {

@@ -1,12 +1,14 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A task category: a radio button of the tasks tab.
  */
 public class TaskCategoryItem {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
 
     public String getId() {

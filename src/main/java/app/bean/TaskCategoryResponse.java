@@ -1,16 +1,17 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * The questTypes reply.
  */
 public class TaskCategoryResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private List<TaskCategoryItem> data;
 
     public int getCode() {

@@ -1,34 +1,35 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A task of the tasks tab: its reward, progress (curNum of target) and status (0 unfinished, 1 claimable, 2 claimed), and the game that "go" opens.
  */
 public class TaskInfo implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("title")
+    @SerializedName("title")
     private String title;
-    @u1ea7.u1492_2("content")
+    @SerializedName("content")
     private String content;
-    @u1ea7.u1492_2("detail")
+    @SerializedName("detail")
     private String detail;
-    @u1ea7.u1492_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @u1ea7.u1492_2("reward")
+    @SerializedName("reward")
     private double reward;
-    @u1ea7.u1492_2("target")
+    @SerializedName("target")
     private int target;
-    @u1ea7.u1492_2("cur_num")
+    @SerializedName("cur_num")
     private int curNum;
-    @u1ea7.u1492_2("status")
+    @SerializedName("status")
     private int status;
-    @u1ea7.u1492_2("platform_id")
+    @SerializedName("platform_id")
     private int platform_id;
-    @u1ea7.u1492_2("kind_id")
+    @SerializedName("kind_id")
     private String kind_id;
-    @u1ea7.u1492_2("game_id")
+    @SerializedName("game_id")
     private String game_id;
 
     public String getId() {

@@ -1,40 +1,41 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A member: the profile (accountInfo) and the contact row of the customer list.
  */
 public class UserInfo implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
-    @u1ea7.u1492_2("nick_name")
+    @SerializedName("nick_name")
     private String nick_name;
-    @u1ea7.u1492_2("real_name")
+    @SerializedName("real_name")
     private String real_name;
-    @u1ea7.u1492_2("email")
+    @SerializedName("email")
     private String email;
-    @u1ea7.u1492_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @u1ea7.u1492_2("qq")
+    @SerializedName("qq")
     private String qq;
-    @u1ea7.u1492_2("wechat")
+    @SerializedName("wechat")
     private String wechat;
-    @u1ea7.u1492_2("sex")
+    @SerializedName("sex")
     private int sex;
-    @u1ea7.u1492_2("birth_day")
+    @SerializedName("birth_day")
     private String birth_day;
-    @u1ea7.u1492_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @u1ea7.u1492_2("alipayAccount")
+    @SerializedName("alipayAccount")
     private String alipayAccount;
-    @u1ea7.u1492_2("qqAccount")
+    @SerializedName("qqAccount")
     private String qqAccount;
-    @u1ea7.u1492_2("wechatAccount")
+    @SerializedName("wechatAccount")
     private String wechatAccount;
-    @u1ea7.u1492_2("balanceAmount")
+    @SerializedName("balanceAmount")
     private String balanceAmount;
-    @u1ea7.u1492_2("imStatus")
+    @SerializedName("imStatus")
     private String imStatus;
 
     public String getId() {
@@ -101,7 +102,7 @@ public class UserInfo implements Serializable {
         return imStatus;
     }
 
-    @u1ea7.u1492_2("head_img")
+    @SerializedName("head_img")
     private String head_img;
 
     public String getHead_img() {

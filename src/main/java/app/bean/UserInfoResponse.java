@@ -1,14 +1,16 @@
 package app.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The accountInfo reply: the member profile.
  */
 public class UserInfoResponse {
-    @u1ea7.u1492_2("code")
+    @SerializedName("code")
     private int code;
-    @u1ea7.u1492_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @u1ea7.u1492_2("data")
+    @SerializedName("data")
     private UserInfo data;
 
     public int getCode() {

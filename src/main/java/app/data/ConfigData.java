@@ -1,10 +1,12 @@
 package app.data;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A config document ("OSS") of the start: the comma-separated server addresses the app may use.
  */
 public class ConfigData {
-    @u1ea7.u1492_2("urls")
+    @SerializedName("urls")
     private String urls;
 
     public String getUrls() {

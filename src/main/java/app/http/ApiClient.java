@@ -1,23 +1,18 @@
 package app.http;
 
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-
-import java.lang.reflect.Field;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import u1ea7.u1492_2;
 import utils.SpUtils;
 
 /**
  * The Retrofit of the app's server: its address is the preference "BASE_URL_KEY" (chosen by the
  * start screen), every request carries the stored session token in the header "token", and the
- * JSON names of the beans come from their @u1492_2 (SerializedName) annotations.
+ * JSON names of the beans come from their @SerializedName annotations.
  */
 public final class ApiClient {
     public static final String TOKEN_HEADER = "token";
@@ -64,12 +59,6 @@ public final class ApiClient {
     }
 
     static Gson gson() {
-        return new GsonBuilder().setFieldNamingStrategy(new FieldNamingStrategy() {
-            @Override
-            public String translateName(Field f) {
-                u1492_2 name = f.getAnnotation(u1492_2.class);
-                return name != null ? name.value() : f.getName();
-            }
-        }).create();
+        return new Gson();
     }
 }

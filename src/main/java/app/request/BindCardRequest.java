@@ -1,5 +1,6 @@
 package app.request;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable;
  */
 public class BindCardRequest implements Serializable {
 
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private String id;
 
     public void setId(String id) {

@@ -1,32 +1,34 @@
 package com.quanelin.myframe.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The platform configuration the start screen loads: the version check (has_new, latest_version,
  * latest_fore "1" forces the update, update_text, down_url), the customer-service pages, the idle
  * minutes and the switches it stores.
  */
 public class UpdateInfo {
-    @u1ea7.u1492_2("has_new")
+    @SerializedName("has_new")
     private boolean has_new;
-    @u1ea7.u1492_2("latest_version")
+    @SerializedName("latest_version")
     private String latest_version;
-    @u1ea7.u1492_2("latest_fore")
+    @SerializedName("latest_fore")
     private String latest_fore;
-    @u1ea7.u1492_2("update_text")
+    @SerializedName("update_text")
     private String update_text;
-    @u1ea7.u1492_2("down_url")
+    @SerializedName("down_url")
     private String down_url;
-    @u1ea7.u1492_2("customer_url")
+    @SerializedName("customer_url")
     private String customer_url;
-    @u1ea7.u1492_2("customer_url2")
+    @SerializedName("customer_url2")
     private String customer_url2;
-    @u1ea7.u1492_2("idle")
+    @SerializedName("idle")
     private int idle;
-    @u1ea7.u1492_2("captchaId")
+    @SerializedName("captchaId")
     private String captchaId;
-    @u1ea7.u1492_2("action_switch")
+    @SerializedName("action_switch")
     private String action_switch;
-    @u1ea7.u1492_2("product_id")
+    @SerializedName("product_id")
     private String product_id;
 
     public boolean isHas_new() {

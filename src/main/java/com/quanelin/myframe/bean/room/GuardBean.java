@@ -1,20 +1,21 @@
 package com.quanelin.myframe.bean.room;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A guard that can be bought for a room: type 1 silver, 2 gold; its price and days.
  */
 public class GuardBean implements Serializable {
-    @u1ea7.u1492_2("id")
+    @SerializedName("id")
     private int id;
-    @u1ea7.u1492_2("type")
+    @SerializedName("type")
     private int type;
-    @u1ea7.u1492_2("name")
+    @SerializedName("name")
     private String name;
-    @u1ea7.u1492_2("price")
+    @SerializedName("price")
     private double price;
-    @u1ea7.u1492_2("days")
+    @SerializedName("days")
     private int days;
 
     public int getId() {

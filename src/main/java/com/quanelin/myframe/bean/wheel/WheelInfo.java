@@ -1,5 +1,6 @@
 package com.quanelin.myframe.bean.wheel;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,34 +13,34 @@ import wheel.WheelPoolInfoResponse;
  */
 public final class WheelInfo
 {
-    @u1ea7.u1492_2( "currentDrawTypeSort" )
+    @SerializedName( "currentDrawTypeSort" )
     private List<Object> currentDrawTypeSort;
 
-    @u1ea7.u1492_2( "currentUser" )
+    @SerializedName( "currentUser" )
     private String currentUser;
 
-    @u1ea7.u1492_2( "desc" )
+    @SerializedName( "desc" )
     private String desc;
 
-    @u1ea7.u1492_2( "first" )
+    @SerializedName( "first" )
     private Integer first;
 
-    @u1ea7.u1492_2( "haveWheel" )
+    @SerializedName( "haveWheel" )
     private boolean haveWheel;
 
-    @u1ea7.u1492_2( "position" )
+    @SerializedName( "position" )
     private String position;
 
-    @u1ea7.u1492_2( "positionDrawTypeSort" )
+    @SerializedName( "positionDrawTypeSort" )
     private List<PositionDrawType> positionDrawTypeSort;
 
-    @u1ea7.u1492_2( "times" )
+    @SerializedName( "times" )
     private Integer times;
 
-    @u1ea7.u1492_2( "wheelPoolHistoryRspList" )
+    @SerializedName( "wheelPoolHistoryRspList" )
     private List<Object> wheelPoolHistoryRspList;
 
-    @u1ea7.u1492_2( "wheelPoolRspList" )
+    @SerializedName( "wheelPoolRspList" )
     private List<WheelPoolItem> wheelPoolRspList;
     
     final WheelPoolInfoResponse wheelPanel;

@@ -1,40 +1,42 @@
 package com.quanelin.myframe.bean.wheel;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Pool entry of a wheel. Each field's annotation gives its key name. Every value is boxed, so any
  * field may be null until set. Check before unboxing.
  */
 public final class WheelPoolItem
 {
-    @u1ea7.u1492_2( "card" )
+    @SerializedName( "card" )
     private String card;
 
-    @u1ea7.u1492_2( "id" )
+    @SerializedName( "id" )
     private Integer id;
 
     /**
      * The money amounts here are Float, but lotteryMoney is Integer. Keep the types apart when
      * comparing them.
      */
-    @u1ea7.u1492_2( "limitMoney" )
+    @SerializedName( "limitMoney" )
     private Float limitMoney;
 
-    @u1ea7.u1492_2( "lotteryMoney" )
+    @SerializedName( "lotteryMoney" )
     private Integer lotteryMoney;
 
-    @u1ea7.u1492_2( "name" )
+    @SerializedName( "name" )
     private String name;
 
-    @u1ea7.u1492_2( "nowMoney" )
+    @SerializedName( "nowMoney" )
     private Float nowMoney;
 
-    @u1ea7.u1492_2( "secMoney" )
+    @SerializedName( "secMoney" )
     private Float secMoney;
 
-    @u1ea7.u1492_2( "status" )
+    @SerializedName( "status" )
     private Integer status;
 
-    @u1ea7.u1492_2( "times" )
+    @SerializedName( "times" )
     private Integer times;
 
     final WheelInfo wheelInfo;

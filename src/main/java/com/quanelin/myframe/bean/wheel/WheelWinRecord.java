@@ -1,40 +1,42 @@
 package com.quanelin.myframe.bean.wheel;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One win entry. All fields are boxed and may be null until set. updateTime stays a string and is
  * never parsed here.
  */
 public final class WheelWinRecord {
 
-    @u1ea7.u1492_2( "drawType" )
+    @SerializedName( "drawType" )
     private String drawType;
 
     /**
      * id and winId are separate keys with separate accessors. Setting one leaves the other
      * unchanged.
      */
-    @u1ea7.u1492_2( "id" )
+    @SerializedName( "id" )
     private Integer id;
 
-    @u1ea7.u1492_2( "memberId" )
+    @SerializedName( "memberId" )
     private String memberId;
 
-    @u1ea7.u1492_2( "nickName" )
+    @SerializedName( "nickName" )
     private String nickName;
 
-    @u1ea7.u1492_2( "position" )
+    @SerializedName( "position" )
     private String position;
 
     /**
      * prize is a nullable Float. Unboxing it before a value is set throws NullPointerException.
      */
-    @u1ea7.u1492_2( "prize" )
+    @SerializedName( "prize" )
     private Float prize;
 
-    @u1ea7.u1492_2( "updateTime" )
+    @SerializedName( "updateTime" )
     private String updateTime;
 
-    @u1ea7.u1492_2( "winId" )
+    @SerializedName( "winId" )
     private Integer winId;
     
     /**
