@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in server (not app code): issue 10's endpoints: the safe box, the VIP centre, the washing
+ * Stand-in server (not app code): the safe box, the VIP centre, the washing
  * code (rebate on bets) and the referral commissions. Bets reach them through
  * State.Account.betPlaced (called by the game areas). A referral is State.Account.inviter: the
  * invite page that would set it is a web page outside the app, so tests set it directly.

@@ -11,7 +11,7 @@ import java.util.Random;
 import java.util.TreeMap;
 
 /**
- * Stand-in server (not app code): the lottery games (issue 6). The lobby's games of each type,
+ * Stand-in server (not app code): the lottery games. The lobby's games of each type,
  * the games' info, issues, bets, bet records, draw history and rules, for the own lotteries
  * (lottery-out) and the live-room lottery (lottery-live), and every game's latest draw (the home
  * tab's draw results, list-record).

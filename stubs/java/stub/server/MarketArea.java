@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in server (not app code): issue 13's coin market (its paths answer code 200 = ok).
+ * Stand-in server (not app code): the coin market (its paths answer code 200 = ok).
  * A seller publishes coins (gold-withdraw: taken from the balance and held in an open offer); a
  * buyer locks an offer (gold-lock, 5 minutes), pays it (gold-pay) and the seller confirms the
  * receipt (gold-receipt), which moves the coins to the buyer's balance.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in server (not app code): issue 11's recharge. Payment is the billing part, which the
+ * Stand-in server (not app code): the recharge. Payment is the billing part, which the
  * stand-in never performs: every order is recorded as pending ("recharge" log) and no recharge
  * raises the balance; vipPayDeposit answers unpaid. Only a test's own call to {@link #markPaid}
  * settles an order. Record rows: {order_no, recharge_money, recharge_time, recharge_type

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Random;
 
 /**
- * Stand-in server (not app code): the start screen and the login (issue 4): the platform config
+ * Stand-in server (not app code): the start screen and the login: the platform config
  * and version check, the device report, the SMS code and the phone / guest logins.
  */
 final class StartArea implements Area {

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Stand-in server (not app code): issue 12's endpoints: the withdrawal password, bound cards and
+ * Stand-in server (not app code): the withdrawal password, bound cards and
  * wallets, the withdrawal itself (taken from the balance at once, then pending review), the
  * turnover still to wager and the withdrawal records.
  */
