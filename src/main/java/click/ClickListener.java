@@ -23,11 +23,6 @@ import com.quanelin.myframe.ui.fragment.mine.market.MarketToSelFragment;
 /**
  * The click listener a screen's *_ViewBinding puts on a view that has an @OnClick method: the index
  * (unique across the app's bindings) says which screen's method the click goes to.
- *
- * How to add a case (other helpers): when a *_ViewBinding doing `new ClickListener(this, target, N)`
- * is joined into the build, add `case N:` to onClick below, casting `target` to that screen and
- * calling the method its @OnClick names (with the view when the method takes one). Keep the cases
- * in index order.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object binding;

@@ -17,10 +17,6 @@ import toast.ToastUtil;
 /**
  * A click listener (of a view or of a dialog button) that sends the click to one screen's method:
  * the index (unique across the app) says which.
- *
- * How to add a case (other helpers): when a file doing `new MarqueeClickListener(N, target)` is
- * joined into the build, add `case N:` to click below, casting `target` to that screen and calling
- * the method the click stands for. Keep the cases in index order.
  */
 public final class MarqueeClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final int index;

@@ -7,10 +7,6 @@ import com.sd.lib.indicator.group.impl.LinearIndicatorGroup;
 /**
  * The click listener a view group puts on one of its item views: the index says which group's
  * handling the click goes to.
- *
- * How to add a case (other helpers): when a file doing `new ItemClickListener(N, group, item)` is
- * joined into the build, add `case N:` to onClick below, casting `target` to that group. Keep the
- * cases in index order.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int index;

@@ -15,11 +15,6 @@ import adapter.ItemClickListener;
 /**
  * The row-click listener of a selection list: the index (unique across the app) says which
  * screen's method takes the picked row.
- *
- * How to add a case (other helpers): when a screen doing `new BankSelectListener(N, this)` is
- * joined into the build, add `case N:` to onItemClick below, casting `target` to that screen. If a
- * screen's adapter needs another listener type, add that interface here with its method. Keep the
- * cases in index order.
  */
 public final class BankSelectListener implements ItemClickListener {
     public final int index;

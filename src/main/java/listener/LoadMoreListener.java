@@ -2,10 +2,6 @@ package listener;
 
 /**
  * A task a screen posts (a timeout, a retry): the index says which screen's method it runs.
- *
- * How to add a case (other helpers): when a screen doing `new LoadMoreListener(this, N)` is joined
- * into the build, add its case to run below: test the target's class (the index 0 is used by
- * several), cast it and call the method the task stands for.
  */
 public final class LoadMoreListener implements Runnable {
     public final Object target;

@@ -9,11 +9,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * A refresh or load-more listener of one paged screen: the target screen, its request and an index
  * (unique across the app) that says which screen's method runs.
- *
- * How to add a case (other helpers): when a screen doing `new LoadMoreListener(this, request, N)`
- * is joined into the build, add `case N:` to onRefresh or onLoadMore (the event it is registered
- * for), casting `target` and `request`, and asking for the first or the next page. Keep the cases
- * in index order.
  */
 public final class LoadMoreListener implements OnRefreshListener, OnLoadMoreListener {
     public final Object target;

@@ -10,10 +10,6 @@ import response.GameTypeListResponse;
  * The replies of DataPresenter's requests, by index, handed to its view (the live tab): 11 the
  * channels (classifyList), 4 a joined game's url (joinGame); 6 the game tab's venues
  * (gameTypeList). A failure goes to the live tab's httpError.
- *
- * How to add a case (other helpers): when a screen that asks DataPresenter for another of its
- * requests is joined, add the `case N:` of that request (see DataPresenter) below, casting the
- * reply to the class its ApiService method declares and calling the view's method for it.
  */
 public final class DataCallback extends app.http.ApiCallback {
     public final DataPresenter presenter;

@@ -11,9 +11,6 @@ import app.bean.WithdrawRecord;
 /**
  * The taps on views inside the rows of the shared list adapter (app.adapter.MultiItemAdapter),
  * by index: 5 copies a recharge order's number, 6 a withdrawal order's number.
- *
- * How to add a case (other helpers): when a screen whose rows (or *_ViewBinding) do
- * `new ClickListener(N, target, data)` is joined, add `case N:` below.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int index;

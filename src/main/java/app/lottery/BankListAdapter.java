@@ -35,11 +35,6 @@ import model.BetRecord;
  * The one-layout list adapter many screens share (cards, banks, amounts, channels, rules...):
  * `type` says which screen's rows it shows, and convert fills a row by that type. The row that is
  * picked is kept in selectedPosition.
- *
- * How to add a case (other helpers): when a screen that does `new BankListAdapter(layout, type,
- * ...)` is joined into the build, add `case type:` to convert below, filling the row from the item
- * as the screen's layout needs it (other first-commit adapters, e.g. app/adapter/MultiItemAdapter,
- * show the style). Keep the cases in type order.
  */
 public class BankListAdapter extends BaseItemAdapter {
     public final int type;

@@ -54,11 +54,6 @@ import toast.ToastUtil;
  * Routes the reply of one request to the screen that asked for it: the presenter passes itself
  * and the index of its call site (indexes are unique across the app), and the case of that index
  * hands the reply (or the failure message) to the presenter's view.
- *
- * How to add a case (other helpers): when a presenter that does `new ResultCallback(this, N)` is
- * joined into the build, add `case N:` to onSuccess and onFailure below, casting `target` to that
- * presenter and its view (through the presenter's static view accessors), as the first commit's
- * other callbacks do (e.g. app/presenter/TaskCallback.java). Keep the cases in index order.
  */
 public final class ResultCallback extends ApiCallback {
     public final Object target;

@@ -25,12 +25,6 @@ import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 /**
  * A row-click or refresh listener that sends the event to one screen's method: the index (unique
  * across the app) says which.
- *
- * How to add a case (other helpers): when a screen doing `new MultiTypeHandler(N, this)` is joined
- * into the build, add `case N:` to the method of the event it is registered for (onItemClick for a
- * row click, onRefresh for a pull-to-refresh), casting `target` to that screen. If a screen's
- * adapter needs another listener type, add that interface here with its method. Keep the cases in
- * index order.
  */
 public final class MultiTypeHandler implements ItemClickListener, OnRefreshListener {
     public final int index;
