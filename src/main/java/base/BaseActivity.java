@@ -1,6 +1,6 @@
 package base;
 
-import u1be5.LoadResult;
+import bean.LoadResult;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;

@@ -20,7 +20,7 @@ import app.ui.callback.TaggedListener;
 import base.BaseFragment;
 import response.GameTypeListResponse;
 import toast.ToastUtil;
-import u2cbc.DataPresenter;
+import presenters.DataPresenter;
 
 /**
  * The main screen's game tab: the venues (game types: lotteries, live, slots... from

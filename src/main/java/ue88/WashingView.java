@@ -2,11 +2,11 @@ package ue88;
 
 import bean.BindResult;
 
-import u3cc9.ResponseData;
-import u3cc9.ResponseModel;
+import response.ResponseData;
+import response.ResponseModel;
 
 /**
- * The view u2cbc.RequestCallback reports to, by the index of the call: 0 showData, 1 showModel,
+ * The view presenters.RequestCallback reports to, by the index of the call: 0 showData, 1 showModel,
  * 2 showDetail, 3 showInfo, 4 showResult, any other showBindResult; failures go to httpError.
  * No joined screen asks for these replies yet.
  */

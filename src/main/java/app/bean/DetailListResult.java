@@ -2,7 +2,7 @@ package app.bean;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import u1be5.GameInfo;
+import bean.GameInfo;
 
 /**
  * The tradeTypes reply: the trade types the account details filter by.

@@ -37,7 +37,7 @@ import app.presenter.mine.VideoListPresenter;
 import handler.ActionHandler;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
-import u2cbc.DataPresenter;
+import presenters.DataPresenter;
 import app.home.DetailPresenter;
 import mine.MinePresenter;
 import base.BaseFragment;

@@ -17,7 +17,7 @@ import request.ChatTargetRequest;
 import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import request.BuserRequest;
 import result.MuteListResult;
-import u2cbc.ListPresenter;
+import presenters.ListPresenter;
 import adapter.ItemClickListener;
 import app.presenter.mine.VideoListPresenter;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;

@@ -8,7 +8,7 @@ import utils.ToastConfig;
 
 import app.bean.AccountDetailsResult;
 
-import u1be5.GameInfo;
+import bean.GameInfo;
 
 import app.bean.DetailListResult;
 

@@ -54,8 +54,8 @@ import response.LotteryDetailResponse;
 
 import toast.ToastUtil;
 
-import u2cbc.InfoPresenter;
-import u2cbc.LiveLotteryView;
+import presenters.InfoPresenter;
+import presenters.LiveLotteryView;
 
 import utils.SpUtils;
 

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import u1be5.GameInfo;
+import bean.GameInfo;
 
 import app.presenter.mine.AccountDetailsPresenter;
 

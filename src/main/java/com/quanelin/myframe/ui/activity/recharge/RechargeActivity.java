@@ -29,7 +29,7 @@ import java.util.List;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import u1be5.LoadResult;
+import bean.LoadResult;
 import bean.PayConfig;
 import response.TypeListResponse;
 

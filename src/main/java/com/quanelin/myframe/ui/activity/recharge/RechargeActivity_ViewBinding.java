@@ -13,7 +13,7 @@ import ncjxep.zzlbjg.vijysd.R;
 
 import binding.ViewBindingUtils;
 
-import u3e77.ActivityClickListener;
+import recharge.ActivityClickListener;
 
 /**
  * Binds RechargeActivity's views and wires the back and head_right clicks. unbind reverses this.

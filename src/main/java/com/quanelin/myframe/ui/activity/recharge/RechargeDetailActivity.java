@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import u3e77.TabCheckListener;
+import recharge.TabCheckListener;
 
 import base.BaseActivity;
 

@@ -11,7 +11,7 @@ import com.just.agentweb.AgentWeb;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import u3e77.VipWebViewClient;
+import recharge.VipWebViewClient;
 
 import base.BaseActivity;
 

@@ -24,7 +24,7 @@ import adapter.MuteAdapter;
 
 import bean.BindResult;
 
-import u2cbc.ListPresenter;
+import presenters.ListPresenter;
 
 import decoration.SpaceItemDecoration;
 

@@ -24,7 +24,7 @@ import response.StateResponse;
 import response.AgentUrlResponse;
 import response.TokenResponse;
 
-import u2cbc.DataPresenter;
+import presenters.DataPresenter;
 
 import pager.ChannelPagerAdapter;
 

@@ -1,11 +1,11 @@
-package u2cbc;
+package presenters;
 
 import app.ixriza.WashingCodePresenter;
 
 import bean.BindResult;
 
-import u3cc9.ResponseData;
-import u3cc9.ResponseModel;
+import response.ResponseData;
+import response.ResponseModel;
 
 import app.http.ApiCallback;
 

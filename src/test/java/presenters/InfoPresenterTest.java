@@ -1,4 +1,4 @@
-package u2cbc;
+package presenters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,4 +1,4 @@
-package u3e77;
+package recharge;
 
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;

@@ -1,4 +1,4 @@
-package u1be5;
+package bean;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,4 +1,4 @@
-package u2cbc;
+package presenters;
 
 import android.text.TextUtils;
 

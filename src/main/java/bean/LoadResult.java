@@ -1,4 +1,4 @@
-package u1be5;
+package bean;
 
 /**
  * What a screen is told when its data has loaded (BaseActivity.onLoadSuccess); it carries

@@ -1,4 +1,4 @@
-package u3e77;
+package recharge;
 
 import android.view.View;
 
