@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
 import java.util.List;
 
-import bean.BankCard2;
+import bean.BoundCard;
 
 public class BankCardResponse {
     @SerializedName("code")
@@ -30,11 +30,11 @@ public class BankCardResponse {
     /** The bound cards and the wallet kinds (name: bind type) that can be bound besides cards. */
     public static class Data {
         @SerializedName("resultList")
-        private List<BankCard2> resultList;
+        private List<BoundCard> resultList;
         @SerializedName("specialBankInfoMap")
         private HashMap<String, Integer> specialBankInfoMap;
 
-        public List<BankCard2> getResultList() {
+        public List<BoundCard> getResultList() {
             return resultList;
         }
 

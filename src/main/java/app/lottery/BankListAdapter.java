@@ -18,7 +18,7 @@ import bean.RechargeChannel;
 import androidx.recyclerview.widget.RecyclerView;
 import app.baijiale.BaijialeAdapter;
 import app.bean.BaijialeCode;
-import bean.BankCard2;
+import bean.BoundCard;
 import bean.CardInfo;
 import bean.BankItem;
 import bean.HomeNoticeItem;
@@ -160,7 +160,7 @@ public class BankListAdapter extends BaseItemAdapter {
             }
             case 10: {
                 // A bound card to withdraw to; the picked one is marked.
-                BankCard2 card = (BankCard2) item;
+                BoundCard card = (BoundCard) item;
                 holder.setText(R.id.bank_name, card.getBankName());
                 holder.setText(R.id.bank_account, card.getBankAccount());
                 holder.itemView.setSelected(holder.getAbsoluteAdapterPosition() == selectedPosition);
@@ -191,7 +191,7 @@ public class BankListAdapter extends BaseItemAdapter {
                 break;
             case 18: {
                 // A bound card or wallet of the cards page, with its unbind button.
-                BankCard2 card = (BankCard2) item;
+                BoundCard card = (BoundCard) item;
                 holder.setText(R.id.bank_name, card.getBankName());
                 holder.setText(R.id.bank_account, card.getBankAccount());
                 holder.setText(R.id.account_name, card.getRealName());

@@ -9,7 +9,7 @@ import response.CoinResponse;
 import response.SellDataResponse;
 import response.SellResponse;
 
-import contract.BaseActivity2;
+import contract.SellCoinView;
 
 import app.http.ApiCallback;
 
@@ -33,18 +33,18 @@ public final class SellCoinCallback extends ApiCallback {
         switch (this.type) {
             case 0:
                 if (SellCoinPresenter.getView3(this.presenter) != null) {
-                    ((BaseActivity2) SellCoinPresenter.getView7(this.presenter)).getClass();
+                    ((SellCoinView) SellCoinPresenter.getView7(this.presenter)).getClass();
                     return;
                 }
                 return;
             case 1:
-                ((BaseActivity2) SellCoinPresenter.getView10(this.presenter)).getClass();
+                ((SellCoinView) SellCoinPresenter.getView10(this.presenter)).getClass();
                 return;
             case 2:
-                ((BaseActivity2) SellCoinPresenter.getView6(this.presenter)).getClass();
+                ((SellCoinView) SellCoinPresenter.getView6(this.presenter)).getClass();
                 return;
             default:
-                ((BaseActivity2) SellCoinPresenter.getView5(this.presenter)).getClass();
+                ((SellCoinView) SellCoinPresenter.getView5(this.presenter)).getClass();
                 return;
         }
     }
@@ -57,13 +57,13 @@ public final class SellCoinCallback extends ApiCallback {
             case 0:
                 SellResponse sellResponse = (SellResponse) obj;
                 if (SellCoinPresenter.getView8(this.presenter) != null) {
-                    ((SellCoinActivity) (BaseActivity2) SellCoinPresenter.getView2(this.presenter)).showWithdrawData(sellResponse);
+                    ((SellCoinActivity) (SellCoinView) SellCoinPresenter.getView2(this.presenter)).showWithdrawData(sellResponse);
                     return;
                 }
                 return;
             case 1:
                 SellDataResponse sellDataResponse = (SellDataResponse) obj;
-                SellCoinActivity sellCoinActivity = (SellCoinActivity) ((BaseActivity2) SellCoinPresenter.getView(this.presenter));
+                SellCoinActivity sellCoinActivity = (SellCoinActivity) ((SellCoinView) SellCoinPresenter.getView(this.presenter));
                 // Only code 0 updates hasPayPassword; other codes leave the previous value.
                 if (sellDataResponse.getCode() == 0) {
                     sellCoinActivity.hasPayPassword = sellDataResponse.isData();
@@ -72,7 +72,7 @@ public final class SellCoinCallback extends ApiCallback {
                 return;
             case 2:
                 BindResult bindResult = (BindResult) obj;
-                SellCoinActivity sellCoinActivity2 = (SellCoinActivity) ((BaseActivity2) SellCoinPresenter.getView9(this.presenter));
+                SellCoinActivity sellCoinActivity2 = (SellCoinActivity) ((SellCoinView) SellCoinPresenter.getView9(this.presenter));
                 // On code 0 the dialog closes. Otherwise only the message is shown and the dialog
                 // stays open.
                 if (bindResult.getCode() == 0) {
@@ -85,7 +85,7 @@ public final class SellCoinCallback extends ApiCallback {
                 return;
             default:
                 CoinResponse coinResponse = (CoinResponse) obj;
-                SellCoinActivity sellCoinActivity3 = (SellCoinActivity) ((BaseActivity2) SellCoinPresenter.getView4(this.presenter));
+                SellCoinActivity sellCoinActivity3 = (SellCoinActivity) ((SellCoinView) SellCoinPresenter.getView4(this.presenter));
                 // Success here is 200, not the 0 used by the other branches. Both outcomes show
                 // the server message.
                 if (coinResponse.getCode() == 200) {

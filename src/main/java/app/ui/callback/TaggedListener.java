@@ -69,7 +69,7 @@ import events.EventSet;
 import growth.Capacity;
 
 import app.bean.ActivityInfo;
-import bean.BankCard2;
+import bean.BoundCard;
 import app.bean.GameInfo;
 import app.bean.LotteryInfo;
 import bean.LotteryMenuItem;
@@ -192,7 +192,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
 
     /**
      * Kind 17 hands the click to TaskDiscountFragment. Any other kind expects a
-     * WithdrawalCardFragment target and a list of BankCard2 as data.
+     * WithdrawalCardFragment target and a list of BoundCard as data.
      */
     @Override
     public final void onItemChildClick(BaseItemAdapter adapter, View view, int position)
@@ -211,7 +211,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 int index = WithdrawalCardFragment.TYPE;
                 fragment.getClass();
                 // position must be a valid index into the list, or get throws.
-                String id = ((BankCard2) list.get(position)).getId();
+                String id = ((BoundCard) list.get(position)).getId();
                 // The card id is set on the fragment's shared request before it is submitted, and
                 // the loading view is shown afterwards.
                 fragment.agentQuery.setId(id);

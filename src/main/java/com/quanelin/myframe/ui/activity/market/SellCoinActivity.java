@@ -44,7 +44,7 @@ import response.SellResponse;
 
 import popup.DialogHandle;
 
-import contract.BaseActivity2;
+import contract.SellCoinView;
 
 import popup.DialogBuilder;
 
@@ -56,7 +56,7 @@ import listener.CardSelectListener;
  * Publishes coins for sale. It checks for a whole-number amount, then either asks a guest account
  * to bind a phone or opens the withdrawal password box.
  */
-public class SellCoinActivity extends BaseActivity implements BaseActivity2 {
+public class SellCoinActivity extends BaseActivity implements SellCoinView {
 
     public CancelRequest presenter;
 

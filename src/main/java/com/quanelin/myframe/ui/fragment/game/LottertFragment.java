@@ -25,7 +25,7 @@ import java.util.List;
 import ncjxep.zzlbjg.vijysd.R;
 
 
-import presenter.LotteryPresenter2;
+import presenter.BetPresenter;
 
 import utils.ToastConfig;
 import utils.SpUtils;
@@ -58,7 +58,7 @@ import app.lottery.BankListAdapter;
 import betdetail.MultiItemAdapter;
 import app.network.MultiTypeHandler;
 
-public class LottertFragment extends BaseFragment<LotteryPresenter2> implements BetView {
+public class LottertFragment extends BaseFragment<BetPresenter> implements BetView {
     public static final int NONE = 0;
     @BindView(R.id.tv_yue)
     TextView tv_yue;
@@ -200,7 +200,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
     @Override
     public final void createPresenter() {
         BaseFragment.prepare();
-        mPresenter = new LotteryPresenter2();
+        mPresenter = new BetPresenter();
     }
 
     @Override

@@ -27,7 +27,7 @@ import utils.ToastConfig;
 
 import request.AgentQuery;
 
-import bean.BankCard2;
+import bean.BoundCard;
 import response.BankCardResponse;
 import bean.SpecialBank;
 import bean.SpecialBankList;
@@ -88,7 +88,7 @@ public class WithdrawalCardFragment extends BaseFragment<WithdrawalCardPresenter
     public final void showBankCards(BankCardResponse response) {
         hideLoading();
         if (response.getCode() == 0) {
-            List<BankCard2> bankCards = response.getData().getResultList();
+            List<BoundCard> bankCards = response.getData().getResultList();
             BaseItemAdapter adapter = new BankListAdapter(R.layout.item_withdrawal_card, 18, getActivity(), bankCards);
             recycler.setAdapter(adapter);
             HashMap<String, Integer> specialBankInfo = response.getData().getSpecialBankInfoMap();

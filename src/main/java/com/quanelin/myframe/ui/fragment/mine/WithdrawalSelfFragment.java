@@ -21,7 +21,7 @@ import app.main.res.R;
 import app.net.CommonUtils;
 import app.request.BindCardRequest;
 import base.BaseFragment;
-import bean.BankCard2;
+import bean.BoundCard;
 import popup.DialogBuilder;
 import popup.DialogHandle;
 import request.WithdrawRequest;
@@ -39,7 +39,7 @@ public class WithdrawalSelfFragment extends BaseFragment<FundPresenter> {
 
     /** Whether a withdrawal password is set (Withdrawal-isopen). */
     public boolean hasPayPassword;
-    public List<BankCard2> cards;
+    public List<BoundCard> cards;
     public final CancelRequest passwordRequest = new CancelRequest();
     public final WithdrawRequest withdrawRequest = new WithdrawRequest();
     public final BindCardRequest cardRequest = new BindCardRequest();
@@ -95,7 +95,7 @@ public class WithdrawalSelfFragment extends BaseFragment<FundPresenter> {
         recyclerCard.setAdapter(adapter);
     }
 
-    void pickCard(BankCard2 card) {
+    void pickCard(BoundCard card) {
         withdrawRequest.setBankName(card.getBankName());
         withdrawRequest.setBankCode(card.getBankCode());
         withdrawRequest.setBankAccount(card.getBankAccount());

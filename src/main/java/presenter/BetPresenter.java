@@ -28,7 +28,7 @@ import toast.ToastUtil;
 /**
  * A play method's bet panel: the issue the bet pop-up shows with its countdown, and the bet.
  */
-public final class LotteryPresenter2 extends BasePresenter<BetView> {
+public final class BetPresenter extends BasePresenter<BetView> {
     /**
      * Asks for the current issue; the reply fills the pop-up's issue and starts its countdown.
      */

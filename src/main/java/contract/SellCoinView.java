@@ -5,5 +5,5 @@ import app.mvp.IView;
 /**
  * The coin selling screen (SellCoinPresenter's view).
  */
-public interface BaseActivity2 extends IView {
+public interface SellCoinView extends IView {
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A bound card or wallet of the bind-card-list reply.
  */
-public class BankCard2 {
+public class BoundCard {
     @SerializedName("id")
     private String id;
     @SerializedName("type")
