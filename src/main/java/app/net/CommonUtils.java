@@ -32,7 +32,6 @@ import app.bean.MethodTable;
 
 import app.text.CharSource;
 
-import app.text.IMClient;
 
 import app.listener.FragmentClickListener;
 
@@ -379,8 +378,8 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
-    public static char charAtSumFor(int i, int i2, int i3, IMClient imClient) {
-        return imClient.charAt(i + i2 + i3);
+    public static char charAtSumFor(int i, int i2, int i3, CharSource charSource) {
+        return charSource.charAt(i + i2 + i3);
     }
 
     /**
