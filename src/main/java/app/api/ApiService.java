@@ -47,7 +47,7 @@ import request.AgentQuery;
 import request.LotteryCountdownTimer;
 import request.MemberUpdateRequest;
 import request.GuardBuyRequest;
-import request.IMClient;
+import request.SafeBoxRequest;
 import request.GuardRankRequest;
 import request.BankRechargeRequest;
 import request.LotteryBetRequest;
@@ -356,7 +356,7 @@ public interface ApiService {
     Observable<BankRechargeResponse> bankCardRecharge(@Body BankRechargeRequest rechargeRequest);
 
     @POST("/platform-ns/v1.0/member/box-add")
-    Observable<AccountResponse> boxAdd(@Body IMClient imClient);
+    Observable<AccountResponse> boxAdd(@Body SafeBoxRequest request);
 
     @POST("/platform-ns/v1.0/member/bind-card-list")
     Observable<BankCardResponse> bindCardList();

@@ -7,7 +7,7 @@ import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
-import request.IMClient;
+import request.SafeBoxRequest;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
 
@@ -38,7 +38,7 @@ public final class SafeIntoPresenter extends BasePresenter {
 
     // Only the Retrofit instance is checked here. The result is routed by the number 2, which must
     // stay tied to SafeIntoPresenter.
-    public final void loadSafeInto(IMClient map) {
+    public final void loadSafeInto(SafeBoxRequest map) {
         if (ApiClient.getRetrofit() == null) {
             return;
         }

@@ -7,7 +7,7 @@ import app.call.ObservableCall;
 import app.http.ApiClient;
 import app.mvp.IView;
 import app.net.CommonUtils;
-import request.IMClient;
+import request.SafeBoxRequest;
 import app.rx.RxSchedulers;
 import app.ui.CoinView;
 
@@ -28,7 +28,7 @@ public final class SafeOutPresenter extends BasePresenter {
         return presenter.mView;
     }
 
-    public final void loadSafeOut(IMClient map) {
+    public final void loadSafeOut(SafeBoxRequest map) {
         if (ApiClient.getRetrofit() == null) {
             return;
         }

@@ -35,7 +35,7 @@ import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 import app.finance.OrderPresenter;
 import app.finance.TurntablePresenter;
 import contract.ExtensionAchievementsView;
-import contract.IMClient;
+import contract.RecordListView;
 import response.RecommendRewardsLogResponse;
 import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
@@ -152,7 +152,7 @@ public final class ResultCallback extends ApiCallback {
             case 27:
                 // The claimed commissions (OrderPresenter.loadOrder).
                 if (OrderPresenter.successCheckView((OrderPresenter) target) != null) {
-                    ((ExtensionGetMoneyFragment) (IMClient) OrderPresenter.successView((OrderPresenter) target))
+                    ((ExtensionGetMoneyFragment) (RecordListView) OrderPresenter.successView((OrderPresenter) target))
                             .showMoneyList((RecommendRewardsLogResponse) data);
                 }
                 break;

@@ -23,7 +23,7 @@ import response.RecommendRewardsLogResponse;
 
 import app.adapter.MultiItemAdapter;
 
-import contract.IMClient;
+import contract.RecordListView;
 
 import listener.RefreshListener;
 
@@ -35,7 +35,7 @@ import base.BaseFragment;
  * Paged record list with pull-to-refresh and load-more, both handled by RefreshListener on this
  * fragment.
  */
-public class ExtensionGetMoneyFragment extends BaseFragment<OrderPresenter> implements IMClient {
+public class ExtensionGetMoneyFragment extends BaseFragment<OrderPresenter> implements RecordListView {
     @BindView(R.id.recycler)
     RecyclerView recycler;
     @BindView(R.id.smart_refresh)

@@ -18,7 +18,7 @@ import toast.ToastUtil;
 
 import app.net.CommonUtils;
 
-import request.IMClient;
+import request.SafeBoxRequest;
 
 import app.bean.AccountResponse;
 
@@ -60,7 +60,7 @@ public class SafeIntoFragment extends BaseFragment<SafeIntoPresenter> implements
                 etMoney.setText(inQbye.getText().toString());
                 break;
             case R.id.btn_into:
-                IMClient safeIntoRequest = new IMClient();
+                SafeBoxRequest safeIntoRequest = new SafeBoxRequest();
                 String nums = CommonUtils.getTrimmedText(etMoney);
                 // Empty input stops here with a toast and no request is sent.
                 if (TextUtils.isEmpty(nums)) {

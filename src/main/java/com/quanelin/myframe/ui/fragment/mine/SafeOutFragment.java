@@ -18,7 +18,7 @@ import toast.ToastUtil;
 
 import app.net.CommonUtils;
 
-import request.IMClient;
+import request.SafeBoxRequest;
 
 import app.bean.AccountResponse;
 
@@ -61,7 +61,7 @@ public class SafeOutFragment extends BaseFragment<SafeOutPresenter> implements S
                 etMoney.setText(outBoxye.getText().toString());
                 break;
             case R.id.btn_out:
-                IMClient safeOutRequest = new IMClient();
+                SafeBoxRequest safeOutRequest = new SafeBoxRequest();
                 String nums = CommonUtils.getTrimmedText(etMoney);
                 // Empty input stops here with a toast and no request is sent.
                 if (TextUtils.isEmpty(nums)) {

@@ -35,7 +35,7 @@ import response.BankRechargeResponse;
 import bean.BankCard;
 import response.BankListResponse;
 
-import contract.IMClient;
+import contract.RecordListView;
 
 import presenters.UnlinePresenter;
 
@@ -50,7 +50,7 @@ import popup.DialogHandle;
 /**
  * 充值  线下
  */
-public class UnlineFragment extends BaseFragment<UnlinePresenter> implements IMClient {
+public class UnlineFragment extends BaseFragment<UnlinePresenter> implements RecordListView {
 
     /**
      * Card position selected by default when the list arrives.

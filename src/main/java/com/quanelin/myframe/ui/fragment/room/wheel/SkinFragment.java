@@ -42,7 +42,7 @@ import request.WheelListRequest;
 
 import popup.DialogBuilder;
 
-import settings.IMClient;
+import settings.WheelSettings;
 
 import utils.ToastConfig;
 
@@ -186,7 +186,7 @@ public class SkinFragment extends BaseFragment<SkinPresenter> implements IWheelV
 
             List<Bitmap> wheelBitmaps = WheelSurfView.buildBitmapList(list);
 
-            IMClient config = new IMClient();
+            WheelSettings config = new WheelSettings();
             config.colors = sectorColors;
             config.names = sectorStrings;
             config.bitmaps=wheelBitmaps;

@@ -42,7 +42,7 @@ import dialog.LotteryDetailDialog;
 
 import popup.DialogBuilder;
 
-import settings.IMClient;
+import settings.WheelSettings;
 
 /**
  * 金币抽奖 转盘
@@ -180,7 +180,7 @@ public class TurntableFragment extends BaseFragment<TurntablePresenter> implemen
             list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.coin_10));
             List<Bitmap> wheelBitmaps = WheelSurfView.buildBitmapList(list);
 
-            IMClient config = new IMClient();
+            WheelSettings config = new WheelSettings();
             config.colors = sectorColors;
             config.names = sectorStrings;
             config.bitmaps=wheelBitmaps;

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import settings.IMClient;
+import settings.WheelSettings;
 
 /**
  * The room's prize wheel: its sectors (colour and name each, from the config) on a disc that
@@ -39,7 +39,7 @@ public class WheelSurfView extends FrameLayout {
         void rotateBefore(View view);
     }
 
-    public IMClient config;
+    public WheelSettings config;
     public OnRotateListener rotateListener;
     public final Disc disc;
     public final ImageView mStart;
@@ -65,7 +65,7 @@ public class WheelSurfView extends FrameLayout {
         return new ArrayList<>(bitmaps);
     }
 
-    public void setConfig(IMClient config) {
+    public void setConfig(WheelSettings config) {
         this.config = config;
         disc.invalidate();
     }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 /**
  * The box-add body: a positive amount moves money into the safe box, a negative one takes it out.
  */
-public class IMClient implements Serializable {
+public class SafeBoxRequest implements Serializable {
     @SerializedName("amount")
     private double amount;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * What a wheel shows: its sectors' colours, names and icons, the border image, the direction it
  * turns (1 clockwise), the number of sectors and the text colour.
  */
-public class IMClient {
+public class WheelSettings {
     public Integer[] colors;
     public String[] names;
     public List<Bitmap> bitmaps;

@@ -5,5 +5,5 @@ import app.mvp.IView;
 /**
  * The view of the screens that ask for a paged list of records (presenters report to it).
  */
-public interface IMClient extends IView {
+public interface RecordListView extends IView {
 }
