@@ -38,10 +38,10 @@ public final class LotteryRevealListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // 4 is View.INVISIBLE, so the hidden view keeps its layout space. 0 is View.VISIBLE and
-        // shows the result view in its place.
-        hiddenView.setVisibility(4);
-        shownView.setVisibility(0);
+        // The hidden view stays INVISIBLE, so it keeps its layout space, and the result view
+        // shows in its place.
+        hiddenView.setVisibility(View.INVISIBLE);
+        shownView.setVisibility(View.VISIBLE);
         DreamLotteryActivity lotteryActivity = activity;
         MultiItemAdapter adapter = lotteryActivity.adapter;
         // Deselects the item the draw stopped on and redraws only that row.

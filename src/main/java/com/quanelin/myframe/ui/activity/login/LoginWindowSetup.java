@@ -57,15 +57,14 @@ public final class LoginWindowSetup implements Runnable {
         sb.append(" getAGENT ");
         sb.append(MyApplication.AGENT);
         Log.d("data_newUI", sb.toString());
-        // The view is shown (0, View.VISIBLE) only when FIRST_TOURIST_CP is empty. "1" with agent
-        // 77cp and any other non-empty value both hide it (8, View.GONE). A null stored value or a
-        // null AGENT throws here.
+        // The view is shown only when FIRST_TOURIST_CP is empty. "1" with agent 77cp and any
+        // other non-empty value both hide it. A null stored value or a null AGENT throws here.
         if (SpUtils.getDefault().getString("FIRST_TOURIST_CP").equals("1") && MyApplication.AGENT.equals("77cp")) {
-            loginActivity.online.setVisibility(8);
+            loginActivity.online.setVisibility(View.GONE);
         } else if (SpUtils.getDefault().getString("FIRST_TOURIST_CP").isEmpty()) {
-            loginActivity.online.setVisibility(0);
+            loginActivity.online.setVisibility(View.VISIBLE);
         } else {
-            loginActivity.online.setVisibility(8);
+            loginActivity.online.setVisibility(View.GONE);
         }
     }
 }

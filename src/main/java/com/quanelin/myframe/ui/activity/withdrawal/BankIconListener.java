@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.activity.withdrawal;
 
+import android.view.View;
+
 import callback.BankIconVisibility;
 
 public final class BankIconListener implements BankIconVisibility {
@@ -12,12 +14,12 @@ public final class BankIconListener implements BankIconVisibility {
 
     @Override
     public void hideBankIcon() {
-        // 8 is View.GONE, so the icon takes no layout space. 0 below is View.VISIBLE.
-        this.activity.bankIcon.setVisibility(8);
+        // GONE, so the icon takes no layout space.
+        this.activity.bankIcon.setVisibility(View.GONE);
     }
 
     @Override
     public void showBankIcon() {
-        this.activity.bankIcon.setVisibility(0);
+        this.activity.bankIcon.setVisibility(View.VISIBLE);
     }
 }

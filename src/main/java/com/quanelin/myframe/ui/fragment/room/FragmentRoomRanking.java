@@ -3,6 +3,7 @@ package com.quanelin.myframe.ui.fragment.room;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -278,10 +279,9 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
                     this.smartRefresh.setEnableLoadMore(false);
                 }
                 RankInfo rspRank = resp.getData().getRspRank();
-                // Visibility values are the View constants 0 VISIBLE, 4 INVISIBLE and 8 GONE. This
-                // resets the header to the medal image before the rank is checked.
-                this.iv_mingci_zb.setVisibility(0);
-                this.tv_mingci_zb.setVisibility(8);
+                // This resets the header to the medal image before the rank is checked.
+                this.iv_mingci_zb.setVisibility(View.VISIBLE);
+                this.tv_mingci_zb.setVisibility(View.GONE);
                 // The three branches differ only in the head-image placeholder and the source of
                 // the current user. Type 0 uses ToastUtil.currentUser with placeholder 0; the
                 // others use AppConfig's user and ic_default_head.
@@ -296,25 +296,25 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
                         } else if (rspRank.getSort() == 3) {
                             this.iv_mingci_zb.setImageResource(R.mipmap.room_paihang_tong);
                         } else {
-                            this.iv_mingci_zb.setVisibility(8);
-                            this.tv_mingci_zb.setVisibility(0);
+                            this.iv_mingci_zb.setVisibility(View.GONE);
+                            this.tv_mingci_zb.setVisibility(View.VISIBLE);
                         }
                         ImageLoader.load(getActivity(), rspRank.getHeadImage(), this.iv_touxiang_zb_zb, 0, null);
-                        this.tv_redu_num_zb.setVisibility(0);
+                        this.tv_redu_num_zb.setVisibility(View.VISIBLE);
                         // Two decimals in the default locale, so 1234.5 shows as "1234.50", with
                         // the separator depending on the locale.
                         TextUtil.setTextSafely(this.tv_redu_num_zb, String.format("%.2f", Double.valueOf(rspRank.getDayTicket())));
                         TextUtil.setTextSafely(this.tv_zb_nickname_zb, rspRank.getNickname());
                         TextUtil.setTextSafely(this.tv_mingci_zb, String.format("%d", Integer.valueOf(rspRank.getSort())));
                     } else {
-                        this.iv_mingci_zb.setVisibility(8);
-                        this.tv_mingci_zb.setVisibility(0);
+                        this.iv_mingci_zb.setVisibility(View.GONE);
+                        this.tv_mingci_zb.setVisibility(View.VISIBLE);
                         this.tv_mingci_zb.setText("未上榜");
                         ImageLoader.load(getActivity(), ToastUtil.currentUser.getHead_image(), this.iv_touxiang_zb_zb, R.mipmap.ic_default_head, null);
                         TextUtil.setTextSafely(this.tv_zb_nickname_zb, ToastUtil.currentUser.getNickName());
                         // INVISIBLE rather than GONE, so the empty number still keeps its space in
                         // the header.
-                        this.tv_redu_num_zb.setVisibility(4);
+                        this.tv_redu_num_zb.setVisibility(View.INVISIBLE);
                     }
                 } else if (this.rankType == 1) {
                     if (rspRank != null) {
@@ -325,21 +325,21 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
                         } else if (rspRank.getSort() == 3) {
                             this.iv_mingci_zb.setImageResource(R.mipmap.room_paihang_tong);
                         } else {
-                            this.iv_mingci_zb.setVisibility(8);
-                            this.tv_mingci_zb.setVisibility(0);
+                            this.iv_mingci_zb.setVisibility(View.GONE);
+                            this.tv_mingci_zb.setVisibility(View.VISIBLE);
                         }
                         ImageLoader.load(getActivity(), rspRank.getHeadImage(), this.iv_touxiang_zb_zb, R.mipmap.ic_default_head, null);
                         TextUtil.setTextSafely(this.tv_redu_num_zb, String.format("%.2f", Double.valueOf(rspRank.getDayTicket())));
                         TextUtil.setTextSafely(this.tv_zb_nickname_zb, rspRank.getNickname());
                         TextUtil.setTextSafely(this.tv_mingci_zb, String.format("%d", Integer.valueOf(rspRank.getSort())));
-                        this.tv_redu_num_zb.setVisibility(0);
+                        this.tv_redu_num_zb.setVisibility(View.VISIBLE);
                     } else {
-                        this.iv_mingci_zb.setVisibility(8);
-                        this.tv_mingci_zb.setVisibility(0);
+                        this.iv_mingci_zb.setVisibility(View.GONE);
+                        this.tv_mingci_zb.setVisibility(View.VISIBLE);
                         this.tv_mingci_zb.setText("未上榜");
                         ImageLoader.load(getActivity(), AppConfig.getInstance().getUser().getHead_img(), this.iv_touxiang_zb_zb, R.mipmap.ic_default_head, null);
                         TextUtil.setTextSafely(this.tv_zb_nickname_zb, AppConfig.getInstance().getUser().getNick_name());
-                        this.tv_redu_num_zb.setVisibility(4);
+                        this.tv_redu_num_zb.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     if (rspRank != null) {
@@ -350,21 +350,21 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
                         } else if (rspRank.getSort() == 3) {
                             this.iv_mingci_zb.setImageResource(R.mipmap.room_paihang_tong);
                         } else {
-                            this.iv_mingci_zb.setVisibility(8);
-                            this.tv_mingci_zb.setVisibility(0);
+                            this.iv_mingci_zb.setVisibility(View.GONE);
+                            this.tv_mingci_zb.setVisibility(View.VISIBLE);
                         }
                         ImageLoader.load(getActivity(), rspRank.getHeadImage(), this.iv_touxiang_zb_zb, R.mipmap.ic_default_head, null);
                         TextUtil.setTextSafely(this.tv_redu_num_zb, String.format("%.2f", Double.valueOf(rspRank.getDayTicket())));
                         TextUtil.setTextSafely(this.tv_zb_nickname_zb, rspRank.getNickname());
                         TextUtil.setTextSafely(this.tv_mingci_zb, String.format("%d", Integer.valueOf(rspRank.getSort())));
-                        this.tv_redu_num_zb.setVisibility(0);
+                        this.tv_redu_num_zb.setVisibility(View.VISIBLE);
                     } else {
-                        this.iv_mingci_zb.setVisibility(8);
-                        this.tv_mingci_zb.setVisibility(0);
+                        this.iv_mingci_zb.setVisibility(View.GONE);
+                        this.tv_mingci_zb.setVisibility(View.VISIBLE);
                         this.tv_mingci_zb.setText("未上榜");
                         ImageLoader.load(getActivity(), AppConfig.getInstance().getUser().getHead_img(), this.iv_touxiang_zb_zb, R.mipmap.ic_default_head, null);
                         TextUtil.setTextSafely(this.tv_zb_nickname_zb, AppConfig.getInstance().getUser().getNick_name());
-                        this.tv_redu_num_zb.setVisibility(4);
+                        this.tv_redu_num_zb.setVisibility(View.INVISIBLE);
                     }
                 }
                 // Rows are appended only when code is 0. Other codes leave the list and pageNo
