@@ -29,9 +29,9 @@ public final class TouchEventListener implements View.OnTouchListener {
                 DreamLotteryActivity activity = (DreamLotteryActivity) target;
                 int i = DreamLotteryActivity.flag;
                 activity.getClass();
-                // Only ACTION_DOWN (0) calls onPressDown and consumes the event. Other actions
+                // Only ACTION_DOWN calls onPressDown and consumes the event. Other actions
                 // return false and reach the view.
-                if (motionEvent.getActionMasked() == 0) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     activity.onPressDown();
                     return true;
                 }
@@ -41,18 +41,17 @@ public final class TouchEventListener implements View.OnTouchListener {
                 TouchTracker tracker = (TouchTracker) target;
                 // Every event clears pressed first. This listener never sets it to true.
                 tracker.pressed = false;
-                // 2 is ACTION_MOVE. A drag cancels the pending runnable and marks the gesture as
-                // not released.
-                if (motionEvent.getAction() == 2) {
+                // A drag cancels the pending runnable and marks the gesture as not released.
+                if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     Log.d("mars-dev", "MOVE");
                     tracker.pressed = false;
                     Log.d("EVENTXX", "MOVE");
                     tracker.released = false;
                     tracker.handler.removeCallbacks(tracker.runnable);
                 }
-                // 1 is ACTION_UP. released is set before onRelease runs. Returning false leaves
-                // the view's own handling in place.
-                if (motionEvent.getAction() == 1) {
+                // released is set before onRelease runs. Returning false leaves the view's own
+                // handling in place.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Log.d("mars-dev", "UP");
                     tracker.released = true;
                     tracker.pressed = false;

@@ -155,7 +155,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
         } else {
             int action = event.getActionMasked();
             // A new touch-down during a drag is taken over at once so the drag keeps going.
-            if (this.state == 1 && action == 0) {
+            if (this.state == 1 && action == MotionEvent.ACTION_DOWN) {
                 return true;
             } else {
                 if (this.viewDragHelper != null) {
@@ -164,7 +164,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
 
                 // A new gesture starts a fresh velocity history, so old movement does not skew the
                 // fling speed.
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     this.activePointerId = -1;
                     if (this.velocityTracker != null) {
                         this.velocityTracker.recycle();
@@ -177,7 +177,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
                 }
 
                 this.velocityTracker.addMovement(event);
-                if (action == 2 && !this.ignoreEvents) {
+                if (action == MotionEvent.ACTION_MOVE && !this.ignoreEvents) {
                     float yDiff = Math.abs((float) this.initialY - event.getY());
                     // A move beyond touch slop from the initial Y captures the sheet for dragging.
                     if (yDiff > (float) this.viewDragHelper.getTouchSlop()) {
@@ -382,7 +382,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
         } else {
             int action = event.getActionMasked();
             // Each new gesture starts with no tracked pointer and a fresh velocity history.
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 this.activePointerId = -1;
                 if (this.velocityTracker != null) {
                     this.velocityTracker.recycle();
@@ -397,7 +397,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
             this.velocityTracker.addMovement(event);
             View scroll;
             switch (action) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     int initialX = (int) event.getX();
                     this.initialY = (int) event.getY();
                     scroll = this.nestedScrollChildRef != null ? (View) this.nestedScrollChildRef.get() : null;
@@ -410,8 +410,8 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
                     // the rest of the gesture.
                     this.ignoreEvents = this.activePointerId == -1 && !parent.isPointInChildBounds(child, initialX, this.initialY);
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     this.touchingScrollChild = false;
                     this.activePointerId = -1;
                     // The ignored gesture ends here: it returns false once and clears the flag for
@@ -430,7 +430,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
                 scroll = (View) this.nestedScrollChildRef.get();
                 // Also claims a move past touch slop that starts outside the scroll child while no
                 // drag is in progress.
-                return action == 2 && scroll != null && !this.ignoreEvents && this.state != 1 && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialY - event.getY()) > this.viewDragHelper.getTouchSlop();
+                return action == MotionEvent.ACTION_MOVE && scroll != null && !this.ignoreEvents && this.state != 1 && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialY - event.getY()) > this.viewDragHelper.getTouchSlop();
             }
         }
     }

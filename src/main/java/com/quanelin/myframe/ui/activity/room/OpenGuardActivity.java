@@ -71,8 +71,8 @@ public class OpenGuardActivity extends BaseActivity implements OpenGuardView {
     // Hides the soft keyboard when touching outside the focused EditText
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN, so this check runs once per touch gesture.
-        if (motionEvent.getAction() == 0) {
+        // Only ACTION_DOWN, so this check runs once per touch gesture.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             if (currentFocus instanceof EditText) {
                 Rect rect = new Rect();
