@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.customview.widget.ViewDragHelper;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.quanelin.myframe.utils.ButtomSheet.ViewPagerBottomSheetBehavior;
 
 import tasks.ViewStateRunnable;
 
 /**
- * Kind 2: the drags of a ViewPagerBottomSheetBehavior sheet (states as in the behavior: 3
- * expanded, 4 collapsed, 5 hidden, 1 dragging, 2 settling). The sheet moves only vertically,
+ * Kind 2: the drags of a ViewPagerBottomSheetBehavior sheet. The sheet moves only vertically,
  * between its expanded offset and its collapsed offset (the parent's bottom when hideable), and
  * settles where the release points it.
  */
@@ -23,11 +23,11 @@ public final class DragCallback extends ViewDragHelper.Callback {
 
     @Override
     public boolean tryCaptureView(View child, int pointerId) {
-        if (behavior.state == 1) {
+        if (behavior.state == BottomSheetBehavior.STATE_DRAGGING) {
             return false;
         }
         // An expanded sheet whose list can still scroll up leaves the drag to the list.
-        if (behavior.touchingScrollChild && behavior.state == 3 && behavior.activePointerId == pointerId) {
+        if (behavior.touchingScrollChild && behavior.state == BottomSheetBehavior.STATE_EXPANDED && behavior.activePointerId == pointerId) {
             View scroll = behavior.nestedScrollChildRef == null ? null : (View) behavior.nestedScrollChildRef.get();
             if (scroll != null && scroll.canScrollVertically(-1)) {
                 return false;
@@ -39,7 +39,7 @@ public final class DragCallback extends ViewDragHelper.Callback {
     @Override
     public void onViewDragStateChanged(int state) {
         if (state == ViewDragHelper.STATE_DRAGGING) {
-            behavior.setState(1);
+            behavior.setState(BottomSheetBehavior.STATE_DRAGGING);
         }
     }
 
@@ -49,25 +49,25 @@ public final class DragCallback extends ViewDragHelper.Callback {
         int targetState;
         if (yvel < 0) {
             top = behavior.expandedOffset;
-            targetState = 3;
+            targetState = BottomSheetBehavior.STATE_EXPANDED;
         } else if (behavior.hideable && behavior.shouldHide(releasedChild, yvel)) {
             top = behavior.parentHeight;
-            targetState = 5;
+            targetState = BottomSheetBehavior.STATE_HIDDEN;
         } else if (yvel == 0 || Math.abs(xvel) > Math.abs(yvel)) {
             int currentTop = releasedChild.getTop();
             if (Math.abs(currentTop - behavior.expandedOffset) < Math.abs(currentTop - behavior.collapsedOffset)) {
                 top = behavior.expandedOffset;
-                targetState = 3;
+                targetState = BottomSheetBehavior.STATE_EXPANDED;
             } else {
                 top = behavior.collapsedOffset;
-                targetState = 4;
+                targetState = BottomSheetBehavior.STATE_COLLAPSED;
             }
         } else {
             top = behavior.collapsedOffset;
-            targetState = 4;
+            targetState = BottomSheetBehavior.STATE_COLLAPSED;
         }
         if (behavior.viewDragHelper.settleCapturedViewAt(releasedChild.getLeft(), top)) {
-            behavior.setState(2);
+            behavior.setState(BottomSheetBehavior.STATE_SETTLING);
             releasedChild.postOnAnimation(new ViewStateRunnable(behavior, releasedChild, targetState, 7));
         } else {
             behavior.setState(targetState);

@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.netease.mobsec.R;
 
 import java.lang.ref.WeakReference;
@@ -30,13 +31,13 @@ import pager.ViewPagerUtils;
 
 /**
  * Bottom sheet behavior whose nested scrolling follows the scrollable view inside a ViewPager's
- * current page. The numeric states used below follow the code: 3 when the top sits at
- * expandedOffset, 4 at collapsedOffset, 5 at parentHeight, 1 while being dragged, 2 while
- * settling.
+ * current page. Its states are BottomSheetBehavior's: expanded when the top sits at
+ * expandedOffset, collapsed at collapsedOffset, hidden at parentHeight, dragging while being
+ * dragged and settling while settling.
  */
 public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior {
 
-    public int state = 4;
+    public int state = BottomSheetBehavior.STATE_COLLAPSED;
     public boolean fitToContents;
     public float minimumVelocity;
     public boolean hideable;
@@ -71,12 +72,12 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetBehavior_Layout);
         TypedValue value = a.peekValue(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight);
-        // A raw -1 is passed through so that setPeekHeight switches to automatic peek height
-        // instead of reading it as a dimension.
-        if (value != null && value.data == -1) {
+        // PEEK_HEIGHT_AUTO is passed through as it is so that setPeekHeight switches to automatic
+        // peek height instead of reading it as a dimension.
+        if (value != null && value.data == BottomSheetBehavior.PEEK_HEIGHT_AUTO) {
             this.setPeekHeight(value.data);
         } else {
-            this.setPeekHeight(a.getDimensionPixelSize(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight, -1));
+            this.setPeekHeight(a.getDimensionPixelSize(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight, BottomSheetBehavior.PEEK_HEIGHT_AUTO));
         }
 
         this.hideable = a.getBoolean(R.styleable.BottomSheetBehavior_Layout_behavior_hideable, false);
@@ -93,7 +94,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
         int top;
         int targetState;
         if (child.getTop() == this.expandedOffset) {
-            this.setState(3);
+            this.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
             if (this.nestedScrollChildRef != null && target == this.nestedScrollChildRef.get() && this.nestedScrolled) {
                 // Units of 1000 give pixels per second, the same units as the minimum and maximum
@@ -105,29 +106,29 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
                 // An upward fling, faster than the minimum and more vertical than horizontal,
                 // expands the sheet.
                 if (yVelocity < 0.0F && Math.abs(yVelocity) > this.minimumVelocity && Math.abs(yVelocity) > Math.abs(xVelocity)) {
-                    targetState = 3;
+                    targetState = BottomSheetBehavior.STATE_EXPANDED;
                     expendPos = this.expandedOffset;
                 } else if (this.hideable && this.shouldHide(child, yVelocity)) {
-                    targetState = 5;
+                    targetState = BottomSheetBehavior.STATE_HIDDEN;
                     expendPos = this.parentHeight;
                 } else if (yVelocity <= 0.0F || !(Math.abs(yVelocity) > this.minimumVelocity) || !(Math.abs(yVelocity) > Math.abs(xVelocity))) {
                     top = child.getTop();
                     if (Math.abs(top - this.expandedOffset) < Math.abs(top - this.collapsedOffset)) {
-                        targetState = 3;
+                        targetState = BottomSheetBehavior.STATE_EXPANDED;
                         expendPos = this.expandedOffset;
                     } else {
-                        targetState = 4;
+                        targetState = BottomSheetBehavior.STATE_COLLAPSED;
                         expendPos = this.collapsedOffset;
                     }
                 } else {
-                    targetState = 4;
+                    targetState = BottomSheetBehavior.STATE_COLLAPSED;
                     expendPos = this.collapsedOffset;
                 }
 
-                // If the drag helper starts an animation, the state stays 2 until the posted
-                // runnable sees it finish. Otherwise the sheet is already in place.
+                // If the drag helper starts an animation, the state stays settling until the
+                // posted runnable sees it finish. Otherwise the sheet is already in place.
                 if (this.viewDragHelper.smoothSlideViewTo(child, child.getLeft(), expendPos)) {
-                    this.setState(2);
+                    this.setState(BottomSheetBehavior.STATE_SETTLING);
                     ViewStateRunnable settleRunnable = new ViewStateRunnable(this, child, targetState, 7);
                     child.postOnAnimation(settleRunnable);
                 } else {
@@ -145,7 +146,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
     public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes) {
         this.nestedScrolled = false;
         // Only scrolls on the vertical axis bit are accepted.
-        return (nestedScrollAxes & 2) != 0;
+        return (nestedScrollAxes & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;
     }
 
     @Override
@@ -155,7 +156,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
         } else {
             int action = event.getActionMasked();
             // A new touch-down during a drag is taken over at once so the drag keeps going.
-            if (this.state == 1 && action == MotionEvent.ACTION_DOWN) {
+            if (this.state == BottomSheetBehavior.STATE_DRAGGING && action == MotionEvent.ACTION_DOWN) {
                 return true;
             } else {
                 if (this.viewDragHelper != null) {
@@ -165,7 +166,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
                 // A new gesture starts a fresh velocity history, so old movement does not skew the
                 // fling speed.
                 if (action == MotionEvent.ACTION_DOWN) {
-                    this.activePointerId = -1;
+                    this.activePointerId = MotionEvent.INVALID_POINTER_ID;
                     if (this.velocityTracker != null) {
                         this.velocityTracker.recycle();
                         this.velocityTracker = null;
@@ -191,7 +192,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
 
     public final void setPeekHeight(int peekHeight) {
         boolean layout = false;
-        if (peekHeight == -1) {
+        if (peekHeight == BottomSheetBehavior.PEEK_HEIGHT_AUTO) {
             if (!this.fitToContents) {
                 this.fitToContents = true;
                 layout = true;
@@ -205,7 +206,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
             layout = true;
         }
 
-        if (layout && this.state == 4 && this.viewRef != null) {
+        if (layout && this.state == BottomSheetBehavior.STATE_COLLAPSED && this.viewRef != null) {
             View view = (View) this.viewRef.get();
             if (view != null) {
                 view.requestLayout();
@@ -262,13 +263,13 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
         // expanded one.
         this.expandedOffset = Math.max(0, this.parentHeight - child.getHeight());
         this.collapsedOffset = Math.max(this.parentHeight - peekHeight, this.expandedOffset);
-        if (this.state == 3) {
+        if (this.state == BottomSheetBehavior.STATE_EXPANDED) {
             ViewCompat.offsetTopAndBottom(child, this.expandedOffset);
-        } else if (this.hideable && this.state == 5) {
+        } else if (this.hideable && this.state == BottomSheetBehavior.STATE_HIDDEN) {
             ViewCompat.offsetTopAndBottom(child, this.parentHeight);
-        } else if (this.state == 4) {
+        } else if (this.state == BottomSheetBehavior.STATE_COLLAPSED) {
             ViewCompat.offsetTopAndBottom(child, this.collapsedOffset);
-        } else if (this.state == 1 || this.state == 2) {
+        } else if (this.state == BottomSheetBehavior.STATE_DRAGGING || this.state == BottomSheetBehavior.STATE_SETTLING) {
             // Moves the child back to its pre-layout top.
             ViewCompat.offsetTopAndBottom(child, savedTop - child.getTop());
         }
@@ -337,21 +338,21 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
                 if (newTop < this.expandedOffset) {
                     consumed[1] = currentTop - this.expandedOffset;
                     ViewCompat.offsetTopAndBottom(child, -consumed[1]);
-                    this.setState(3);
+                    this.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } else {
                     consumed[1] = dy;
                     ViewCompat.offsetTopAndBottom(child, -dy);
-                    this.setState(1);
+                    this.setState(BottomSheetBehavior.STATE_DRAGGING);
                 }
             } else if (dy < 0 && !target.canScrollVertically(-1)) {
                 if (newTop > this.collapsedOffset && !this.hideable) {
                     consumed[1] = currentTop - this.collapsedOffset;
                     ViewCompat.offsetTopAndBottom(child, -consumed[1]);
-                    this.setState(4);
+                    this.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } else {
                     consumed[1] = dy;
                     ViewCompat.offsetTopAndBottom(child, -dy);
-                    this.setState(1);
+                    this.setState(BottomSheetBehavior.STATE_DRAGGING);
                 }
             }
 
@@ -366,10 +367,10 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
     public final void onRestoreInstanceState(CoordinatorLayout parent, View child, Parcelable state) {
         SheetSavedState ss = (SheetSavedState) state;
         // Dragging and settling cannot survive recreation, so they come back as collapsed.
-        if (ss.state != 1 && ss.state != 2) {
+        if (ss.state != BottomSheetBehavior.STATE_DRAGGING && ss.state != BottomSheetBehavior.STATE_SETTLING) {
             this.state = ss.state;
         } else {
-            this.state = 4;
+            this.state = BottomSheetBehavior.STATE_COLLAPSED;
         }
 
     }
@@ -383,7 +384,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
             int action = event.getActionMasked();
             // Each new gesture starts with no tracked pointer and a fresh velocity history.
             if (action == MotionEvent.ACTION_DOWN) {
-                this.activePointerId = -1;
+                this.activePointerId = MotionEvent.INVALID_POINTER_ID;
                 if (this.velocityTracker != null) {
                     this.velocityTracker.recycle();
                     this.velocityTracker = null;
@@ -408,12 +409,12 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
 
                     // A down that lands on neither the scroll child nor the sheet is ignored for
                     // the rest of the gesture.
-                    this.ignoreEvents = this.activePointerId == -1 && !parent.isPointInChildBounds(child, initialX, this.initialY);
+                    this.ignoreEvents = this.activePointerId == MotionEvent.INVALID_POINTER_ID && !parent.isPointInChildBounds(child, initialX, this.initialY);
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     this.touchingScrollChild = false;
-                    this.activePointerId = -1;
+                    this.activePointerId = MotionEvent.INVALID_POINTER_ID;
                     // The ignored gesture ends here: it returns false once and clears the flag for
                     // the next one.
                     if (this.ignoreEvents) {
@@ -430,7 +431,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
                 scroll = (View) this.nestedScrollChildRef.get();
                 // Also claims a move past touch slop that starts outside the scroll child while no
                 // drag is in progress.
-                return action == MotionEvent.ACTION_MOVE && scroll != null && !this.ignoreEvents && this.state != 1 && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialY - event.getY()) > this.viewDragHelper.getTouchSlop();
+                return action == MotionEvent.ACTION_MOVE && scroll != null && !this.ignoreEvents && this.state != BottomSheetBehavior.STATE_DRAGGING && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY()) && Math.abs((float) this.initialY - event.getY()) > this.viewDragHelper.getTouchSlop();
             }
         }
     }
@@ -439,6 +440,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
     public final boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
         // Nested scrolls start the sheet moving only from the scroll child, and never while
         // expanded.
-        return target == this.nestedScrollChildRef.get() && this.state != 3;
+        return target == this.nestedScrollChildRef.get() && this.state != BottomSheetBehavior.STATE_EXPANDED;
     }
 }
