@@ -159,7 +159,7 @@ public class SellCoinActivity extends BaseActivity implements BaseActivity2 {
     @Override
     public final void initViews() {
         headTitle.setText("发布金币");
-        recycler_card.setLayoutManager(new XLinearLayoutManager(1));
+        recycler_card.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         presenter = new CancelRequest();
         bankInfo = new WithdrawRequest();
         ((SellCoinPresenter) sellCoinPresenter).loadBalance();

@@ -89,7 +89,7 @@ public class ProblemActivity extends BaseActivity implements WheelHost {
         recordPageRequest.setPageSize(pageSize);
         recordPageRequest.setPageNum(pageNum);
         ((OrderPresenter) presenter).submitOrder(recordPageRequest);
-        recycler.setLayoutManager(new XLinearLayoutManager(1));
+        recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         smartRefresh.setOnRefreshListener(new ProblemRefreshListener(this,recordPageRequest));
         smartRefresh.setOnLoadMoreListener(new ProblemRefreshListener(this,recordPageRequest));
     }

@@ -168,8 +168,8 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
         noticeList = new ArrayList<>();
         recyclerLotteryLive.setNestedScrollingEnabled(false);
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
-        // 4 spans, orientation 1 (the vertical constant) and no reversed layout.
-        gridLayoutManager = new GridLayoutManager(getActivity(),4,1,false);
+        // 4 spans, vertical and no reversed layout.
+        gridLayoutManager = new GridLayoutManager(getActivity(),4,RecyclerView.VERTICAL,false);
         smartRefresh.setOnMultiListener(new HotRefreshListener(this));
         smartRefresh.setOnRefreshListener(new HomeRefreshListener(this, request));
         smartRefresh.setOnLoadMoreListener(new HomeRefreshListener(this, request));

@@ -111,7 +111,7 @@ public class ExtensionForMeFragment extends BaseFragment<RecordPresenter> implem
                 handle.showAt(layout, Gravity.CENTER);
                 RecyclerView recycler = popView.findViewById(R.id.recycler);
                 TextView know = popView.findViewById(R.id.know);
-                recycler.setLayoutManager(new XLinearLayoutManager(1));
+                recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
                 MultiItemAdapter adapter = new MultiItemAdapter(R.layout.item_extension, moneyRecords, getActivity(), 10);
                 recycler.setAdapter(adapter);
                 know.setOnClickListener(new TabClickListener(handle, 4));

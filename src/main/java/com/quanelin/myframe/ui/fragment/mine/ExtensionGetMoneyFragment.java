@@ -72,7 +72,7 @@ public class ExtensionGetMoneyFragment extends BaseFragment<OrderPresenter> impl
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         smartRefresh.setOnRefreshListener(new RefreshListener(this));
         smartRefresh.setOnLoadMoreListener(new RefreshListener(this));
-        recycler.setLayoutManager(new XLinearLayoutManager(1));
+        recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
     }
 
     public final void showMoneyList(RecommendRewardsLogResponse response) {

@@ -42,7 +42,7 @@ public class MessageInsideFragment extends BaseFragment<MessagePresenter> implem
 
     @Override
     public final void initView() {
-        recyclerInside.setLayoutManager(new XLinearLayoutManager(1));
+        recyclerInside.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         // The loading indicator shown here is hidden by both showMessages and httpError, so either
         // outcome clears it.
         presenter.loadMessages();

@@ -41,7 +41,7 @@ public class VipDetailFragment extends BaseFragment<VipPresenter> implements Vip
     public final void initData() {
         presenter.loadVip();
         getActivity();
-        recycler.setLayoutManager(new XLinearLayoutManager(1));
+        recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         refreshData();
     }
 

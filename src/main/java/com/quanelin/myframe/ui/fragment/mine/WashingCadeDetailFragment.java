@@ -39,7 +39,7 @@ public class WashingCadeDetailFragment extends BaseFragment {
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         getActivity();
-        XLinearLayoutManager manager = new XLinearLayoutManager(1);
+        XLinearLayoutManager manager = new XLinearLayoutManager(RecyclerView.VERTICAL);
         recycler.setLayoutManager(manager);
         ArrayList<String> lists = new ArrayList<>();
         // Ten rows, "数据0" to "数据9", are built locally; nothing is loaded here.

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 
 import com.fanwe.library.view.SDRecyclerView;
@@ -385,7 +387,7 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
         this.smartRefresh.setOnMultiListener(new RankingRefreshListener(this));
         this.smartRefresh.setOnLoadMoreListener(new RankingRefreshListener(this));
         XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager();
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         this.rankAdapter = new RankAdapter(R.layout.item_room_ranking, 1, getActivity(), this.rankList);
         this.rankAdapter.onItemClickListener = new MultiTypeHandler(7, this);
         this.recyclerView.setHasFixedSize(true);

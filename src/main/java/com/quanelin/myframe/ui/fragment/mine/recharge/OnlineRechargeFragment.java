@@ -79,7 +79,7 @@ public class OnlineRechargeFragment extends BaseFragment<RechargeRecordPresenter
         rechargePageRequest.setRechargeType(10);
         presenter.loadRecords(rechargePageRequest);
 
-        recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
+        recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         // The load-more and refresh listeners receive the same request object as the first load.
         // All three therefore change one shared page number.
         smartRefresh.setOnRefreshListener(new LoadMoreListener(this, rechargePageRequest, 17));

@@ -154,7 +154,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         // On a non-zero code the previous list and adapter stay as they were.
         if (lines.getCode() == 0) {
             List<UserInfo> data = lines.getData();
-            recyclerLine.setLayoutManager(new XLinearLayoutManager(1));
+            recyclerLine.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
             // A new adapter is built for every successful response, replacing the old one.
             BaseItemAdapter adapter = new MultiItemAdapter(R.layout.item_recharge_person, data,getActivity(), 13);
             recyclerLine.setAdapter(adapter);

@@ -74,7 +74,7 @@ public class UnlineRechargeFragment extends BaseFragment<RechargePresenter> impl
         request.setRechargeType(1);
         presenter.loadRecords(request);
         getActivity();
-        recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
+        recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         smartRefresh.setOnRefreshListener(new RefreshPageListener(this, request, 0));
         smartRefresh.setOnLoadMoreListener(new LoadMoreListener(this, request, 18));
     }
