@@ -65,8 +65,7 @@ public class CustomerServiceActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(2);
         CustomerPagerAdapter adapter = new CustomerPagerAdapter(getSupportFragmentManager(), titles, isForeign);
         viewPager.setAdapter(adapter);
-        // fixed tab mode
-        tabLayout.setTabMode(1);
+        tabLayout.setTabMode(XTabLayout.MODE_FIXED);
         tabLayout.setupWithViewPager(viewPager);
     }
 

@@ -88,7 +88,7 @@ public class SafeBoxActivity extends BaseActivity {
         // because it reads views from pages 0 and 1.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
-        tabLayout.setTabMode(1);
+        tabLayout.setTabMode(XTabLayout.MODE_FIXED);
         tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new SafeDetailPageListener());
     }

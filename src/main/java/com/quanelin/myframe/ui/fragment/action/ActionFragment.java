@@ -39,7 +39,7 @@ public class ActionFragment extends BaseFragment {
         // TabPagerAdapter gets the two lists together, so titles and fragments are added in the
         // same order and count. Index 0 is the discount tab and index 1 the task tab.
         this.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), this.fragments, this.titles));
-        this.tabLayout.setTabMode(1);
+        this.tabLayout.setTabMode(XTabLayout.MODE_FIXED);
         this.tabLayout.setupWithViewPager(this.viewPager);
     }
 

@@ -161,7 +161,7 @@ public class LiveFragment extends BaseFragment<DataPresenter> implements LiveVie
     // Keeps two pages on each side of the current one alive.
     this.viewPager.setOffscreenPageLimit(2);
 
-    this.tabLayout.setTabMode(0);
+    this.tabLayout.setTabMode(XTabLayout.MODE_SCROLLABLE);
     // After setup, the entry at index 1 of the tab strip is selected when there are at least two
     // channels; with fewer, the strip keeps its default selection.
     this.tabLayout.setupWithViewPager(this.viewPager);
