@@ -1,6 +1,7 @@
 package app.lottery.ui;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
@@ -29,10 +30,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // Drops the reference to the dismissed share dialog.
                 activity.shareDialog = null;
                 try {
-                    // 5894 is 0x1706: immersive-sticky, layout-fullscreen, layout-hide-navigation,
-                    // layout-stable, fullscreen and hide-navigation. This puts the window back
-                    // into immersive mode. Failures are only logged.
-                    WindowUtils.getActivity(activity).getWindow().getDecorView().setSystemUiVisibility(5894);
+                    // This puts the window back into immersive mode. Failures are only logged.
+                    WindowUtils.getActivity(activity).getWindow().getDecorView().setSystemUiVisibility(
+                            View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

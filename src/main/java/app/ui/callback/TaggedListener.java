@@ -456,8 +456,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                             Intent intent4 = new Intent("android.intent.action.MAIN");
                             ComponentName componentName = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
                             intent4.addCategory("android.intent.category.LAUNCHER");
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                            intent4.addFlags(268435456);
+                            intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent4.setComponent(componentName);
                             fragment.startActivity(intent4);
                         }

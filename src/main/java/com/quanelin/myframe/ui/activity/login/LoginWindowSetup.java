@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.quanelin.myframe.MyApplication;
@@ -34,7 +35,7 @@ public final class LoginWindowSetup implements Runnable {
         LoginActivity loginActivity = this.activity;
         Window window = loginActivity.getWindow();
         AppConfig config = AppHolder.instance;
-        ru.oleg543.utils.Window.addFlags(window, 67108864);
+        ru.oleg543.utils.Window.addFlags(window, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         ViewGroup viewGroup = (ViewGroup) window.findViewById(android.R.id.content);
         // Only the first child of the content frame is changed. If there is none, this step is
         // skipped.

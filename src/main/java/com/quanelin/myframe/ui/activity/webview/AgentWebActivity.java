@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -85,7 +86,7 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
     @Override
     public final void initData() {
         //全屏显示
-        Window.addFlags(getWindow(), 1024);
+        Window.addFlags(getWindow(), WindowManager.LayoutParams.FLAG_FULLSCREEN);
         url = getIntent().getStringExtra("url");
         pageType = getIntent().getIntExtra("type", 0);
         htmlUrl = getIntent().getStringExtra("htmlUrl");
@@ -119,7 +120,7 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
         {
             final AppConfig config = AppHolder.appConfig;
             //沉浸状态栏
-            Window.addFlags(this.getWindow(), 0x04000000);
+            Window.addFlags(this.getWindow(), WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
             ViewGroup contentFrameLayout = (ViewGroup)this.getWindow()
                 .findViewById(android.R.id.content);
