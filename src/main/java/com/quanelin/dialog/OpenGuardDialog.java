@@ -247,8 +247,8 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements views.
         if (dialog != null) {
             View view = dialog.findViewById(com.netease.mobsec.R.id.design_bottom_sheet);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            // -1 is MATCH_PARENT, so the bottom sheet fills the dialog's height.
-            layoutParams.height = -1;
+            // The bottom sheet fills the dialog's height.
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         final View rootView = getView();

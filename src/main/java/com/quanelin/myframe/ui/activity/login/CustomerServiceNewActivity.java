@@ -49,7 +49,7 @@ public class CustomerServiceNewActivity extends BaseActivity {
         }
         // -1 for width and height is MATCH_PARENT, so the web view fills linWeb.
         AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

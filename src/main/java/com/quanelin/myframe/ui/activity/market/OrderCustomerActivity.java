@@ -29,7 +29,7 @@ public class OrderCustomerActivity extends BaseActivity {
         // This is null when the launching intent carries no "OrderUrl" extra.
         String url = getIntent().getStringExtra("OrderUrl");
         AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()
                 .ready()

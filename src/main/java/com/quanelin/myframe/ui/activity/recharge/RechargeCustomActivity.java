@@ -43,7 +43,7 @@ public class RechargeCustomActivity extends BaseActivity {
         // The address comes only from this extra, and the caller must supply it.
         String url = getIntent().getStringExtra("custom_url");
         AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -46,7 +46,7 @@ public class VIPPayActivity extends BaseActivity {
         // The address comes only from this extra, and the caller must supply it.
         String url = getIntent().getStringExtra("custom_url");
         AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new VipWebViewClient(0))
                         .createAgentWeb()

@@ -92,7 +92,7 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
         htmlUrl = getIntent().getStringExtra("htmlUrl");
 
         final PreAgentWeb ready = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebViewClient(webViewClient)
                 .createAgentWeb()

@@ -6,6 +6,7 @@ import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -94,7 +95,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
                 View popView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_bet, null);
                 DialogBuilder builder = new DialogBuilder(getActivity());
                 builder.setView(popView);
-                builder.setWidth(linearlayout.getMeasuredWidth(), -2);
+                builder.setWidth(linearlayout.getMeasuredWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
                 builder.setFullWidth();
                 builder.setDimAmount(0.7F);
                 DialogHandle dialog = builder.show();

@@ -3,6 +3,7 @@ package com.quanelin.myframe.ui.fragment.game;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -155,7 +156,7 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
         // getMeasuredWidth returns 0 before the first layout pass, which would give a zero-width
         // popup.
         int width = fragment.linearlayout.getMeasuredWidth();
-        dialogBuilder.setSize(width, -1);
+        dialogBuilder.setSize(width, ViewGroup.LayoutParams.MATCH_PARENT);
         dialogBuilder.setFullscreen();
         dialogBuilder.setDimAmount(0.7f);
         DialogHandle build = dialogBuilder.build();

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -191,7 +192,7 @@ public class HotFragment extends BaseFragment<HomePresenter> implements Fragment
                 Context context = headersView.getContext();
                 adapter.headerLayout = new LinearLayout(context);
                 adapter.headerLayout.setOrientation(LinearLayout.VERTICAL);
-                adapter.headerLayout.setLayoutParams(new WrapLayoutParams(-1, -2));
+                adapter.headerLayout.setLayoutParams(new WrapLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             // Passing the current child count as the index appends the new header after any
             // existing ones.

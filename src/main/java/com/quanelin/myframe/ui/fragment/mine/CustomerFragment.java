@@ -107,7 +107,7 @@ public class CustomerFragment extends
                 }
 
                 IUrlLoader urlLoader = AgentWeb.with(CustomerFragment.this)
-                        .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                        .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator()
                         .setWebChromeClient(webChromeClient)
                         .createAgentWeb()
