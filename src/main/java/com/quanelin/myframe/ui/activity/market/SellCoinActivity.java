@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -123,7 +124,7 @@ public class SellCoinActivity extends BaseActivity implements BaseActivity2 {
                     // This dims the screen behind the dialog to 70%.
                     create.setDimAmount(0.7f);
                     popupDialog = create.create();
-                    popupDialog.showAt(layout, 17);
+                    popupDialog.showAt(layout, Gravity.CENTER);
                     PinEntryEditText pinEntry = view1.findViewById(R.id.txt_pin_entry);
                     TextView tv_pwd = view1.findViewById(R.id.tv_pwd);
                     TextView know = view1.findViewById(R.id.know);

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public class LottertFragment extends BaseFragment<LotteryPresenter2> implements 
                 builder.setFullWidth();
                 builder.setDimAmount(0.7F);
                 DialogHandle dialog = builder.show();
-                dialog.showAt(linearlayout, 80);
+                dialog.showAt(linearlayout, Gravity.BOTTOM);
                 this.dialog = dialog;
                 // chooseAdapter is set only by setupLottery, which runs only for positions 0 to 2.
                 // With any other position it is null here.

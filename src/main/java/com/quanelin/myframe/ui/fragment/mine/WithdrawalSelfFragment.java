@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.mine;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -121,7 +122,7 @@ public class WithdrawalSelfFragment extends BaseFragment<FundPresenter> {
         }
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_bxx_pwd, null);
         popupDialog = new DialogBuilder(getActivity()).setContentView(view).setup().setDimAmount(0.7f).create();
-        popupDialog.showAt(mRootView, 17);
+        popupDialog.showAt(mRootView, Gravity.CENTER);
         ((TextView) view.findViewById(R.id.tv_title)).setText(R.string.txmm);
         ((TextView) view.findViewById(R.id.tv_pwd)).setText(hasPayPassword ? R.string.qsrtxmm : R.string.qszptxmm);
         PinEntryEditText pinEntry = view.findViewById(R.id.txt_pin_entry);

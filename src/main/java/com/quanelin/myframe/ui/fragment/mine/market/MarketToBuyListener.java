@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine.market;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -52,8 +53,8 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
         dialogBuilder.setCancelable(false);
         dialogBuilder.setDimAmount(0.5f);
         DialogHandle create = dialogBuilder.create();
-        // 17 is Gravity.CENTER, so the popup is centred over buy_layout.
-        create.showAtLocation(marketToBuyFragment.buy_layout, 17);
+        // The popup is centred over buy_layout.
+        create.showAtLocation(marketToBuyFragment.buy_layout, Gravity.CENTER);
         // The open popup is kept on the fragment, so code that holds the fragment can reach it.
         marketToBuyFragment.dialog = create;
         TextView textView = (TextView) inflate.findViewById(R.id.quxiao);
