@@ -1,7 +1,10 @@
 package com.quanelin.myframe.ui.activity.mine;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -147,20 +150,17 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
                 WindowUtils.updateConfiguration(this, getResources().getConfiguration());
                 DatePickerHelper.calendar = Calendar.getInstance();
                 DatePickerHelper.textView = tvBoth;
-                // Calendar fields 1, 2 and 5 below are YEAR, MONTH (0-based) and DAY_OF_MONTH, so
-                // the picker opens on today.
+                // The picker opens on today (MONTH is 0-based).
                 DatePickerHelper.context = this;
-                // theme 3 is AlertDialog.THEME_HOLO_LIGHT
-                DatePickerDialog dialog = new DatePickerDialog(DatePickerHelper.context, 3, datePickerHelper,
-                        DatePickerHelper.calendar.get(1), DatePickerHelper.calendar.get(2),
-                        DatePickerHelper.calendar.get(5));
+                DatePickerDialog dialog = new DatePickerDialog(DatePickerHelper.context, AlertDialog.THEME_HOLO_LIGHT, datePickerHelper,
+                        DatePickerHelper.calendar.get(Calendar.YEAR), DatePickerHelper.calendar.get(Calendar.MONTH),
+                        DatePickerHelper.calendar.get(Calendar.DAY_OF_MONTH));
                 DatePickerHelper.dialog = dialog;
                 // AlertDialog buttons exist only once the dialog is shown, so the getButton calls
                 // must stay after show().
                 dialog.show();
-                // -2 is the negative button, -1 the positive one
-                DatePickerHelper.dialog.getButton(-2).setTextColor(-16777216);
-                DatePickerHelper.dialog.getButton(-1)
+                DatePickerHelper.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+                DatePickerHelper.dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                         .setTextColor(DatePickerHelper.context.getResources().getColor(R.color.main_red));
                 break;
             }
