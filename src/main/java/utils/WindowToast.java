@@ -1,6 +1,9 @@
 package utils;
 
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import app.AppLauncher;
 import tasks.ToastRunnable;
@@ -18,7 +21,7 @@ public final class WindowToast extends BaseToast {
         super(config);
         this.layoutParams = new android.view.WindowManager.LayoutParams();
         this.windowManager = manager;
-        this.layoutParams.type = 99;
+        this.layoutParams.type = WindowManager.LayoutParams.LAST_APPLICATION_WINDOW;
     }
 
     public WindowToast(final ToastConfig config, final int type) {
@@ -35,22 +38,24 @@ public final class WindowToast extends BaseToast {
             return;
         }
         final android.view.WindowManager.LayoutParams layoutParams = this.layoutParams;
-        layoutParams.height = -2;
-        layoutParams.width = -2;
-        layoutParams.format = -3;
-        layoutParams.windowAnimations = 16973828;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
+        layoutParams.windowAnimations = android.R.style.Animation_Toast;
         layoutParams.setTitle("ToastWithoutNotification");
-        layoutParams.flags = 152;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         layoutParams.packageName = AppLauncher.getContext().getPackageName();
         // Placement is copied from the Toast, so what BaseToast set through setGravity carries
         // over to the window.
         final int gravity = super.toast.getGravity();
         layoutParams.gravity = gravity;
-        // A weight is set only when every bit of its mask is set; e.g. 0x77 sets both weights.
-        if ((gravity & 0x7) == 0x7) {
+        // A weight is set only when the gravity fills that axis; e.g. Gravity.FILL sets both
+        // weights.
+        if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.FILL_HORIZONTAL) {
             layoutParams.horizontalWeight = 1.0f;
         }
-        if ((gravity & 0x70) == 0x70) {
+        if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.FILL_VERTICAL) {
             layoutParams.verticalWeight = 1.0f;
         }
         layoutParams.x = super.toast.getXOffset();
@@ -65,8 +70,8 @@ public final class WindowToast extends BaseToast {
         } catch (Exception ignore) {
         }
         final Runnable cancel = new ToastRunnable(14, this);
-        // Duration 0 stays up 2000 ms, and any other value stays up 3500 ms.
-        MainHandler.handler.postDelayed(cancel, duration == 0 ? 2000L : 3500L);
+        // A short toast stays up 2000 ms, and any other duration stays up 3500 ms.
+        MainHandler.handler.postDelayed(cancel, duration == Toast.LENGTH_SHORT ? 2000L : 3500L);
     }
 
     @Override
