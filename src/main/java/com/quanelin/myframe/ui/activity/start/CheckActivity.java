@@ -470,7 +470,7 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
 
 
     public static void showNoNetworkDialog(CheckActivity activity) {
-        if(activity.noNetworkDialog == null || ((DialogController) activity.noNetworkDialog.getDialoger()).state != 2){
+        if(activity.noNetworkDialog == null || ((DialogController) activity.noNetworkDialog.getDialoger()).state != DialogController.STATE_SHOWING){
                   activity.noNetworkDialog = new AlertDialogBuilder(activity);
                   activity.noNetworkDialog.setTitle("联网提醒");
                   activity.noNetworkDialog.setPositiveText("确定");
