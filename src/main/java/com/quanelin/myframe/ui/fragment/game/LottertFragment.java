@@ -4,8 +4,10 @@ import android.content.Intent;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -94,11 +96,11 @@ public class LottertFragment extends BaseFragment<BetPresenter> implements BetVi
                 View popView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_bet, null);
                 DialogBuilder builder = new DialogBuilder(getActivity());
                 builder.setView(popView);
-                builder.setWidth(linearlayout.getMeasuredWidth(), -2);
+                builder.setWidth(linearlayout.getMeasuredWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
                 builder.setFullWidth();
                 builder.setDimAmount(0.7F);
                 DialogHandle dialog = builder.show();
-                dialog.showAt(linearlayout, 80);
+                dialog.showAt(linearlayout, Gravity.BOTTOM);
                 this.dialog = dialog;
                 // chooseAdapter is set only by setupLottery, which runs only for positions 0 to 2.
                 // With any other position it is null here.
