@@ -31,7 +31,7 @@ public final class BettingCallback extends ApiCallback {
                 // BettingPresenter.loadRecords
                 BettingRecordResponse recs = (BettingRecordResponse) data;
                 if (presenter.mView != null) {
-                    ((BettingGameFragment) (BettingGameView) presenter.mView)
+                    ((BettingGameFragment) presenter.mView)
                             .showRecords(recs);
                 }
                 break;
@@ -40,7 +40,7 @@ public final class BettingCallback extends ApiCallback {
                 // BettingPresenter.setQuery
                 GameTypesResponse resp = (GameTypesResponse) data;
                 if (presenter.mView != null) {
-                    BettingGameFragment fg = (BettingGameFragment) (BettingGameView) presenter.mView;
+                    BettingGameFragment fg = (BettingGameFragment) presenter.mView;
                     // Loading is hidden before the code check, so both the success and error
                     // responses clear it.
                     fg.hideLoading();
@@ -75,7 +75,7 @@ public final class BettingCallback extends ApiCallback {
                 break;
             default:
                 if (presenter.mView != null) {
-                    ((BettingGameFragment) (BettingGameView) presenter.mView).hideLoading();
+                    ((BettingGameFragment) presenter.mView).hideLoading();
                 }
                 break;
         }

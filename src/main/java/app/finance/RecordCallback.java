@@ -3,7 +3,6 @@ package app.finance;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionForMeFragment;
 
 import app.http.ApiCallback;
-import contract.ExtensionView;
 import response.RecommendDescResponse;
 import response.RecommendInfoResponse;
 import response.RecommendRewardsResponse;
@@ -27,7 +26,7 @@ public final class RecordCallback extends ApiCallback {
         if (RecordPresenter.successCheckView(presenter) == null) {
             return;
         }
-        ExtensionForMeFragment view = (ExtensionForMeFragment) (ExtensionView) RecordPresenter.successView(presenter);
+        ExtensionForMeFragment view = (ExtensionForMeFragment) RecordPresenter.successView(presenter);
         switch (type) {
             case 0: {
                 RecommendDescResponse response = (RecommendDescResponse) data;
@@ -50,7 +49,7 @@ public final class RecordCallback extends ApiCallback {
         if (RecordPresenter.failureCheckView(presenter) == null) {
             return;
         }
-        ((ExtensionForMeFragment) (ExtensionView) RecordPresenter.failureView(presenter)).hideLoading();
+        ((ExtensionForMeFragment) RecordPresenter.failureView(presenter)).hideLoading();
         ToastUtil.show(errMessage);
     }
 }

@@ -11,15 +11,11 @@ import app.http.ApiCallback;
 import contract.ReportView;
 import presenter.PersonalReportPresenter;
 import contract.SafeDetailView;
-import contract.SafeIntoView;
-import contract.SafeOutView;
-import contract.VipDetailView;
 import contract.WithdrawalDetailsView;
 import mvp.RechargeRecordPresenter;
 import mvp.PersonPresenter;
 import presenters.RechargePresenter;
 import contract.RecordView;
-import contract.PersonView;
 import views.RechargeView;
 import entity.WheelHistoryResponse;
 import mvp.TurntableDetailPresenter;
@@ -65,7 +61,7 @@ public final class RouteCallback extends ApiCallback {
             case 0: {
                 // PersonalReportPresenter
                 ReportResponse report = (ReportResponse) data;
-                ((PersonalReportFragment) (ReportView) PersonalReportPresenter.successView((PersonalReportPresenter) presenter))
+                ((PersonalReportFragment) PersonalReportPresenter.successView((PersonalReportPresenter) presenter))
                         .onReportLoaded(report);
                 break;
             }
@@ -76,7 +72,7 @@ public final class RouteCallback extends ApiCallback {
                 // The check and the use both read mView, so a detached view is skipped instead of
                 // being called.
                 if (SafeDetailPresenter.successCheckView(sdp) != null) {
-                    ((SafeDetailFragment) (SafeDetailView) SafeDetailPresenter.successView(sdp))
+                    ((SafeDetailFragment) SafeDetailPresenter.successView(sdp))
                             .onDataLoaded(detail);
                 }
                 break;
@@ -96,7 +92,7 @@ public final class RouteCallback extends ApiCallback {
                 VipResponse vip = (VipResponse) data;
                 VipPresenter vipPresenter = (VipPresenter) presenter;
                 if (VipPresenter.successCheckView(vipPresenter) != null) {
-                    ((VipDetailFragment) (VipDetailView) VipPresenter.successView(vipPresenter))
+                    ((VipDetailFragment) VipPresenter.successView(vipPresenter))
                             .onVipListLoaded(vip);
                 }
                 break;
@@ -106,7 +102,7 @@ public final class RouteCallback extends ApiCallback {
                 WithdrawalDetailsResponse wd = (WithdrawalDetailsResponse) data;
                 WithdrawalPresenter wp = (WithdrawalPresenter) presenter;
                 if (WithdrawalPresenter.successCheckView(wp) != null) {
-                    ((WithdrawalDetailsFragment) (WithdrawalDetailsView) WithdrawalPresenter.successView(wp))
+                    ((WithdrawalDetailsFragment) WithdrawalPresenter.successView(wp))
                             .showDetails(wd);
                 }
                 break;
@@ -119,7 +115,7 @@ public final class RouteCallback extends ApiCallback {
             case 7: {
                 // PersonPresenter
                 RechargeAccountResponse lines = (RechargeAccountResponse) data;
-                ((PersonFragment) (PersonView) PersonPresenter.successView((PersonPresenter) presenter)).showLines(lines);
+                ((PersonFragment) PersonPresenter.successView((PersonPresenter) presenter)).showLines(lines);
                 break;
             }
             case 8:
@@ -148,7 +144,7 @@ public final class RouteCallback extends ApiCallback {
             case 6: {
                 RechargeRecordPresenter or = (RechargeRecordPresenter) presenter;
                 if (RechargeRecordPresenter.successCheckView(or) != null) {
-                    ((OnlineRechargeFragment) (RecordView) RechargeRecordPresenter.successView(or))
+                    ((OnlineRechargeFragment) RechargeRecordPresenter.successView(or))
                             .showRecords(recA);
                 }
                 break;
@@ -156,7 +152,7 @@ public final class RouteCallback extends ApiCallback {
             default: {
                 RechargePresenter rech = (RechargePresenter) presenter;
                 if (RechargePresenter.successCheckView(rech) != null) {
-                    ((UnlineRechargeFragment) (RechargeView) RechargePresenter.successView(rech))
+                    ((UnlineRechargeFragment) RechargePresenter.successView(rech))
                             .onRecordsLoaded(recA);
                 }
                 break;
@@ -173,7 +169,7 @@ public final class RouteCallback extends ApiCallback {
             case 9: {
                 TurntableDetailPresenter tdp = (TurntableDetailPresenter) presenter;
                 if (TurntableDetailPresenter.successCheckView(tdp) != null) {
-                    ((TurntableDetailFragment) (ITurntableDetailView) TurntableDetailPresenter.successView(tdp))
+                    ((TurntableDetailFragment) TurntableDetailPresenter.successView(tdp))
                             .showDetailList(recA);
                 }
                 break;
@@ -181,7 +177,7 @@ public final class RouteCallback extends ApiCallback {
             default: {
                 TurntableMyPresenter tmp = (TurntableMyPresenter) presenter;
                 if (TurntableMyPresenter.successCheckView(tmp) != null) {
-                    ((TurntableMyFragment) (TurntableMyView) TurntableMyPresenter.successView(tmp))
+                    ((TurntableMyFragment) TurntableMyPresenter.successView(tmp))
                             .showDetailList(recA);
                 }
                 break;
@@ -198,13 +194,13 @@ public final class RouteCallback extends ApiCallback {
             case 2: {
                 SafeIntoPresenter si = (SafeIntoPresenter) presenter;
                 if (SafeIntoPresenter.successCheckView(si) != null) {
-                    ((SafeIntoFragment) (SafeIntoView) SafeIntoPresenter.successView(si))
+                    ((SafeIntoFragment) SafeIntoPresenter.successView(si))
                             .onAccountLoaded(rec);
                 }
                 break;
             }
             default:
-                ((SafeOutFragment) (SafeOutView) SafeOutPresenter.successView((SafeOutPresenter) presenter))
+                ((SafeOutFragment) SafeOutPresenter.successView((SafeOutPresenter) presenter))
                         .onAccountLoaded(rec);
                 break;
         }
@@ -231,17 +227,17 @@ public final class RouteCallback extends ApiCallback {
             case 2: {
                 SafeIntoPresenter x = (SafeIntoPresenter) presenter;
                 if (SafeIntoPresenter.failureCheckView(x) != null) {
-                    ((SafeIntoFragment) (SafeIntoView) SafeIntoPresenter.failureView(x)).hideLoading();
+                    ((SafeIntoFragment) SafeIntoPresenter.failureView(x)).hideLoading();
                 }
                 break;
             }
             case 3:
-                ((SafeOutFragment) (SafeOutView) SafeOutPresenter.failureView((SafeOutPresenter) presenter)).hideLoading();
+                ((SafeOutFragment) SafeOutPresenter.failureView((SafeOutPresenter) presenter)).hideLoading();
                 break;
             case 4: {
                 VipPresenter vp = (VipPresenter) presenter;
                 if (VipPresenter.failureCheckView(vp) != null) {
-                    ((VipDetailFragment) (VipDetailView) VipPresenter.failureView(vp))
+                    ((VipDetailFragment) VipPresenter.failureView(vp))
                             .hideLoading();
                 }
                 break;
@@ -261,7 +257,7 @@ public final class RouteCallback extends ApiCallback {
                 break;
             }
             case 7:
-                ((PersonFragment) (PersonView) PersonPresenter.failureView((PersonPresenter) presenter)).hideLoading();
+                ((PersonFragment) PersonPresenter.failureView((PersonPresenter) presenter)).hideLoading();
                 break;
             case 8: {
                 RechargePresenter fp = (RechargePresenter) presenter;

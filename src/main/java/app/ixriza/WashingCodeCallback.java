@@ -4,7 +4,6 @@ import com.quanelin.myframe.ui.activity.ixriza.WashingCodeActivity;
 
 import app.bean.IxriZaInfo;
 import app.http.ApiCallback;
-import contract.WashingCodeView;
 
 /**
  * Type 0 handles the wash-code detail response and any other type the clean response; both carry
@@ -39,10 +38,10 @@ public final class WashingCodeCallback extends ApiCallback {
         // Failures only hide the loading state and show no message.
         switch (type) {
             case 0:
-                ((WashingCodeActivity) (WashingCodeView) WashingCodePresenter.viewForDetailFailure(presenter)).hideLoading();
+                ((WashingCodeActivity) WashingCodePresenter.viewForDetailFailure(presenter)).hideLoading();
                 break;
             default:
-                ((WashingCodeActivity) (WashingCodeView) WashingCodePresenter.viewForCleanFailure(presenter)).hideLoading();
+                ((WashingCodeActivity) WashingCodePresenter.viewForCleanFailure(presenter)).hideLoading();
                 break;
         }
     }
@@ -55,12 +54,12 @@ public final class WashingCodeCallback extends ApiCallback {
         WashingCodeActivity view;
         switch (type) {
             case 0:
-                view = (WashingCodeActivity) (WashingCodeView) WashingCodePresenter.viewForDetailSuccess(presenter);
+                view = (WashingCodeActivity) WashingCodePresenter.viewForDetailSuccess(presenter);
                 view.hideLoading();
                 view.showWashInfo(responseData);
                 break;
             default:
-                view = (WashingCodeActivity) (WashingCodeView) WashingCodePresenter.viewForCleanSuccess(presenter);
+                view = (WashingCodeActivity) WashingCodePresenter.viewForCleanSuccess(presenter);
                 view.hideLoading();
                 view.showWashInfo(responseData);
                 break;

@@ -6,7 +6,6 @@ import response.ReportListResponse;
 
 import com.quanelin.myframe.ui.activity.ixriza.WashingCodeHistoryActivity;
 import app.ixriza.WashingCodeRecordPresenter;
-import contract.WashingCodeHistoryView;
 import response.CodeCleanLogsResponse;
 import android.content.Intent;
 
@@ -34,8 +33,6 @@ import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 import app.finance.OrderPresenter;
 import app.finance.TurntablePresenter;
-import contract.ExtensionAchievementsView;
-import contract.IMClient;
 import response.RecommendRewardsLogResponse;
 import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
@@ -113,7 +110,7 @@ public final class ResultCallback extends ApiCallback {
                 // The washing-code history (WashingCodeRecordPresenter).
                 WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
                 if (WashingCodeRecordPresenter.viewForSuccessCheck(p) != null) {
-                    WashingCodeHistoryActivity view = (WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForSuccess(p);
+                    WashingCodeHistoryActivity view = (WashingCodeHistoryActivity) WashingCodeRecordPresenter.viewForSuccess(p);
                     CodeCleanLogsResponse response = (CodeCleanLogsResponse) data;
                     if (response.getCode() == 0) {
                         view.showHistory(response);
@@ -151,13 +148,13 @@ public final class ResultCallback extends ApiCallback {
                 break;
             case 26:
                 // My referrals (TurntablePresenter.loadAchievements).
-                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.successView((TurntablePresenter) target))
+                ((ExtensionAchievementsFragment) TurntablePresenter.successView((TurntablePresenter) target))
                         .showAchievements((RecommendUserLogResponse) data);
                 break;
             case 27:
                 // The claimed commissions (OrderPresenter.loadOrder).
                 if (OrderPresenter.successCheckView((OrderPresenter) target) != null) {
-                    ((ExtensionGetMoneyFragment) (IMClient) OrderPresenter.successView((OrderPresenter) target))
+                    ((ExtensionGetMoneyFragment) OrderPresenter.successView((OrderPresenter) target))
                             .showMoneyList((RecommendRewardsLogResponse) data);
                 }
                 break;
@@ -203,7 +200,7 @@ public final class ResultCallback extends ApiCallback {
             case 12: {
                 WashingCodeRecordPresenter p = (WashingCodeRecordPresenter) target;
                 if (WashingCodeRecordPresenter.viewForFailureCheck(p) != null) {
-                    ((WashingCodeHistoryActivity) (WashingCodeHistoryView) WashingCodeRecordPresenter.viewForFailure(p)).finishRefresh();
+                    ((WashingCodeHistoryActivity) WashingCodeRecordPresenter.viewForFailure(p)).finishRefresh();
                     ToastUtil.show(errMessage);
                 }
                 break;
@@ -229,7 +226,7 @@ public final class ResultCallback extends ApiCallback {
                 }
                 break;
             case 26:
-                ((ExtensionAchievementsFragment) (ExtensionAchievementsView) TurntablePresenter.failureView((TurntablePresenter) target)).hideLoading();
+                ((ExtensionAchievementsFragment) TurntablePresenter.failureView((TurntablePresenter) target)).hideLoading();
                 ToastUtil.show(errMessage);
                 break;
             case 27:

@@ -9,7 +9,6 @@ import response.AgentUrlResponse;
 import bean.BindResult;
 import app.bean.WheelPanel;
 import app.http.ApiCallback;
-import app.taskcontract.ITaskDiscountView;
 import utils.ToastConfig;
 
 /**
@@ -36,12 +35,12 @@ public final class TaskCallback extends ApiCallback {
                 // The view is read through the presenter when the response arrives, so a view
                 // detached meanwhile is skipped.
                 if (TaskDiscountPresenter.viewForTaskListSuccessCheck(presenter) != null)
-                    ((TaskDiscountFragment) (ITaskDiscountView) TaskDiscountPresenter.viewForTaskListSuccess(presenter)).showDiscountList(panel);
+                    ((TaskDiscountFragment) TaskDiscountPresenter.viewForTaskListSuccess(presenter)).showDiscountList(panel);
                 break;
             case 1://提交任务
                 BindResult result = (BindResult) responseData;
                 if (TaskDiscountPresenter.viewForSubmitSuccessCheck(presenter) != null) {
-                    fragment = (TaskDiscountFragment) (ITaskDiscountView) TaskDiscountPresenter.viewForSubmitSuccess(presenter);
+                    fragment = (TaskDiscountFragment) TaskDiscountPresenter.viewForSubmitSuccess(presenter);
                     fragment.hideLoading();
                     // Code 0 means the claim succeeded, so the list is reloaded with the
                     // fragment's last request to show the new state.
@@ -57,7 +56,7 @@ public final class TaskCallback extends ApiCallback {
             // page URL.
             default:
                 AgentUrlResponse item = (AgentUrlResponse) responseData;
-                fragment = (TaskDiscountFragment) (ITaskDiscountView) TaskDiscountPresenter.viewForAgentUrlSuccess(presenter);
+                fragment = (TaskDiscountFragment) TaskDiscountPresenter.viewForAgentUrlSuccess(presenter);
                 fragment.hideLoading();
                 // On code 0 the URL opens in AgentWebActivity with platform_id 0; otherwise only
                 // the server message is shown.
@@ -79,14 +78,14 @@ public final class TaskCallback extends ApiCallback {
         switch (type) {
             case 0:
                 if (TaskDiscountPresenter.viewForTaskListFailureCheck(presenter) != null)
-                    ((TaskDiscountFragment) (ITaskDiscountView) TaskDiscountPresenter.viewForTaskListFailure(presenter)).hideLoading();
+                    ((TaskDiscountFragment) TaskDiscountPresenter.viewForTaskListFailure(presenter)).hideLoading();
                 break;
             case 1:
                 if (TaskDiscountPresenter.viewForSubmitFailureCheck(presenter) != null)
-                    ((TaskDiscountFragment) (ITaskDiscountView) TaskDiscountPresenter.viewForSubmitFailure(presenter)).hideLoading();
+                    ((TaskDiscountFragment) TaskDiscountPresenter.viewForSubmitFailure(presenter)).hideLoading();
                 break;
             default:
-                ((TaskDiscountFragment) (ITaskDiscountView) TaskDiscountPresenter.viewForAgentUrlFailure(presenter)).hideLoading();
+                ((TaskDiscountFragment) TaskDiscountPresenter.viewForAgentUrlFailure(presenter)).hideLoading();
                 break;
         }
     }

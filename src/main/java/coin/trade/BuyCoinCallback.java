@@ -47,14 +47,14 @@ public final class BuyCoinCallback extends ApiCallback {
             case 0:
                 BuyResponse buyResponse = (BuyResponse) obj;
                 if (BuyCoinPresenter.getView6(this.presenter) != null) {
-                    ((BuyCoinActivity) (BaseActivity) BuyCoinPresenter.getView2(this.presenter)).onOrderDetailLoaded(buyResponse);
+                    ((BuyCoinActivity) BuyCoinPresenter.getView2(this.presenter)).onOrderDetailLoaded(buyResponse);
                     return;
                 }
                 return;
             default:
                 CoinResponse coinResponse = (CoinResponse) obj;
                 if (BuyCoinPresenter.getView(this.presenter) != null) {
-                    ((BuyCoinActivity) (BaseActivity) BuyCoinPresenter.getView8(this.presenter)).onBuyResult(coinResponse);
+                    ((BuyCoinActivity) BuyCoinPresenter.getView8(this.presenter)).onBuyResult(coinResponse);
                     return;
                 }
                 return;

@@ -57,13 +57,13 @@ public final class SellCoinCallback extends ApiCallback {
             case 0:
                 SellResponse sellResponse = (SellResponse) obj;
                 if (SellCoinPresenter.getView8(this.presenter) != null) {
-                    ((SellCoinActivity) (BaseActivity2) SellCoinPresenter.getView2(this.presenter)).showWithdrawData(sellResponse);
+                    ((SellCoinActivity) SellCoinPresenter.getView2(this.presenter)).showWithdrawData(sellResponse);
                     return;
                 }
                 return;
             case 1:
                 SellDataResponse sellDataResponse = (SellDataResponse) obj;
-                SellCoinActivity sellCoinActivity = (SellCoinActivity) ((BaseActivity2) SellCoinPresenter.getView(this.presenter));
+                SellCoinActivity sellCoinActivity = (SellCoinActivity) SellCoinPresenter.getView(this.presenter);
                 // Only code 0 updates hasPayPassword; other codes leave the previous value.
                 if (sellDataResponse.getCode() == 0) {
                     sellCoinActivity.hasPayPassword = sellDataResponse.isData();
@@ -72,7 +72,7 @@ public final class SellCoinCallback extends ApiCallback {
                 return;
             case 2:
                 BindResult bindResult = (BindResult) obj;
-                SellCoinActivity sellCoinActivity2 = (SellCoinActivity) ((BaseActivity2) SellCoinPresenter.getView9(this.presenter));
+                SellCoinActivity sellCoinActivity2 = (SellCoinActivity) SellCoinPresenter.getView9(this.presenter);
                 // On code 0 the dialog closes. Otherwise only the message is shown and the dialog
                 // stays open.
                 if (bindResult.getCode() == 0) {
@@ -85,7 +85,7 @@ public final class SellCoinCallback extends ApiCallback {
                 return;
             default:
                 CoinResponse coinResponse = (CoinResponse) obj;
-                SellCoinActivity sellCoinActivity3 = (SellCoinActivity) ((BaseActivity2) SellCoinPresenter.getView4(this.presenter));
+                SellCoinActivity sellCoinActivity3 = (SellCoinActivity) SellCoinPresenter.getView4(this.presenter);
                 // Success here is 200, not the 0 used by the other branches. Both outcomes show
                 // the server message.
                 if (coinResponse.getCode() == 200) {
