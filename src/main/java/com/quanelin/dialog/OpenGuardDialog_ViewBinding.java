@@ -25,9 +25,9 @@ public class OpenGuardDialog_ViewBinding implements Unbinder {
 
       // Each view is looked up by id and cast to the field's type. The quoted text names the field
       // being bound.
-      target.bottomSheetTabLayout = (TabLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'"), R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'", TabLayout.class);
-      target.bottomSheetViewPager = (ViewPager) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'"), R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'", ViewPager.class);
-      target.ll_openGuard = (LinearLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_openGuard, "field 'll_openGuard'"), R.id.ll_openGuard, "field 'll_openGuard'", LinearLayout.class);
+      target.bottomSheetTabLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'"), R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'", TabLayout.class);
+      target.bottomSheetViewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'"), R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'", ViewPager.class);
+      target.ll_openGuard = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_openGuard, "field 'll_openGuard'"), R.id.ll_openGuard, "field 'll_openGuard'", LinearLayout.class);
    }
 
    @Override

@@ -23,19 +23,19 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View view) {
         this.target = target;
 
-        target.mainFragmentContainer = (LinearLayout) u1492_2.㺀(u1492_2.ᎇ(view,
+        target.mainFragmentContainer = u1492_2.㺀(u1492_2.ᎇ(view,
                 R.id.main_fragment_container, "field 'mainFragmentContainer'"), R.id.main_fragment_container, "field 'mainFragmentContainer'", LinearLayout.class);
 
-        target.mBottomNavigationbar = (BottomNavigationBar) u1492_2.㺀(u1492_2.ᎇ(view,
+        target.mBottomNavigationbar = u1492_2.㺀(u1492_2.ᎇ(view,
                 R.id.main_bottom_navigation_bar, "field 'mBottomNavigationbar'"), R.id.main_bottom_navigation_bar, "field 'mBottomNavigationbar'", BottomNavigationBar.class);
 
-        target.gameIcon = (ImageView) u1492_2.㺀(u1492_2.ᎇ(view,
+        target.gameIcon = u1492_2.㺀(u1492_2.ᎇ(view,
                 R.id.game_icon, "field 'gameIcon'"), R.id.game_icon, "field 'gameIcon'", ImageView.class);
 
-        target.gameIcon1 = (ImageView) u1492_2.㺀(u1492_2.ᎇ(view,
+        target.gameIcon1 = u1492_2.㺀(u1492_2.ᎇ(view,
                 R.id.game_icon1, "field 'gameIcon1'"), R.id.game_icon1, "field 'gameIcon1'", ImageView.class);
 
-        target.mainLayout = (ViewGroup) u1492_2.㺀(u1492_2.ᎇ(view,
+        target.mainLayout = u1492_2.㺀(u1492_2.ᎇ(view,
                 R.id.activity_main, "field 'mainLayout'"), R.id.activity_main, "field 'mainLayout'", ViewGroup.class);
 
     }

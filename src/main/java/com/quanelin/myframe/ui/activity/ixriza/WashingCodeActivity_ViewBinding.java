@@ -34,26 +34,26 @@ public class WashingCodeActivity_ViewBinding implements Unbinder {
 
     View view;
     view = ViewBindingUtils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = (ImageView) ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    target.back = ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // The listener here gets only the activity and an index, not this binding.
     view.setOnClickListener(new ActivityClickListener(target, 0));
-    target.headTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
     // view is reused for the next clickable view. The previous one is already saved in backView.
     view = ViewBindingUtils.findRequiredView(source, R.id.head_right, "field 'headRight' and method 'onClick'");
-    target.headRight = (TextView) ViewBindingUtils.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
+    target.headRight = ViewBindingUtils.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
     headRightView = view;
     view.setOnClickListener(new ActivityClickListener(target, 1));
-    target.rightImage = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-    target.totalMoney = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.total_money, "field 'totalMoney'"), R.id.total_money, "field 'totalMoney'", TextView.class);
-    target.tabLayout = (XTabLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-    target.viewPager = (ViewPager) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.washMoney = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.wash_money, "field 'washMoney'"), R.id.wash_money, "field 'washMoney'", TextView.class);
-    target.tvTime = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.rightImage = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.totalMoney = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.total_money, "field 'totalMoney'"), R.id.total_money, "field 'totalMoney'", TextView.class);
+    target.tabLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+    target.viewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.washMoney = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.wash_money, "field 'washMoney'"), R.id.wash_money, "field 'washMoney'", TextView.class);
+    target.tvTime = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
     // The same pattern applies as for back and head_right: one lookup, cast into the field, kept
     // for unbind, then the listener.
     view = ViewBindingUtils.findRequiredView(source, R.id.btn_xm, "field 'btnXm' and method 'onClick'");
-    target.btnXm = (TextView) ViewBindingUtils.castView(view, R.id.btn_xm, "field 'btnXm'", TextView.class);
+    target.btnXm = ViewBindingUtils.castView(view, R.id.btn_xm, "field 'btnXm'", TextView.class);
     btnXmView = view;
     view.setOnClickListener(new ActivityClickListener(target, 2));
   }

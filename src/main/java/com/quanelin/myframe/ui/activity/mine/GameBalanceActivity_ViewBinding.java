@@ -23,9 +23,9 @@ public class GameBalanceActivity_ViewBinding implements Unbinder {
 
     public GameBalanceActivity_ViewBinding(GameBalanceActivity gameBalanceActivity, View view2) {
         this.target = gameBalanceActivity;
-        gameBalanceActivity.headTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        gameBalanceActivity.recycler = (RecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        gameBalanceActivity.smartRefresh = (SmartRefreshLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        gameBalanceActivity.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        gameBalanceActivity.recycler = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        gameBalanceActivity.smartRefresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
         View findRequiredView = ViewBindingUtils.findRequiredView(view2, R.id.back, "method 'onClick'");
         this.backView = findRequiredView;
         // The listener holds both this binding and the activity, and unbind removes it so the back

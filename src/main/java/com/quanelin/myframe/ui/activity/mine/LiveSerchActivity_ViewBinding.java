@@ -26,13 +26,13 @@ public class LiveSerchActivity_ViewBinding implements Unbinder {
 
     public LiveSerchActivity_ViewBinding(LiveSerchActivity liveSerchActivity, View view2) {
         this.target = liveSerchActivity;
-        liveSerchActivity.recyclerFollow = (RecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.recycler_follow, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
-        liveSerchActivity.smartRefresh = (SmartRefreshLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        liveSerchActivity.etSerch = (EditText) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.et_serch, "field 'etSerch'"), R.id.et_serch, "field 'etSerch'", EditText.class);
+        liveSerchActivity.recyclerFollow = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.recycler_follow, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
+        liveSerchActivity.smartRefresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        liveSerchActivity.etSerch = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.et_serch, "field 'etSerch'"), R.id.et_serch, "field 'etSerch'", EditText.class);
         // reset_search is both a field and a click source, so one lookup serves both and the
         // description names both uses.
         View findRequiredView = ViewBindingUtils.findRequiredView(view2, R.id.reset_search, "field 'resetSearch' and method 'onClick'");
-        liveSerchActivity.resetSearch = (ImageView) ViewBindingUtils.castView(findRequiredView, R.id.reset_search, "field 'resetSearch'", ImageView.class);
+        liveSerchActivity.resetSearch = ViewBindingUtils.castView(findRequiredView, R.id.reset_search, "field 'resetSearch'", ImageView.class);
         this.resetSearchView = findRequiredView;
         // The index is 0 for reset_search and 1 for tv_qx below, and each view must keep its own
         // index.

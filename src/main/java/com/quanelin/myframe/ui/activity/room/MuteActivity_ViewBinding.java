@@ -23,9 +23,9 @@ public class MuteActivity_ViewBinding implements Unbinder {
     public MuteActivity_ViewBinding(final MuteActivity target, View source) {
         this.target = target;
         View view;
-        target.xRecyclerView = (RecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.xRecyclerView, "field 'xRecyclerView'"), (int) R.id.xRecyclerView, "field 'xRecyclerView'", RecyclerView.class);
-        target.headTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.head_title, "field 'headTitle'"), (int) R.id.head_title, "field 'headTitle'", TextView.class);
-        view = ViewBindingUtils.findRequiredView(source, (int) R.id.back, "method 'onClick'");
+        target.xRecyclerView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.xRecyclerView, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", RecyclerView.class);
+        target.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        view = ViewBindingUtils.findRequiredView(source, R.id.back, "method 'onClick'");
         // Kept so unbind can detach the listener from the back view.
         backView = view;
         view.setOnClickListener(new ClickListener(this, target, 15));

@@ -23,10 +23,10 @@ public class OpenGuardActivity_ViewBinding implements Unbinder {
     public View backView;
     public OpenGuardActivity_ViewBinding(final OpenGuardActivity target2, View source) {
         this.target = target2;
-        target2.mViewPager = (ViewPager) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.view_pager, "field 'mViewPager'"), (int) R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-        target2.headTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.head_title, "field 'headTitle'"), (int) R.id.head_title, "field 'headTitle'", TextView.class);
-        target2.mViewPagerTriangleIndicator = (ViewPagerTriangleIndicator) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.mViewPagerTriangleIndicator, "field 'mViewPagerTriangleIndicator'"), (int) R.id.mViewPagerTriangleIndicator, "field 'mViewPagerTriangleIndicator'", ViewPagerTriangleIndicator.class);
-        View view2 = ViewBindingUtils.findRequiredView(source, (int) R.id.back, "method 'onClick'");
+        target2.mViewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.view_pager, "field 'mViewPager'"), R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target2.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target2.mViewPagerTriangleIndicator = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.mViewPagerTriangleIndicator, "field 'mViewPagerTriangleIndicator'"), R.id.mViewPagerTriangleIndicator, "field 'mViewPagerTriangleIndicator'", ViewPagerTriangleIndicator.class);
+        View view2 = ViewBindingUtils.findRequiredView(source, R.id.back, "method 'onClick'");
         // Kept so unbind can remove the click listener later.
         this.backView = view2;
         view2.setOnClickListener(new ClickListener(this, target2, 16));

@@ -25,11 +25,11 @@ public class RoomMainActivity_ViewBinding implements Unbinder {
         // The fields are assigned in the constructor, so they are set as soon as the binding
         // exists.
         this.target = target2;
-        target2.roomDrawalLayout = (DrawerLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.roomDrawalLayout, "field 'roomDrawalLayout'"), (int) R.id.roomDrawalLayout, "field 'roomDrawalLayout'", DrawerLayout.class);
-        target2.mRecycler = (RecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.mRecycler, "field 'mRecycler'"), (int) R.id.mRecycler, "field 'mRecycler'", RecyclerView.class);
-        target2.ll_room = (LinearLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.ll_room, "field 'll_room'"), (int) R.id.ll_room, "field 'll_room'", LinearLayout.class);
-        target2.tablayout = (TabLayoutScroll) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.tablayout, "field 'tablayout'"), (int) R.id.tablayout, "field 'tablayout'", TabLayoutScroll.class);
-        target2.view_pager2 = (ViewPager2) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, (int) R.id.view_pager2, "field 'view_pager2'"), (int) R.id.view_pager2, "field 'view_pager2'", ViewPager2.class);
+        target2.roomDrawalLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.roomDrawalLayout, "field 'roomDrawalLayout'"), R.id.roomDrawalLayout, "field 'roomDrawalLayout'", DrawerLayout.class);
+        target2.mRecycler = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.mRecycler, "field 'mRecycler'"), R.id.mRecycler, "field 'mRecycler'", RecyclerView.class);
+        target2.ll_room = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_room, "field 'll_room'"), R.id.ll_room, "field 'll_room'", LinearLayout.class);
+        target2.tablayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tablayout, "field 'tablayout'"), R.id.tablayout, "field 'tablayout'", TabLayoutScroll.class);
+        target2.view_pager2 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.view_pager2, "field 'view_pager2'"), R.id.view_pager2, "field 'view_pager2'", ViewPager2.class);
     }
     @Override
     public void unbind() {

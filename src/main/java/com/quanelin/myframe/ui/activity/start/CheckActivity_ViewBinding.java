@@ -17,10 +17,10 @@ public class CheckActivity_ViewBinding implements Unbinder {
 
     public CheckActivity_ViewBinding(CheckActivity target, View source) {
         this.target = target;
-        target.layout = (RelativeLayout)ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-        target.tvBanben = (TextView)ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, ncjxep.zzlbjg.vijysd.R.id.tv_check_banben, "field 'tvBanben'"), ncjxep.zzlbjg.vijysd.R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
-        target.checkPro = (ProgressBar)ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, ncjxep.zzlbjg.vijysd.R.id.check_pro, "field 'checkPro'"), ncjxep.zzlbjg.vijysd.R.id.check_pro, "field 'checkPro'", ProgressBar.class);
-        target.check_img = (ImageView)ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, ncjxep.zzlbjg.vijysd.R.id.check_img, "field 'check_img'"), ncjxep.zzlbjg.vijysd.R.id.check_img, "field 'check_img'", ImageView.class);
+        target.layout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.tvBanben = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, ncjxep.zzlbjg.vijysd.R.id.tv_check_banben, "field 'tvBanben'"), ncjxep.zzlbjg.vijysd.R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
+        target.checkPro = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, ncjxep.zzlbjg.vijysd.R.id.check_pro, "field 'checkPro'"), ncjxep.zzlbjg.vijysd.R.id.check_pro, "field 'checkPro'", ProgressBar.class);
+        target.check_img = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, ncjxep.zzlbjg.vijysd.R.id.check_img, "field 'check_img'"), ncjxep.zzlbjg.vijysd.R.id.check_img, "field 'check_img'", ImageView.class);
     }
 
     @Override

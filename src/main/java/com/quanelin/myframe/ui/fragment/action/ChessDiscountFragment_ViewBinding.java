@@ -17,7 +17,7 @@ public class ChessDiscountFragment_ViewBinding implements Unbinder {
      */
     public ChessDiscountFragment_ViewBinding(ChessDiscountFragment chessDiscountFragment, View view) {
         this.target = chessDiscountFragment;
-        chessDiscountFragment.recyclerChessDiscount = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recycler_chess_discount, "field 'recyclerChessDiscount'"), R.id.recycler_chess_discount, "field 'recyclerChessDiscount'", RecyclerView.class);
+        chessDiscountFragment.recyclerChessDiscount = Utils.castView(Utils.findRequiredView(view, R.id.recycler_chess_discount, "field 'recyclerChessDiscount'"), R.id.recycler_chess_discount, "field 'recyclerChessDiscount'", RecyclerView.class);
     }
 
     @Override

@@ -29,20 +29,20 @@ public class HotFragment_ViewBinding implements Unbinder {
   public HotFragment_ViewBinding(final HotFragment target, View source) {
     this.target = target;
 
-    target.recyclerLotteryLive = (RecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'"), R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
-    target.smartRefresh = (SmartRefreshLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recyclerLotteryLive = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'"), R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
+    target.smartRefresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     // This id comes from com.netease.mobsec.R, not the app's R class. Swapping the import changes
     // which id is looked up.
-    target.layout = (LinearLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, com.netease.mobsec.R.id.layout, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+    target.layout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, com.netease.mobsec.R.id.layout, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
     View view;
     // One required lookup supplies both the field and the click target, which is why the message
     // names both of them.
     view = ViewBindingUtils.findRequiredView(source, R.id.home_tuiguang, "field 'homeTuiguang' and method 'onClick'");
-    target.homeTuiguang = (MovingImage) ViewBindingUtils.castView(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
+    target.homeTuiguang = ViewBindingUtils.castView(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
     homeTuiguangView = view;
     view.setOnClickListener(new ClickListener(this, target, 23));
-    target.ownRoot = (ConstraintLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ownRoot, "field 'ownRoot'"), R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
-    target.mainLayout = (RelativeLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.mainLayout, "field 'mainLayout'"), R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
+    target.ownRoot = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ownRoot, "field 'ownRoot'"), R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
+    target.mainLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.mainLayout, "field 'mainLayout'"), R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
 
 
   }

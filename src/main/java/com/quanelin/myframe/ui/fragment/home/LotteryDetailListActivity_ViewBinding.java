@@ -30,12 +30,12 @@ public class LotteryDetailListActivity_ViewBinding implements Unbinder {
     View view;
     // One required lookup supplies both the back field and its click listener.
     view = ViewBindingUtils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = (ImageView) ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    target.back = ViewBindingUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new ClickListener(this, target, 24));
-    target.headTitle = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.recyclerLotteryDetail = (RecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'"), R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'", RecyclerView.class);
-    target.smartRefresh = (SmartRefreshLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.headTitle = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.recyclerLotteryDetail = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'"), R.id.recycler_lottery_detail, "field 'recyclerLotteryDetail'", RecyclerView.class);
+    target.smartRefresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
 
 
   }

@@ -42,7 +42,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         // The description string names both the field and the click method. The same view is cast
         // into the field and also registered for clicks.
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_msg, "field 'mineMsg' and method 'onClick'");
-        target.mineMsg = (ImageView) ViewBindingUtils.castView(view, R.id.mine_msg, "field 'mineMsg'", ImageView.class);
+        target.mineMsg = ViewBindingUtils.castView(view, R.id.mine_msg, "field 'mineMsg'", ImageView.class);
         viewMineMsg = view;
         // The integers passed to bindClickListener are all different across this constructor, and
         // together they cover 0 through 23 exactly once. A new clickable view needs an unused
@@ -50,67 +50,67 @@ public class MineFragment_ViewBinding implements Unbinder {
         CommonUtils.bindClickListener(target, 10, view);
         // This view is only bound to a field. It gets no click listener, so there is no saved view
         // for it and no listener to clear in unbind().
-        target.ivHead = (CircleImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'", CircleImageView.class);
+        target.ivHead = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'", CircleImageView.class);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_head, "field 'mineHead' and method 'onClick'");
-        target.mineHead = (RelativeLayout) ViewBindingUtils.castView(view, R.id.mine_head, "field 'mineHead'", RelativeLayout.class);
+        target.mineHead = ViewBindingUtils.castView(view, R.id.mine_head, "field 'mineHead'", RelativeLayout.class);
         viewMineHead = view;
         CommonUtils.bindClickListener(target, 16, view);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_tzjl, "field 'mineTzjl' and method 'onClick'");
-        target.mineTzjl = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_tzjl, "field 'mineTzjl'", LinearLayout.class);
+        target.mineTzjl = ViewBindingUtils.castView(view, R.id.mine_tzjl, "field 'mineTzjl'", LinearLayout.class);
         viewMineTzjl = view;
         CommonUtils.bindClickListener(target, 17, view);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_czkl, "field 'mineCzjl' and method 'onClick'");
-        target.mineCzjl = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_czkl, "field 'mineCzjl'", LinearLayout.class);
+        target.mineCzjl = ViewBindingUtils.castView(view, R.id.mine_czkl, "field 'mineCzjl'", LinearLayout.class);
         viewMineCzjl = view;
         CommonUtils.bindClickListener(target, 18, view);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_zhmx, "field 'mineZhmx' and method 'onClick'");
-        target.mineZhmx = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_zhmx, "field 'mineZhmx'", LinearLayout.class);
+        target.mineZhmx = ViewBindingUtils.castView(view, R.id.mine_zhmx, "field 'mineZhmx'", LinearLayout.class);
         viewMineZhmx = view;
         CommonUtils.bindClickListener(target, 19, view);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_grbb, "field 'mineGrbb' and method 'onClick'");
-        target.mineGrbb = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_grbb, "field 'mineGrbb'", LinearLayout.class);
+        target.mineGrbb = ViewBindingUtils.castView(view, R.id.mine_grbb, "field 'mineGrbb'", LinearLayout.class);
         viewMineGrbb = view;
         CommonUtils.bindClickListener(target, 20, view);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_xm, "field 'mineXm' and method 'onClick'");
-        target.mineXm = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_xm, "field 'mineXm'", LinearLayout.class);
+        target.mineXm = ViewBindingUtils.castView(view, R.id.mine_xm, "field 'mineXm'", LinearLayout.class);
         viewMineXm = view;
         CommonUtils.bindClickListener(target, 21, view);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_kf, "field 'mineKf' and method 'onClick'");
-        target.mineKf = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_kf, "field 'mineKf'", LinearLayout.class);
+        target.mineKf = ViewBindingUtils.castView(view, R.id.mine_kf, "field 'mineKf'", LinearLayout.class);
         viewMineKf = view;
         CommonUtils.bindClickListener(target, 22, view);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_bxx, "field 'mineBxx' and method 'onClick'");
-        target.mineBxx = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_bxx, "field 'mineBxx'", LinearLayout.class);
+        target.mineBxx = ViewBindingUtils.castView(view, R.id.mine_bxx, "field 'mineBxx'", LinearLayout.class);
         viewMineBxx = view;
         CommonUtils.bindClickListener(target, 23, view);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_cjwt, "field 'mineCjwt' and method 'onClick'");
-        target.mineCjwt = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_cjwt, "field 'mineCjwt'", LinearLayout.class);
+        target.mineCjwt = ViewBindingUtils.castView(view, R.id.mine_cjwt, "field 'mineCjwt'", LinearLayout.class);
         viewMineCjwt = view;
         CommonUtils.bindClickListener(target, 0, view);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_gz, "field 'mine_gz' and method 'onClick'");
-        target.mine_gz = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_gz, "field 'mine_gz'", LinearLayout.class);
+        target.mine_gz = ViewBindingUtils.castView(view, R.id.mine_gz, "field 'mine_gz'", LinearLayout.class);
         viewMineGz = view;
         CommonUtils.bindClickListener(target, 1, view);
-        target.layoutContain = (LinearLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.layout_contain, "field 'layoutContain'"), R.id.layout_contain, "field 'layoutContain'", LinearLayout.class);
+        target.layoutContain = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.layout_contain, "field 'layoutContain'"), R.id.layout_contain, "field 'layoutContain'", LinearLayout.class);
         target.userPhone = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.user_phone, "field 'userPhone'"), R.id.user_phone, "field 'userPhone'", TextView.class);
         // The layout id (userIDWin) differs from the field name (userId). Renaming either side
         // means updating both the id and the description strings.
         target.userId = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.userIDWin, "field 'userId'"), R.id.userIDWin, "field 'userId'", TextView.class);
         target.vipLevel = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.vip_level, "field 'vipLevel'"), R.id.vip_level, "field 'vipLevel'", ImageView.class);
         view = ViewBindingUtils.findRequiredView(source, R.id.mine_xxzx, "field 'mineXxzx' and method 'onClick'");
-        target.mineXxzx = (LinearLayout) ViewBindingUtils.castView(view, R.id.mine_xxzx, "field 'mineXxzx'", LinearLayout.class);
+        target.mineXxzx = ViewBindingUtils.castView(view, R.id.mine_xxzx, "field 'mineXxzx'", LinearLayout.class);
         viewMineXxzx = view;
         CommonUtils.bindClickListener(target, 2, view);
         target.imageView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.img_msg, "field 'imageView'"), R.id.img_msg, "field 'imageView'", ImageView.class);
         view = ViewBindingUtils.findRequiredView(source, R.id.safe_bind_phone, "field 'safe_bind_phone' and method 'onClick'");
-        target.safe_bind_phone = (RelativeLayout) ViewBindingUtils.castView(view, R.id.safe_bind_phone, "field 'safe_bind_phone'", RelativeLayout.class);
+        target.safe_bind_phone = ViewBindingUtils.castView(view, R.id.safe_bind_phone, "field 'safe_bind_phone'", RelativeLayout.class);
         viewSafeBindPhone = view;
         CommonUtils.bindClickListener(target, 3, view);
         target.smartRefreshLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefreshLayout'"), R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.money = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.money, "field 'money'"), R.id.money, "field 'money'", TextView.class);
-        target.bbhNum = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bbh_num, "field 'bbhNum'"), R.id.bbh_num, "field 'bbhNum'", TextView.class);
+        target.bbhNum = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bbh_num, "field 'bbhNum'"), R.id.bbh_num, "field 'bbhNum'", TextView.class);
         view = ViewBindingUtils.findRequiredView(source, R.id.layout_zxbb, "field 'layoutZxbb' and method 'onClick'");
-        target.layoutZxbb = (RelativeLayout) ViewBindingUtils.castView(view, R.id.layout_zxbb, "field 'layoutZxbb'", RelativeLayout.class);
+        target.layoutZxbb = ViewBindingUtils.castView(view, R.id.layout_zxbb, "field 'layoutZxbb'", RelativeLayout.class);
         viewLayoutZxbb = view;
         CommonUtils.bindClickListener(target, 4, view);
         target.wzNum = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.wz_num, "field 'wzNum'"), R.id.wz_num, "field 'wzNum'", TextView.class);
@@ -122,7 +122,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.csClick = ViewBindingUtils.castView(view, R.id.csClick, "field 'csClick'", TextView.class);
         viewCsClick = view;
         CommonUtils.bindClickListener(target, 6, view);
-        target.tv_is_newCode = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_is_newCode, "field 'tv_is_newCode'"), R.id.tv_is_newCode, "field 'tv_is_newCode'", TextView.class);
+        target.tv_is_newCode = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_is_newCode, "field 'tv_is_newCode'"), R.id.tv_is_newCode, "field 'tv_is_newCode'", TextView.class);
 
         // From here on, the views only get click handling. No fragment field receives them, so
         // they must still be saved for unbind().

@@ -17,8 +17,8 @@ public class FragmentRightRoomTab_ViewBinding implements Unbinder {
   public FragmentRightRoomTab_ViewBinding(FragmentRightRoomTab target, View source) {
     this.target = target;
 
-    target.xRecyclerView = (XRecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.xRecyclerView, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
-    target.roomTab = (LinearLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.room_tab, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
+    target.xRecyclerView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.xRecyclerView, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
+    target.roomTab = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.room_tab, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
   }
 
   @Override

@@ -20,13 +20,13 @@ public class FragmentRoomRanking_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView and castView take the field name, so a missing or wrong-typed view can
         // be reported by that name.
-        target.recyclerView = (SDRecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", SDRecyclerView.class);
-        target.smartRefresh = (SmartRefreshLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.refreshLayout, "field 'smartRefresh'"), R.id.refreshLayout, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.iv_mingci_zb = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.iv_mingci_zb, "field 'iv_mingci_zb'"), R.id.iv_mingci_zb, "field 'iv_mingci_zb'", ImageView.class);
-        target.iv_touxiang_zb_zb = (ImageView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'"), R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'", ImageView.class);
-        target.tv_zb_nickname_zb = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'"), R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'", TextView.class);
-        target.tv_mingci_zb = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_mingci_zb, "field 'tv_mingci_zb'"), R.id.tv_mingci_zb, "field 'tv_mingci_zb'", TextView.class);
-        target.tv_redu_num_zb = (TextView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'"), R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'", TextView.class);
+        target.recyclerView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", SDRecyclerView.class);
+        target.smartRefresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.refreshLayout, "field 'smartRefresh'"), R.id.refreshLayout, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.iv_mingci_zb = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.iv_mingci_zb, "field 'iv_mingci_zb'"), R.id.iv_mingci_zb, "field 'iv_mingci_zb'", ImageView.class);
+        target.iv_touxiang_zb_zb = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'"), R.id.iv_touxiang_zb_zb, "field 'iv_touxiang_zb_zb'", ImageView.class);
+        target.tv_zb_nickname_zb = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'"), R.id.tv_zb_nickname_zb, "field 'tv_zb_nickname_zb'", TextView.class);
+        target.tv_mingci_zb = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_mingci_zb, "field 'tv_mingci_zb'"), R.id.tv_mingci_zb, "field 'tv_mingci_zb'", TextView.class);
+        target.tv_redu_num_zb = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'"), R.id.tv_redu_num_zb, "field 'tv_redu_num_zb'", TextView.class);
     }
 
     @Override

@@ -26,14 +26,14 @@ public class MarketToSelFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerSell = (RecyclerView) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recycler_sell, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
+        target.recyclerSell = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.recycler_sell, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
         view = ViewBindingUtils.findRequiredView(source, R.id.sell_coin, "field 'sellCoin' and method 'onClick'");
-        target.sellCoin = (LinearLayout) ViewBindingUtils.castView(view, R.id.sell_coin, "field 'sellCoin'", LinearLayout.class);
+        target.sellCoin = ViewBindingUtils.castView(view, R.id.sell_coin, "field 'sellCoin'", LinearLayout.class);
         // Keeps its own reference to the view so unbind can still remove the listener after the
         // fragment's field has been nulled.
         sellCoinView = view;
         view.setOnClickListener(new ClickListener(this, target, 27));
-        target.smart_refresh = (SmartRefreshLayout) ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+        target.smart_refresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
     }
 
     @Override
