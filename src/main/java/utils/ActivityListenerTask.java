@@ -32,7 +32,7 @@ public final class ActivityListenerTask implements Runnable {
         final ListenerRegistry owner = this.owner;
         switch (action) {
             default: {
-                List<ActivityListener> listeners = (List<ActivityListener>) owner.listeners.get(activity);
+                List<ActivityListener> listeners = owner.listeners.get(activity);
                 // Removing from an absent or empty list does nothing. An emptied list stays in the
                 // map.
                 if (null == listeners || listeners.isEmpty()) return;
@@ -40,7 +40,7 @@ public final class ActivityListenerTask implements Runnable {
                 break;
             }
             case 0: {
-                List<ActivityListener> listeners = (List<ActivityListener>) owner.listeners.get(activity);
+                List<ActivityListener> listeners = owner.listeners.get(activity);
                 // The first listener for an activity creates its list. A listener already present
                 // is not added twice.
                 if (null == listeners) owner.listeners.put(activity, listeners = new CopyOnWriteArrayList<ActivityListener>());

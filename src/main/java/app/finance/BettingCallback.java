@@ -8,7 +8,6 @@ import response.BettingRecordResponse;
 import entity.GameInfo;
 import response.GameTypesResponse;
 import app.http.ApiCallback;
-import contract.BettingGameView;
 import presenter.BettingPresenter;
 import utils.ToastConfig;
 
@@ -70,7 +69,7 @@ public final class BettingCallback extends ApiCallback {
         switch (type) {
             case 0:
                 if (presenter.mView != null) {
-                    ((BettingGameView) presenter.mView).getClass();
+                    presenter.mView.getClass();
                 }
                 break;
             default:

@@ -8,7 +8,6 @@ import app.bean.AccountDetailsResult;
 import model.VipResponse;
 import response.WithdrawalDetailsResponse;
 import app.http.ApiCallback;
-import contract.ReportView;
 import presenter.PersonalReportPresenter;
 import contract.SafeDetailView;
 import contract.WithdrawalDetailsView;
@@ -215,7 +214,7 @@ public final class RouteCallback extends ApiCallback {
         switch (type) {
             // Cases 0, 3 and 7 use the view without first checking it for null.
             case 0:
-                ((ReportView) PersonalReportPresenter.failureView((PersonalReportPresenter) presenter)).getClass();
+                PersonalReportPresenter.failureView((PersonalReportPresenter) presenter).getClass();
                 break;
             case 1: {
                 SafeDetailPresenter sdp = (SafeDetailPresenter) presenter;

@@ -83,11 +83,11 @@ public final class BallAdapter extends BaseItemAdapter {
                 switch (ballType) {
                     case 0:
                         redT = R.id.ball;
-                        helper.setText(redT, (String) item);
+                        helper.setText(redT, item);
                         return;
                     case 1:
                         redT = R.id.ball;
-                        helper.setText(redT, (String) item);
+                        helper.setText(redT, item);
                         return;
                     case 2:
                         // Dice: values "1" to "6" pick a face image and no text is set. Any other
@@ -142,7 +142,7 @@ public final class BallAdapter extends BaseItemAdapter {
                             ball.setBackgroundColor(context.getResources().getColor(R.color.room_open_lottery_saiche_0));
                         }
                         redT = R.id.ball;
-                        helper.setText(redT, (String) item);
+                        helper.setText(redT, item);
                         return;
                     case 4:
                         // Only the last ball in the list shows the ball_jia view.
@@ -153,21 +153,21 @@ public final class BallAdapter extends BaseItemAdapter {
                             textView.setVisibility(View.GONE);
                         }
                         radicalT = R.id.ball;
-                        helper.setText(radicalT, (String) item);
+                        helper.setText(radicalT, item);
                         // Colors are tried red, then blue, then green, so a value listed in
                         // several sets takes the first match. A value in none of them keeps its
                         // background.
                         if (curConfig != null) {
                             if (curConfig.getReds().contains(item)) {
-                                helper.setText(radicalT, (String) item);
+                                helper.setText(radicalT, item);
                                 ball.setBackgroundResource(R.drawable.ball_red);
                                 return;
                             } else if (curConfig.getBlue().contains(item)) {
-                                helper.setText(radicalT, (String) item);
+                                helper.setText(radicalT, item);
                                 ball.setBackgroundResource(R.drawable.ball_blue);
                                 return;
                             } else if (curConfig.getGreen().contains(item)) {
-                                helper.setText(radicalT, (String) item);
+                                helper.setText(radicalT, item);
                                 ball.setBackgroundResource(R.drawable.ball_greem);
                                 return;
                             } else {
@@ -186,11 +186,11 @@ public final class BallAdapter extends BaseItemAdapter {
                 switch (ballType % 5) {
                     case 0:
                         radicalT = R.id.ball;
-                        helper.setText(radicalT, (String) item);
+                        helper.setText(radicalT, item);
                         return;
                     case 1:
                         radicalT = R.id.ball;
-                        helper.setText(radicalT, (String) item);
+                        helper.setText(radicalT, item);
                         return;
                     case 2:
                         if ("1".equals(item)) {
@@ -221,7 +221,7 @@ public final class BallAdapter extends BaseItemAdapter {
                         params2.height = DensityUtil.dp2px(this.mContext, 25.0f);
                         params2.width = DensityUtil.dp2px(this.mContext, 25.0f);
                         radicalT = R.id.ball;
-                        helper.setText(radicalT, (String) item);
+                        helper.setText(radicalT, item);
                         return;
                     case 4:
                         // Mirrors mode 0 type 4 at 25dp: the ball_jia view on the last ball, and
@@ -236,18 +236,18 @@ public final class BallAdapter extends BaseItemAdapter {
                             textView2.setVisibility(View.GONE);
                         }
                         radicalT = R.id.ball;
-                        helper.setText(radicalT, (String) item);
+                        helper.setText(radicalT, item);
                         if (curConfig != null) {
                             if (curConfig.getReds().contains(item)) {
-                                helper.setText(radicalT, (String) item);
+                                helper.setText(radicalT, item);
                                 ball2.setBackgroundResource(R.drawable.ball_red);
                                 return;
                             } else if (curConfig.getBlue().contains(item)) {
-                                helper.setText(radicalT, (String) item);
+                                helper.setText(radicalT, item);
                                 ball2.setBackgroundResource(R.drawable.ball_blue);
                                 return;
                             } else if (curConfig.getGreen().contains(item)) {
-                                helper.setText(radicalT, (String) item);
+                                helper.setText(radicalT, item);
                                 ball2.setBackgroundResource(R.drawable.ball_greem);
                                 return;
                             } else {

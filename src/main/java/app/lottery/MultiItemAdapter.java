@@ -61,7 +61,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
     public MultiItemAdapter(FragmentActivity context, List data) {
         super(data, R.layout.item_lottery_menu_hot);
         this.type = 2;
-        this.extra = (BankSelectListener) (new BankSelectListener()).setSize(150, 150);
+        this.extra = new BankSelectListener().setSize(150, 150);
         this.store = context;
         this.source = data;
     }

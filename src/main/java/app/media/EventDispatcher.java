@@ -33,13 +33,11 @@ import device.DeviceInfo;
 import error.ErrorListener;
 import extractor.StreamInfo;
 import extractor.TimeToIndexMapper;
-import app.presenter.mine.VideoListPresenter;
 import handler.ActionHandler;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import u2cbc.DataPresenter;
 import app.home.DetailPresenter;
-import mine.MinePresenter;
 import base.BaseFragment;
 import playback.PlaybackInfo;
 import app.presenter.DiscountPresenter;
@@ -237,9 +235,9 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
                 break;
             default:
                 MineFragment mineFragment = (MineFragment) target;
-                ((MinePresenter) mineFragment.presenter).loadUserInfo();
-                ((MinePresenter) mineFragment.presenter).loadBalance();
-                ((MinePresenter) mineFragment.presenter).loadUnreadCount();
+                mineFragment.presenter.loadUserInfo();
+                mineFragment.presenter.loadBalance();
+                mineFragment.presenter.loadUnreadCount();
                 mineFragment.refreshView();
                 break;
         }
@@ -256,7 +254,7 @@ public final class EventDispatcher implements Consumer, ListenerEvent, TimeToInd
         followFragment.pageIndex++;
         followFragment.listPresenter.setPageNum(followFragment.pageIndex);
         followFragment.getActivity();
-        ((VideoListPresenter) followFragment.presenter).loadVideoList(followFragment.listPresenter);
+        followFragment.presenter.loadVideoList(followFragment.listPresenter);
 
     }
 }

@@ -12,14 +12,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import adapter.BaseItemAdapter;
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 import model.RankInfo;
-import presenter.RankingPresenter;
 import request.ChatTargetRequest;
 import com.quanelin.myframe.ui.activity.room.MuteActivity;
 import request.BuserRequest;
 import result.MuteListResult;
 import u2cbc.ListPresenter;
 import adapter.ItemClickListener;
-import app.presenter.mine.VideoListPresenter;
 import com.quanelin.myframe.ui.fragment.live.FollowFragment;
 
 /**
@@ -50,7 +48,7 @@ public final class MultiTypeHandler implements ItemClickListener, OnRefreshListe
                 fragment.roomId = ((RankInfo) fragment.rankList.get(position)).getAnchorId();
                 ChatTargetRequest request = new ChatTargetRequest();
                 request.setToUserId(fragment.roomId);
-                ((RankingPresenter) fragment.presenter).loadAnchor(request);
+                fragment.presenter.loadAnchor(request);
                 break;
             }
             case 1: {
@@ -86,7 +84,7 @@ public final class MultiTypeHandler implements ItemClickListener, OnRefreshListe
                 fragment.refreshLayout = refreshLayout;
                 fragment.pageIndex = 1;
                 fragment.listPresenter.setPageNum(fragment.pageIndex);
-                ((VideoListPresenter) fragment.presenter).loadVideoList(fragment.listPresenter);
+                fragment.presenter.loadVideoList(fragment.listPresenter);
                 break;
             }
             default:

@@ -46,7 +46,7 @@ public final class TaskCallback extends ApiCallback {
                     // fragment's last request to show the new state.
                     if (result.getCode() == 0) {
                         ToastConfig.show(result.getMsg());
-                        ((TaskDiscountPresenter) fragment.presenter).loadTaskList(fragment.listRequest);
+                        fragment.presenter.loadTaskList(fragment.listRequest);
                     } else {
                         ToastConfig.show(result.getMsg());
                     }

@@ -526,13 +526,13 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
         // Every model is stored under this prefix plus the canonical name. Local and anonymous
         // classes have no canonical name.
         canonicalName = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
-        final StoredModel model = (StoredModel) ((ModelStore) this.second).map.get(canonicalName);
+        final StoredModel model = ((ModelStore) this.second).map.get(canonicalName);
         // Covers both a missing entry and one holding another class. A new model is created in
         // either case.
         if (!clazz.isInstance(model)) {
             final ModelFactory factory = (ModelFactory) this.first;
             final StoredModel created = (factory instanceof KeyedModelFactory) ? ((KeyedModelFactory) factory).create(clazz, canonicalName) : factory.create(clazz);
-            final StoredModel previous = (StoredModel) ((ModelStore) this.second).map.put(canonicalName, created);
+            final StoredModel previous = ((ModelStore) this.second).map.put(canonicalName, created);
             // A replaced model is cleared so it releases its resources.
             if (previous != null) {
                 previous.clear();
@@ -552,7 +552,7 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
         // moved on.
         ++((OnlineRechargeFragment) this.second).page;
         ((RechargePageRequest) this.first).setPageNum(((OnlineRechargeFragment) this.second).page);
-        final RechargeRecordPresenter presenter = (RechargeRecordPresenter) ((OnlineRechargeFragment) this.second).presenter;
+        final RechargeRecordPresenter presenter = ((OnlineRechargeFragment) this.second).presenter;
         ((OnlineRechargeFragment) this.second).getActivity();
         presenter.loadRecords((RechargePageRequest) this.first);
         ((SmartRefreshLayout) refreshView).finishLoadMore();
@@ -574,14 +574,14 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
             // Without a pool, every call allocates a new array.
             return new byte[n];
         }
-        return (byte[]) ((BytePool) this.second).get(n, byte[].class);
+        return ((BytePool) this.second).get(n, byte[].class);
     }
 
     public final TextClassifier getTextClassifier() {
         // A classifier found through the manager is not stored, so each call looks it up again.
         // Without a manager, a no-op classifier is returned.
         if ((TextClassifier) this.second == null) {
-            final TextClassificationManager textClassificationManager = (TextClassificationManager) ContextHelper.getSystemService(((TextView) this.first).getContext(), TextClassificationManager.class);
+            final TextClassificationManager textClassificationManager = ContextHelper.getSystemService(((TextView) this.first).getContext(), TextClassificationManager.class);
             if (textClassificationManager != null) {
                 return ClassifierHelper.fromManager(textClassificationManager);
             }

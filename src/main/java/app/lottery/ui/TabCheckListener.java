@@ -26,7 +26,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
         ArrayList fragments = originalLotteryActivity.fragments;
         // With no fragments, switchFragment receives null. An index of -1 or one past the end of
         // the list throws.
-        Fragment fragment = (fragments == null || fragments.size() <= 0) ? null : (Fragment) originalLotteryActivity.fragments.get(index);
+        Fragment fragment = (fragments == null || fragments.size() <= 0) ? null : originalLotteryActivity.fragments.get(index);
         originalLotteryActivity.switchFragment(originalLotteryActivity.currentFragment, fragment);
     }
 }

@@ -41,8 +41,6 @@ import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
 import adapter.ItemClickListener;
 
-import app.finance.WithdrawalCardPresenter;
-import app.home.HomePresenter;
 import app.lottery.BankListAdapter;
 
 import app.media.BasePlayer;
@@ -215,7 +213,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 // The card id is set on the fragment's shared request before it is submitted, and
                 // the loading view is shown afterwards.
                 fragment.agentQuery.setId(id);
-                ((WithdrawalCardPresenter) fragment.presenter).submitRequest(fragment.agentQuery);
+                fragment.presenter.submitRequest(fragment.agentQuery);
                 fragment.showLoading();
                 return;
             }
@@ -383,7 +381,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                         // Other platforms ask the presenter for the agent url using this item's
                         // id.
                         fragment.hotRequest.setId(((LotteryMenuItem) list.get(position)).getId());
-                        ((HomePresenter) fragment.presenter).loadAgentUrl(fragment.hotRequest);
+                        fragment.presenter.loadAgentUrl(fragment.hotRequest);
                     }
                 }
                 return;
@@ -519,13 +517,13 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
         PlaybackListener listener = (PlaybackListener) listenerObject;
         EventSet events = new EventSet(flags, collector.eventTimes);
         StatsListener stats = (StatsListener) listener;
-        if (((FlagSet) events.target).size() != 0)
+        if (events.target.size() != 0)
         {
             int i4 = 0;
             int i = 0;
-            while (i < ((FlagSet) events.target).size())
+            while (i < events.target.size())
             {
-                int eventType = ((FlagSet) events.target).get(i);
+                int eventType = events.target.get(i);
                 EventInfo eventInfo = events.getEventInfo(eventType);
                 if (eventType == 0)
                 {

@@ -6,7 +6,6 @@ import android.os.IBinder;
 import android.util.Log;
 
 import app.api.ApiService;
-import bean.BindResult;
 import io.reactivex.schedulers.Schedulers;
 import app.http.ApiClient;
 import request.LotteryCountdownTimer;
@@ -23,7 +22,7 @@ public class PollingService extends Service {
         if (!SpUtils.getDefault().getString("token").isEmpty() && ApiClient.getRetrofit() != null) {
             ApiClient.getRetrofit().create(ApiService.class).idle(new LotteryCountdownTimer())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(result -> Log.d("PollingService", "idle: " + ((BindResult) result).getCode()),
+                    .subscribe(result -> Log.d("PollingService", "idle: " + result.getCode()),
                             error -> Log.d("PollingService", "idle failed: " + error));
         }
         stopSelf(startId);

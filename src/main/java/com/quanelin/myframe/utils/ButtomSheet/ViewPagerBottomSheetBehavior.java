@@ -230,7 +230,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
             return false;
         } else {
             float newTop = (float) child.getTop() + yVelocity * 0.1F;
-            return (float) Math.abs(newTop - (float) this.collapsedOffset) / (float) this.peekHeight > 0.5F;
+            return Math.abs(newTop - (float) this.collapsedOffset) / (float) this.peekHeight > 0.5F;
         }
     }
 

@@ -43,8 +43,6 @@ import params.DialogParams;
 import ru.oleg543.utils.Window;
 
 import com.just.agentweb.PreAgentWeb;
-import com.just.agentweb.WebLifeCycle;
-import com.just.agentweb.IUrlLoader;
 
 import webclient.AgentWebViewClient;
 
@@ -97,9 +95,9 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
                 .createAgentWeb()
                 .ready();
         agentWeb = ready.get();
-        ((com.just.agentweb.IAgentWebSettings)agentWeb.getAgentWebSettings()).getWebSettings()
+        agentWeb.getAgentWebSettings().getWebSettings()
             .setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING); //设置布局自适应
-        ((com.just.agentweb.IAgentWebSettings)agentWeb.getAgentWebSettings()).getWebSettings()
+        agentWeb.getAgentWebSettings().getWebSettings()
             .setLoadWithOverviewMode(false);
 
         if(url == null) //如果没网络地址,使用HTML数据
@@ -108,11 +106,11 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
             tvTitle.setText(getResources().getString(R.string.hdzx));
             if(pageType == 0)
             {
-                ((IUrlLoader)agentWeb.getUrlLoader()).loadDataWithBaseURL("", htmlUrl, "text/html", "UTF-8", "");
+                agentWeb.getUrlLoader().loadDataWithBaseURL("", htmlUrl, "text/html", "UTF-8", "");
             }
             else
             {
-                ((IUrlLoader)agentWeb.getUrlLoader()).loadUrl(htmlUrl);
+                agentWeb.getUrlLoader().loadUrl(htmlUrl);
             }
         }
         else
@@ -131,7 +129,7 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
             layoutTop.setVisibility(View.GONE);
             agentWeb = ready.go(url);
             //设置WebView自适应屏幕
-            ((com.just.agentweb.IAgentWebSettings)agentWeb.getAgentWebSettings()).getWebSettings()
+            agentWeb.getAgentWebSettings().getWebSettings()
                 .setUseWideViewPort(true);
         }
     }
@@ -180,20 +178,20 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
 
     @Override
     public final void onPause() {
-        ((WebLifeCycle)agentWeb.getWebLifeCycle()).onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
 
     }
 
     @Override
     public final void onResume() {
-        ((WebLifeCycle)agentWeb.getWebLifeCycle()).onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public final void onDestroy() {
-        ((WebLifeCycle)agentWeb.getWebLifeCycle()).onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 

@@ -167,7 +167,7 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
         // Only query receives the game id; gameQuery stays empty.
         query.setMethodId(gameId);
 
-        ((GameFollowPresenter)mPresenter).setQuery(query);
+        mPresenter.setQuery(query);
 
         SpacingDecoration decoration = new SpacingDecoration();
         decoration.horizontalSpace = 0;

@@ -56,7 +56,7 @@ public class HowToPayFragment extends BaseFragment<HowToPayPresenter> implements
 
         ruleRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        ((HowToPayPresenter)mPresenter).loadRules(request);
+        mPresenter.loadRules(request);
 
 
     }

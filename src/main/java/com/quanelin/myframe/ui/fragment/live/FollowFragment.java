@@ -134,7 +134,7 @@ public class FollowFragment extends BaseFragment<VideoListPresenter> implements 
         this.smartRefresh.setOnRefreshListener(new MultiTypeHandler(4, this));
         this.smartRefresh.setOnLoadMoreListener(new EventDispatcher(27, this));
         getActivity();
-        ((VideoListPresenter) this.presenter).loadVideoList(this.listPresenter);
+        this.presenter.loadVideoList(this.listPresenter);
 
     }
 

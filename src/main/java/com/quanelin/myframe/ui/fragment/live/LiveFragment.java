@@ -137,7 +137,7 @@ public class LiveFragment extends BaseFragment<DataPresenter> implements LiveVie
     this.swipeRefreshLayout.setOnRefreshListener(new EventDispatcher(28, this));
     this.swipeRefreshLayout.setEnabled(true);
 
-    ((DataPresenter) this.presenter).fetchNotice();
+    this.presenter.fetchNotice();
   }
 
   @Override

@@ -124,7 +124,7 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                     requestByTime();
                     page = 1;
                     request.setPageNum(page);
-                    ((BettingPresenter) presenter).loadRecords(request);
+                    presenter.loadRecords(request);
                 };
                 break;
 
@@ -155,7 +155,7 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                     page = 1;
                     request.setPageNum(page);
                     request.setPageSize(pageSize);
-                    ((BettingPresenter) presenter).loadRecords(request);
+                    presenter.loadRecords(request);
                     showLoading();
                 };
                 break;
@@ -217,8 +217,8 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
         request.setPageNum(page);
         request.setPageSize(pageSize);
 
-        ((BettingPresenter) presenter).loadRecords(request);
-        ((BettingPresenter) presenter).setQuery(query);
+        presenter.loadRecords(request);
+        presenter.setQuery(query);
 
 
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
@@ -231,7 +231,7 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                 // appended.
                 page = 1;
                 request.setPageNum(page);
-                ((BettingPresenter) presenter).loadRecords(request);
+                presenter.loadRecords(request);
 
             }
         });
@@ -242,7 +242,7 @@ public class BettingGameFragment extends BaseFragment<BettingPresenter>
                 // existing rows.
                 page++;
                 request.setPageNum(page);
-                ((BettingPresenter) presenter).loadRecords(request);
+                presenter.loadRecords(request);
                 showLoading();
             }
         });

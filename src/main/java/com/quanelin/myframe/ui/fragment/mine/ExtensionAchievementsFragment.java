@@ -76,7 +76,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
                 etCode.setText("");
                 page = 1;
                 request.setPageNum(page);
-                ((TurntablePresenter) presenter).loadAchievements(request);
+                presenter.loadAchievements(request);
 
                 break;
 
@@ -97,7 +97,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
                         adapter.data.clear();
                     }
 
-                    ((TurntablePresenter) presenter).loadAchievements(request);
+                    presenter.loadAchievements(request);
 
                 }
 
@@ -151,7 +151,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
         request.setPageNum(page);
         request.setPageSize(pageSize);
 
-        ((TurntablePresenter) presenter).loadAchievements(request);
+        presenter.loadAchievements(request);
 
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
@@ -163,7 +163,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
                 // Resets to page 1 so the next response replaces the list.
                 page = 1;
                 request.setPageNum(page);
-                ((TurntablePresenter) presenter).loadAchievements(request);
+                presenter.loadAchievements(request);
             }
         });
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -172,7 +172,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
                 // Moves to the next page so the response is appended.
                 page++;
                 request.setPageNum(page);
-                ((TurntablePresenter) presenter).loadAchievements(request);
+                presenter.loadAchievements(request);
                 showLoading();
 
             }

@@ -137,13 +137,13 @@ public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implemen
         int i = this.rankType;
         if (i == 0) {
             Log.d("mars-dev-ranking", "consumption");
-            ((RankingPresenter) this.presenter).loadConsumption(this.requestParams);
+            this.presenter.loadConsumption(this.requestParams);
         } else if (i == 1) {
             Log.d("mars-dev-ranking", "contribution");
-            ((RankingPresenter) this.presenter).loadContribution(this.requestParams);
+            this.presenter.loadContribution(this.requestParams);
         } else {
             Log.d("mars-dev-ranking", "rprofit");
-            ((RankingPresenter) this.presenter).loadProfit(this.requestParams);
+            this.presenter.loadProfit(this.requestParams);
         }
     }
 

@@ -8,8 +8,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import frame.app.res.R;
 
-import request.PriceRange;
-
 import adapter.BaseItemAdapter;
 import adapter.ItemChildClickListener;
 import recycler.OnItemClickListener;
@@ -25,8 +23,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import callback.BuyConfirmListener;
 import click.MarqueeClickListener;
-
-import app.order.ui.OrderPresenter;
 
 /**
  * One listener serves refresh, load-more, item click and child click for a single fragment. Every
@@ -70,7 +66,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
         // copies it into the request, so a stale value in either would skip or repeat pages.
         marketToBuyFragment.page = 1;
         marketToBuyFragment.queryRequest.setPageNum(1);
-        ((OrderPresenter) marketToBuyFragment.presenter).loadOrders(marketToBuyFragment.queryRequest);
+        marketToBuyFragment.presenter.loadOrders(marketToBuyFragment.queryRequest);
         marketToBuyFragment.smart_refresh.finishRefresh();
     }
 
@@ -82,9 +78,9 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
         // positions, because index i reads both bounds.
         marketToBuyFragment.page = 1;
         marketToBuyFragment.queryRequest.setPageNum(1);
-        marketToBuyFragment.queryRequest.setMinPrice(((PriceRange) marketToBuyFragment.priceRanges.get(i)).getMinPrice());
-        marketToBuyFragment.queryRequest.setMaxPrice(((PriceRange) marketToBuyFragment.priceRanges.get(i)).getMaxPrice());
-        ((OrderPresenter) marketToBuyFragment.presenter).loadOrders(marketToBuyFragment.queryRequest);
+        marketToBuyFragment.queryRequest.setMinPrice(marketToBuyFragment.priceRanges.get(i).getMinPrice());
+        marketToBuyFragment.queryRequest.setMaxPrice(marketToBuyFragment.priceRanges.get(i).getMaxPrice());
+        marketToBuyFragment.presenter.loadOrders(marketToBuyFragment.queryRequest);
         // Redraws every row so that both the old and the new selection repaint.
         baseItemAdapter.notifyDataSetChanged();
     }
@@ -95,7 +91,7 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
         // Example: after a refresh page is 1, so two load-mores request pages 2 and 3.
         marketToBuyFragment.page++;
         marketToBuyFragment.queryRequest.setPageNum(marketToBuyFragment.page);
-        ((OrderPresenter) marketToBuyFragment.presenter).loadOrders(marketToBuyFragment.queryRequest);
+        marketToBuyFragment.presenter.loadOrders(marketToBuyFragment.queryRequest);
         marketToBuyFragment.smart_refresh.finishLoadMore();
     }
 }

@@ -129,7 +129,7 @@ public class UnlineFragment extends BaseFragment<UnlinePresenter> implements IMC
         tv_pay_content_four.setText( rechargeInfo.getTex4()==null?"":rechargeInfo.getTex4() ) ;
         tv_pay_content_five.setText(   rechargeInfo.getTex5() ==null?"": rechargeInfo.getTex5()  );
 
-        ((UnlinePresenter) presenter).loadBankCards();
+        presenter.loadBankCards();
         // Account copy views stay disabled until onChargeResult reports success.
         accountNameCopy.setEnabled(false);
         bankAccountCopy.setEnabled(false);
