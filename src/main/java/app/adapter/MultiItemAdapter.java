@@ -181,7 +181,6 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                 ImageView ivItem = (ImageView) holder.getView(R.id.item_icon);
                 TextView tvAnalyse = (TextView) holder.getView(R.id.tv_analyse);
                 RecyclerView lotteryList = (RecyclerView) holder.getView(R.id.recyler_lottery);
-                String host = MyApplication.appName;
                 Context context = (Context) extra;
                 ImageLoader.loadImageWithDefault(context, model.getIcon(), ivItem, 0, null);
                 holder.setText(R.id.lottery_name, model.getName());

@@ -148,7 +148,6 @@ public final class HomeCallback extends ApiCallback {
                     // A non-zero code here shows no toast and leaves the previous menu in place.
                     if (hotBean.getCode() == 0) {
                         List<LotteryMenuItem> data = hotBean.getData();
-                        String token = MyApplication.token;
                         fragment.lotteryMenuRecycler = (RecyclerView) fragment.adapter.headerLayout.findViewById(R.id.recycler_lottery_menu);
                         fragment.lotteryMenuRecycler.setNestedScrollingEnabled(false);
                         fragment.lotteryMenuRecycler.setLayoutManager(fragment.gridLayoutManager);

@@ -164,7 +164,6 @@ public final class HomePresenter extends BasePresenter {
                 ;
 
         ObservableCall call = (ObservableCall) CommonUtils.bindToView((CoinView) mView, observable);
-        int i = 6 | 4;
 
         // Index 4 is the agent branch.
         call.subscribe(new HomeCallback(this, 4));

@@ -25,7 +25,6 @@ public final class DelayedJoinThread extends Thread {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        int i = DreamLotteryActivity.flag;
         // joinRoom runs on this worker thread, not the main thread.
         activity.joinRoom(roomId, callback);
     }

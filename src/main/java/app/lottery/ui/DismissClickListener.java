@@ -23,21 +23,17 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every kind ends the same way, by dismissing the dialog. The local flag read in each
-        // branch is never used.
+        // Every kind ends the same way, by dismissing the dialog.
         switch (kind) {
             case 0: {
-                int flag = DreamLotteryActivity.flag;
                 dialog.dismiss();
                 break;
             }
             case 1: {
-                int flag = DreamLotteryActivity.flag;
                 dialog.dismiss();
                 break;
             }
             default: {
-                int flag = DreamLotteryActivity.flag;
                 dialog.dismiss();
                 break;
             }

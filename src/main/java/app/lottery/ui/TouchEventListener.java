@@ -27,7 +27,6 @@ public final class TouchEventListener implements View.OnTouchListener {
         switch (kind) {
             case 0: {
                 DreamLotteryActivity activity = (DreamLotteryActivity) target;
-                int i = DreamLotteryActivity.flag;
                 activity.getClass();
                 // Only ACTION_DOWN (0) calls onPressDown and consumes the event. Other actions
                 // return false and reach the view.

@@ -42,7 +42,6 @@ public final class GameBalanceListener implements OnRefreshListener, ItemChildCl
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        int defaultValue = GameBalanceActivity.DEFAULT_VALUE;
         ((WithdrawPresenter) activity.basePresenter).loadWithdrawInfo();
         // The refresh indicator stops right after the load is started, not when the data arrives.
         refreshLayout.finishRefresh();

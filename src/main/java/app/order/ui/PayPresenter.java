@@ -82,7 +82,6 @@ public final class PayPresenter extends BasePresenter {
                 .compose(RxSchedulers.ioToMain);
         // mView must implement CoinView for this cast.
         ObservableCall observableCall = (ObservableCall) CommonUtils.bindToView((CoinView) mView, api);
-        int i = 5 ^ 0;
         // Type 0 routes an OrderListResponse to showOrderList.
         observableCall.subscribe(new OrderCallback(this, 0));
     }

@@ -54,13 +54,11 @@ import app.media.TracksInfo;
 import checks.Checks;
 
 import com.google.common.collect.UnmodifiableListIterator;
-import com.google.common.collect.Ordering;
 import com.google.common.collect.ImmutableList;
 
 import common.FlagSet;
 import common.IterationCallback;
 import common.ListenerEvent;
-import util.Util;
 
 import events.EventSet;
 
@@ -76,7 +74,6 @@ import response.RecommendListResponse;
 import selection.NamedTrackInfo;
 import selection.SelectorParameters;
 import selection.TrackInfoFactory;
-import selection.TrackSelector;
 import selection.VideoTrackInfo;
 
 import source.TrackGroup;
@@ -182,7 +179,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                         stats.pendingVideoUpdate = new PendingUpdate(updated, pending.reason, (String) pending.tag, 2);
                     }
                 }
-                int i = size.width;
                 return;
             }
         }
@@ -206,7 +202,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 WithdrawalCardFragment fragment = (WithdrawalCardFragment) target;
                 List list = (List) data;
-                int index = WithdrawalCardFragment.TYPE;
                 fragment.getClass();
                 // position must be a valid index into the list, or get throws.
                 String id = ((BankCard2) list.get(position)).getId();
@@ -259,7 +254,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 RechargeActivity activity = (RechargeActivity) target;
                 BankListAdapter listAdapter = (BankListAdapter) data;
-                int defaultPosition = RechargeActivity.DEFAULT_POSITION;
                 // The selection is stored before the clicked adapter redraws, so the redraw shows
                 // the new selection.
                 listAdapter.setSelectedPosition(position);
@@ -274,7 +268,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 ChessDiscountFragment fragment = (ChessDiscountFragment) target;
                 List list = (List) data;
-                int defaultType = ChessDiscountFragment.DEFAULT_TYPE;
                 String type = ((ActivityInfo) list.get(position)).getType();
                 // Objects.equals also accepts a null type, which falls through to the in-app web
                 // view branch.
@@ -300,7 +293,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 GameFollowFragment fragment = (GameFollowFragment) target;
                 List list = (List) data;
-                int defaultType = GameFollowFragment.NONE;
                 int isWh = ((entity.GameInfo) list.get(position)).getIs_wh();
                 // Items with is_wh equal to 1 only show a toast and launch nothing.
                 if (isWh == 1)
@@ -346,7 +338,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 HotFragment fragment = (HotFragment) target;
                 List list = (List) data;
-                int zero = HotFragment.ZERO;
                 int size = list.size();
                 // With an empty list lastIndex is -1 and never matches a position.
                 int lastIndex = size - 1;
@@ -409,7 +400,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 RunLotteryFragment fragment = (RunLotteryFragment) target;
                 List list = (List) data;
-                int refreshDelay = RunLotteryFragment.REFRESH_DELAY;
                 Intent intent2 = new Intent(fragment.getActivity(), LotteryDetailListActivity.class);
                 intent2.putExtra("id", ((LotteryInfo) list.get(position)).getId());
                 intent2.putExtra("type", ((LotteryInfo) list.get(position)).getType());
@@ -438,7 +428,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 CustomerFragment fragment = (CustomerFragment) target;
                 List list = (List) data;
-                int initialValue = CustomerFragment.initialValue;
                 // Type 1 opens a chat by URI using the item's code. Type 2 launches another app's
                 // launcher activity. All other types do nothing.
                 int type = ((GameInfo) list.get(position)).getType();
@@ -489,7 +478,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
             {
                 TabFragment venue = (TabFragment) target;
                 BankListAdapter listAdapter = (BankListAdapter) data;
-                int defaultIndex = TabFragment.DEFAULT_INDEX;
                 // This follows the same order as kind 15: store the selection, redraw, then swap
                 // from the current fragment to the one for this position.
                 listAdapter.setSelectedPosition(position);
@@ -660,7 +648,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 // info.
                 SelectorParameters parameters = (SelectorParameters) target;
                 String label = (String) data;
-                Ordering ordering = TrackSelector.ORDERING;
                 UnmodifiableListIterator iterator = ImmutableList.of().listIterator();
                 // Storage starts at four slots and grows through Capacity.expanded when full.
                 Checks.checkNonNegative(4, "initialCapacity");
@@ -689,7 +676,6 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 // indexed by rendererIndex.
                 SelectorParameters parameters = (SelectorParameters) target;
                 int[] mixedSupports = (int[]) data;
-                Ordering ordering = TrackSelector.ORDERING;
                 int mixedSupport = mixedSupports[rendererIndex];
                 int viewportWidth = parameters.viewportWidth;
                 int viewportHeight;
@@ -734,13 +720,11 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                                 // 600) = 1800 and the point is 1800x1080.
                                 if (scaledWidth >= scaledHeight)
                                 {
-                                    int version = Util.SDK_INT;
                                     int fittedHeight = (scaledHeight + width - 1) / width;
                                     point = new Point(fitWidth, fittedHeight);
                                 }
                                 else
                                 {
-                                    int version = Util.SDK_INT;
                                     int fittedWidth = (scaledWidth + height - 1) / height;
                                     point = new Point(fittedWidth, fitHeight);
                                 }

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionForMeFragment;
@@ -78,7 +77,6 @@ public class ExtensionMoneyActivity extends BaseActivity {
     @Override
     public void initData() {
         headTitle.setText("推广赚钱");
-        final String url = MyApplication.extensionUrl;
 
         rightImage.setVisibility(View.VISIBLE);
         Drawable drawable = getResources().getDrawable(R.mipmap.extension_head_img);

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.quanelin.myframe.MyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +106,6 @@ public class WashingCodeActivity extends BaseActivity implements WashingCodeView
             if (clean_amount_total < 1) {
                 btnXm.setClickable(false);
                 btnXm.setBackground(getResources().getDrawable(R.drawable.btn_common_grey_to_grey_shape));
-                String config = MyApplication.config;
             } else {
                 btnXm.setClickable(true);
                 btnXm.setBackground(getResources().getDrawable(R.drawable.btn_common_orange_to_red_shape));

@@ -15,9 +15,6 @@ import utils.SpUtils;
 
 import presenter.LoginPresenter;
 
-import config.AppConfig;
-import config.AppHolder;
-
 /**
  * Sets up the login window and the screen's initial state. It reads fields filled by the view
  * binding, so it has to run after binding.
@@ -33,7 +30,6 @@ public final class LoginWindowSetup implements Runnable {
     public final void run() {
         LoginActivity loginActivity = this.activity;
         Window window = loginActivity.getWindow();
-        AppConfig config = AppHolder.instance;
         ru.oleg543.utils.Window.addFlags(window, 67108864);
         ViewGroup viewGroup = (ViewGroup) window.findViewById(android.R.id.content);
         // Only the first child of the content frame is changed. If there is none, this step is

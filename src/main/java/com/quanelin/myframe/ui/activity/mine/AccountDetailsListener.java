@@ -43,7 +43,6 @@ public final class AccountDetailsListener implements ItemChildClickListener, OnR
                 // both must be updated.
                 activity.gameAdapter.setSelectedPosition(position);
                 activity.gameIndex = position;
-                GameInfo gameInfo = (GameInfo) activity.gameList.get(position);
                 activity.tvGame.setText(((GameInfo) activity.gameList.get(position)).getDes());
                 activity.queryParams.setGameName(((GameInfo) activity.gameList.get(position)).getName());
 

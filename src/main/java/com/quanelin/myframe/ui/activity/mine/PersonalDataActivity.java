@@ -12,8 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.quanelin.myframe.MyApplication;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -115,7 +113,6 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(getResources().getString(R.string.nan));
                 arrayList.add(getResources().getString(R.string.nv));
-                String language = MyApplication.language;
 
                 TaggedHolder bottomDialog = new TaggedHolder(14);
                 TaggedListener sexListener = new TaggedListener(14, this, arrayList);
@@ -141,7 +138,6 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
             // context are set before the dialog is built because its constructor arguments read
             // them.
             case R.id.tv_both: {
-                String language = MyApplication.language;
                 DatePickerHelper datePickerHelper = new DatePickerHelper();
                 TextView tvBoth = this.tvBoth;
                 WindowUtils.updateConfiguration(this, getResources().getConfiguration());

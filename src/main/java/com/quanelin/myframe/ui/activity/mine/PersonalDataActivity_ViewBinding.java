@@ -54,7 +54,6 @@ public class PersonalDataActivity_ViewBinding implements Unbinder {
         View findRequiredView4 = ViewBindingUtils.findRequiredView(view2, R.id.head_right, "field 'headRight' and method 'onClick'");
         personalDataActivity.headRight = ViewBindingUtils.castView(findRequiredView4, R.id.head_right, "field 'headRight'", TextView.class);
         this.headRightView = findRequiredView4;
-        int i = 5 & 3;
         findRequiredView4.setOnClickListener(new PersonalDataClickListener(personalDataActivity, 3));
         personalDataActivity.parentLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view2, R.id.parentLayout, "field 'parentLayout'"), R.id.parentLayout, "field 'parentLayout'", LinearLayout.class);
     }

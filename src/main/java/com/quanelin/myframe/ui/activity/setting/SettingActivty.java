@@ -127,7 +127,6 @@ public class SettingActivty extends BaseActivity implements SettingView {
             // Only the isLogin flag in the "BASE_URL_KEY" preferences is cleared. This activity is
             // finished, so it does not stay under the login screen.
             case R.id.login_out:    //注销登陆
-                String token = MyApplication.token;
                 SpUtils.getInstance("BASE_URL_KEY")
                         .putBoolean("isLogin", false);
                 //跳转登陆页

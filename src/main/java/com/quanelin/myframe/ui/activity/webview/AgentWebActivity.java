@@ -25,9 +25,6 @@ import com.just.agentweb.AgentWeb;
 import com.quanelin.myframe.R;
 import com.quanelin.myframe.ui.widget.MoveImage;
 
-import config.AppConfig;
-import config.AppHolder;
-
 import app.view.TaggedHolder;
 
 import popup.ParamsDialog;
@@ -115,7 +112,6 @@ public class AgentWebActivity extends BaseActivity implements CancelAdapt {
         }
         else
         {
-            final AppConfig config = AppHolder.appConfig;
             //沉浸状态栏
             Window.addFlags(this.getWindow(), 0x04000000);
 

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-
 import app.myframe.res.R;
 
 import contract.BindContractView;
@@ -107,8 +105,6 @@ public class BindGoPayActivity extends BaseActivity implements BindContractView 
 
                 ((BindPayPresenter) presenter).bind(bindRequest);
 
-                Gson gson = new Gson();
-                String message = gson.toJson(bindRequest);
                 Log.e("aaa", "bind request sent");
 
                 // onBindResult or httpError hides this loading view.

@@ -28,7 +28,6 @@ public class ActionFragment_ViewBinding implements Unbinder {
     public final void unbind() {
         ActionFragment actionFragment = this.target;
         if (actionFragment != null) {
-            int i = 5 << 0;
             this.target = null;
             actionFragment.tabLayout = null;
             actionFragment.viewPager = null;

@@ -54,7 +54,6 @@ public class BettingGameFragment_ViewBinding implements Unbinder {
   public final void unbind() {
     BettingGameFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    int i = 0 << 0;
     // The target is cleared before its fields are set to null, so any later call fails at the
     // check above.
     this.target = null;

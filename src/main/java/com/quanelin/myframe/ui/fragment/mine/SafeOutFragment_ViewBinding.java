@@ -43,7 +43,6 @@ public class SafeOutFragment_ViewBinding implements Unbinder {
         // Button views are also kept in fields so unbind can detach their listeners after the
         // fragment's fields are nulled.
         btnOutView = view;
-        int i = 3 ^ 1;
         view.setOnClickListener(new OutClickListener(target, 1));
     }
 

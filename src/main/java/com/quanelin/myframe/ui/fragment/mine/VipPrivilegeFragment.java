@@ -7,7 +7,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
 
 import java.util.List;
@@ -78,7 +77,6 @@ public class VipPrivilegeFragment extends BaseFragment<VipPrivilegePresenter> im
         // Example: with vipAmount 500.0 and vipLevel 3, the text is vip_cpntent + "500.0" +
         // vip_content2 + "4". The double always prints with a decimal part.
         vipContetn.setText(getResources().getString(R.string.vip_cpntent) + vipAmount+  getResources().getString(R.string.vip_content2) + (vipLevel+1));
-        String s = MyApplication.token;
         presenter.loadVip();
         refreshData();
 

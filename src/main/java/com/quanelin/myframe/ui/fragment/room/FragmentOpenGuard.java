@@ -145,7 +145,6 @@ public class FragmentOpenGuard extends BaseFragment<OpenGuardPresenter> implemen
         // type 2, then the host activity closes.
         if (response.getCode() == 0) {
             if (type == 0) {
-                int i = 4 << 1;
                 ToastUtil.currentUser.setGuardType(1);
                 ToastUtil.currentUser.setLastDay(response.getData().getLastDays());
             } else {

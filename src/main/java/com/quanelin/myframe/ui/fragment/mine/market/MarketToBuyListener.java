@@ -38,7 +38,6 @@ public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreL
 
     @Override
     public final void onItemChildClick(BaseItemAdapter baseItemAdapter, View view, int i) {
-        int flag = MarketToBuyFragment.ZER0_FLAG;
         MarketToBuyFragment marketToBuyFragment = this.fragment;
         View inflate = LayoutInflater.from(marketToBuyFragment.getActivity()).inflate(R.layout.pop_market_tip, null);
         DialogBuilder dialogBuilder = new DialogBuilder(marketToBuyFragment.getActivity());
