@@ -26,10 +26,6 @@ public final class ActivityListenerTask implements Runnable {
 
     @Override
     public final void run() {
-        final int action = this.action;
-        final ActivityListener listener = this.listener;
-        final Activity activity = this.activity;
-        final ListenerRegistry owner = this.owner;
         switch (action) {
             default: {
                 List<ActivityListener> listeners = owner.listeners.get(activity);

@@ -108,7 +108,6 @@ public final class MultiItemAdapter extends BaseItemAdapter {
 
     @Override
     public void convert(ViewHolder viewHolder, Object item) {
-        int type = this.type;
         Object data = this.source;
         switch (type) {
             case 0:

@@ -21,8 +21,6 @@ public final class PaddingUpdateListener implements ValueAnimator.AnimatorUpdate
         {
             case 0:
             {
-                ExpandableLayout owner = this.owner;
-
                 // The cast needs an animator that produces Integer values, such as
                 // ValueAnimator.ofInt. A float animator would throw ClassCastException.
                 owner.content.setPadding(
@@ -35,8 +33,6 @@ public final class PaddingUpdateListener implements ValueAnimator.AnimatorUpdate
             }
             default:
             {
-                ExpandableLayout owner = this.owner;
-
                 owner.content.setPadding(
                         owner.content.getPaddingLeft(),
                         (Integer) animator.getAnimatedValue(),

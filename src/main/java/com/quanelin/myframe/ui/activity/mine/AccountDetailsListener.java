@@ -34,7 +34,6 @@ public final class AccountDetailsListener implements ItemChildClickListener, OnR
 
     @Override
     public final void onItemChildClick(BaseItemAdapter adapter, View view, int position) {
-        AccountDetailsActivity activity = this.activity;
         activity.page = 1;
         activity.queryParams.setPage(1);
         switch (type) {
@@ -94,7 +93,6 @@ public final class AccountDetailsListener implements ItemChildClickListener, OnR
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        AccountDetailsActivity activity = this.activity;
         // Both counters go back to 1, so the next load-more asks for page 2.
         activity.page = 1;
         activity.queryParams.setPage(1);
@@ -105,7 +103,6 @@ public final class AccountDetailsListener implements ItemChildClickListener, OnR
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        AccountDetailsActivity activity = this.activity;
         // The page is incremented before it is copied, so page 1 becomes a request for page 2.
         activity.page++;
         activity.queryParams.setPage(activity.page);

@@ -139,7 +139,6 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
             // them.
             case R.id.tv_both: {
                 DatePickerHelper datePickerHelper = new DatePickerHelper();
-                TextView tvBoth = this.tvBoth;
                 WindowUtils.updateConfiguration(this, getResources().getConfiguration());
                 DatePickerHelper.calendar = Calendar.getInstance();
                 DatePickerHelper.textView = tvBoth;

@@ -19,7 +19,6 @@ public final class AnimEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        CheckActivity activity = this.activity;
         // 进度走满后根据登录状态跳转
         if (activity.checkPro.getProgress() >= 120) {
             activity.timeoutTask.stop();

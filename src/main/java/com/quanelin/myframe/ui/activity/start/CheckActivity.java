@@ -333,7 +333,6 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
     }
 
     public final void animateProgress(int targetProgress) {
-        ProgressBar checkPro = this.checkPro;
         if (checkPro != null) {
             int startProgress = checkPro.getProgress();
             ObjectAnimator animator = ObjectAnimator.ofInt(this.checkPro, "progress", startProgress, targetProgress);
@@ -349,8 +348,7 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
         int i = this.progressStep + 1;
         this.progressStep = i;
         this.animateProgress(i * 20);
-        int i2 = this.progressStep;
-        if (i2 >= this.progressLimit) {
+        if (this.progressStep >= this.progressLimit) {
             Log.d("updateProgress", "updateProgress: " + this.progressStep);
             new Thread(new LoadDataTask(this, 1)).start();
         }

@@ -65,8 +65,7 @@ public class LiveFragment extends BaseFragment<DataPresenter> implements LiveVie
   @Override
   public final void httpError(String data) {
     // Stops the refresh spinner on failure if the view is still bound.
-    SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
-    if (refreshLayout == null) {
+    if (this.swipeRefreshLayout == null) {
     } else {
       this.swipeRefreshLayout.setRefreshing(false);
     }
@@ -142,9 +141,8 @@ public class LiveFragment extends BaseFragment<DataPresenter> implements LiveVie
 
   @Override
   public final void onChannelsLoaded(ClassifyListResponse data) {
-    SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
     // Returns early when the views are already unbound.
-    if (refreshLayout == null) {
+    if (this.swipeRefreshLayout == null) {
       return;
     }
 
