@@ -313,7 +313,6 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                 LinearLayout alipayBtnLay = (LinearLayout) holder.getView(R.id.btn_al);
                 LinearLayout service_btn_lay = (LinearLayout) holder.getView(R.id.btn_zx);
 
-                String qqAccount = model.getQqAccount();
                 String weixinAccount = model.getWechatAccount();
                 String alipayAccount = model.getAlipayAccount();
                 String zxStatus = model.getImStatus();

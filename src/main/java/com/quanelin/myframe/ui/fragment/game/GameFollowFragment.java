@@ -141,7 +141,6 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
         // getArguments() must be non-null here. A missing "span_size" falls back to 3.
         spanSize = getArguments().getInt("span_size", 3);
         gameId = getArguments().getString("id");
-        String title = getArguments().getString("name");
         itemType = getArguments().getInt("type");
 
 

@@ -125,7 +125,6 @@ public class UnlineFragment extends BaseFragment<UnlinePresenter> implements IMC
         if (bundle!=null){
             rechargeInfo=(PayConfig)bundle.getSerializable("data");
         }
-        boolean  notText3= TextUtils.isEmpty(rechargeInfo.getTex3());
         tv_pay_content_four.setText( rechargeInfo.getTex4()==null?"":rechargeInfo.getTex4() ) ;
         tv_pay_content_five.setText(   rechargeInfo.getTex5() ==null?"": rechargeInfo.getTex5()  );
 
