@@ -8,7 +8,6 @@ import response.BettingRecordResponse;
 import entity.GameInfo;
 import response.GameTypesResponse;
 import app.http.ApiCallback;
-import contract.BettingGameView;
 import presenter.BettingPresenter;
 import utils.ToastConfig;
 
@@ -31,7 +30,7 @@ public final class BettingCallback extends ApiCallback {
                 // BettingPresenter.loadRecords
                 BettingRecordResponse recs = (BettingRecordResponse) data;
                 if (presenter.mView != null) {
-                    ((BettingGameFragment) (BettingGameView) presenter.mView)
+                    ((BettingGameFragment) presenter.mView)
                             .showRecords(recs);
                 }
                 break;
@@ -40,7 +39,7 @@ public final class BettingCallback extends ApiCallback {
                 // BettingPresenter.setQuery
                 GameTypesResponse resp = (GameTypesResponse) data;
                 if (presenter.mView != null) {
-                    BettingGameFragment fg = (BettingGameFragment) (BettingGameView) presenter.mView;
+                    BettingGameFragment fg = (BettingGameFragment) presenter.mView;
                     // Loading is hidden before the code check, so both the success and error
                     // responses clear it.
                     fg.hideLoading();
@@ -70,12 +69,12 @@ public final class BettingCallback extends ApiCallback {
         switch (type) {
             case 0:
                 if (presenter.mView != null) {
-                    ((BettingGameView) presenter.mView).getClass();
+                    presenter.mView.getClass();
                 }
                 break;
             default:
                 if (presenter.mView != null) {
-                    ((BettingGameFragment) (BettingGameView) presenter.mView).hideLoading();
+                    ((BettingGameFragment) presenter.mView).hideLoading();
                 }
                 break;
         }

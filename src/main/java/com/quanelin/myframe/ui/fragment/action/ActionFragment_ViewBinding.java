@@ -20,15 +20,14 @@ public class ActionFragment_ViewBinding implements Unbinder {
      */
     public ActionFragment_ViewBinding(ActionFragment actionFragment, View view) {
         this.target = actionFragment;
-        actionFragment.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        actionFragment.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        actionFragment.tabLayout = Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        actionFragment.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override
     public final void unbind() {
         ActionFragment actionFragment = this.target;
         if (actionFragment != null) {
-            int i = 5 << 0;
             this.target = null;
             actionFragment.tabLayout = null;
             actionFragment.viewPager = null;

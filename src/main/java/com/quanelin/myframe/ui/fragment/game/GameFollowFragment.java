@@ -141,7 +141,6 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
         // getArguments() must be non-null here. A missing "span_size" falls back to 3.
         spanSize = getArguments().getInt("span_size", 3);
         gameId = getArguments().getString("id");
-        String title = getArguments().getString("name");
         itemType = getArguments().getInt("type");
 
 
@@ -167,7 +166,7 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
         // Only query receives the game id; gameQuery stays empty.
         query.setMethodId(gameId);
 
-        ((GameFollowPresenter)mPresenter).setQuery(query);
+        mPresenter.setQuery(query);
 
         SpacingDecoration decoration = new SpacingDecoration();
         decoration.horizontalSpace = 0;
