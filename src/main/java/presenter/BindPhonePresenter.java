@@ -12,7 +12,7 @@ import app.ui.CoinView;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 import contract.BindPhoneView;
-import request.LotteryCountdownTimer;
+import request.LoginRequest;
 import request.PhoneRequest;
 import bean.BindResult;
 import utils.ToastConfig;
@@ -54,7 +54,7 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> {
         });
     }
 
-    public void bindPhone(LotteryCountdownTimer request) {
+    public void bindPhone(LoginRequest request) {
         if (ApiClient.getService() == null || mView == null) {
             return;
         }

@@ -5,7 +5,7 @@ import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
 import app.api.ApiService;
 import app.http.ApiClient;
-import request.LotteryCountdownTimer;
+import request.LoginRequest;
 import request.PhoneRequest;
 import app.rx.RxSchedulers;
 
@@ -23,7 +23,7 @@ public final class LoginPresenter extends BasePresenter<LoginActivity> {
     }
 
     public final void loginPhone(String phone, String code) {
-        LotteryCountdownTimer request = new LotteryCountdownTimer();
+        LoginRequest request = new LoginRequest();
         request.setPhone(phone);
         request.setCode(code);
         api().loginPhone(request).compose(RxSchedulers.ioToMain).subscribe(new LoginCallback(this, 1));
@@ -31,7 +31,7 @@ public final class LoginPresenter extends BasePresenter<LoginActivity> {
 
     /** Guest login: the device's id stands for the member. */
     public final void loginDevice(String deviceId) {
-        LotteryCountdownTimer request = new LotteryCountdownTimer();
+        LoginRequest request = new LoginRequest();
         request.setUuid(deviceId);
         api().loginDevice(request).compose(RxSchedulers.ioToMain).subscribe(new LoginCallback(this, 1));
     }

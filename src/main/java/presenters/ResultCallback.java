@@ -6,7 +6,7 @@ import result.MuteListResult;
 
 import app.http.ApiCallback;
 
-import views.BaseView;
+import views.MuteListView;
 
 /**
  * Routes ListPresenter responses by index. Index 0 carries the mute list (MuteListResult), and 1
@@ -28,17 +28,17 @@ public final class ResultCallback extends ApiCallback {
 				// Every branch skips the view update when mView is null, for example once the view
 				// has been detached.
 				if (this.owner.mView != null) {
-					((BaseView) this.owner.mView).httpError(str);
+					((MuteListView) this.owner.mView).httpError(str);
 				}
 				return;
 			case 1:
 				if (this.owner.mView != null) {
-					((BaseView) this.owner.mView).httpError(str);
+					((MuteListView) this.owner.mView).httpError(str);
 				}
 				return;
 			default:
 				if (this.owner.mView != null) {
-					((BaseView) this.owner.mView).httpError(str);
+					((MuteListView) this.owner.mView).httpError(str);
 				}
 		}
 	}
@@ -49,7 +49,7 @@ public final class ResultCallback extends ApiCallback {
 			case 0:
 				MuteListResult toastUtil = (MuteListResult) obj;
 				if (this.owner.mView != null) {
-					((BaseView) this.owner.mView).onMuteListLoaded(toastUtil);
+					((MuteListView) this.owner.mView).onMuteListLoaded(toastUtil);
 					return;
 				}
 				return;
@@ -66,13 +66,13 @@ public final class ResultCallback extends ApiCallback {
 		switch (this.index) {
 			case 1:
 				if (this.owner.mView != null) {
-					((BaseView) this.owner.mView).onCancelMuteResult(bindResult);
+					((MuteListView) this.owner.mView).onCancelMuteResult(bindResult);
 					return;
 				}
 				return;
 			default:
 				if (this.owner.mView != null) {
-					((BaseView) this.owner.mView).onCancelMuteError(bindResult);
+					((MuteListView) this.owner.mView).onCancelMuteError(bindResult);
 				}
 		}
 	}

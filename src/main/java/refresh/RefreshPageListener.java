@@ -39,7 +39,7 @@ public final class RefreshPageListener implements OnRefreshListener {
         }
     }
 
-    // A download's progress (timer.LotteryCountdownTimer kind 19), called on the download thread.
+    // A download's progress (timer.DownloadSaver kind 19), called on the download thread.
     // CheckActivity (arg: the package's file name): the update popup's bar, then the install.
 
     public void onDownloadProgress(int percent) {

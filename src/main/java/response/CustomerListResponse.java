@@ -3,7 +3,7 @@ package response;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import app.bean.GameInfo;
+import app.bean.CustomerAccount;
 
 /**
  * The waiters reply: the customer-service accounts of one kind (QQ, WeChat).
@@ -14,7 +14,7 @@ public class CustomerListResponse {
     @SerializedName("msg")
     private String msg;
     @SerializedName("data")
-    private List<GameInfo> data;
+    private List<CustomerAccount> data;
 
     public int getCode() {
         return code;
@@ -24,7 +24,7 @@ public class CustomerListResponse {
         return msg;
     }
 
-    public List<GameInfo> getData() {
+    public List<CustomerAccount> getData() {
         return data;
     }
 }

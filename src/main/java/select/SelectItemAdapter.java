@@ -33,8 +33,8 @@ public class SelectItemAdapter extends BaseItemAdapter {
 
     /** The label of an option: the text itself, or the name of a game or trade type. */
     public static String label(Object item) {
-        if (item instanceof bean.GameInfo) {
-            return ((bean.GameInfo) item).getDes();
+        if (item instanceof bean.TradeType) {
+            return ((bean.TradeType) item).getDes();
         }
         if (item instanceof entity.GameInfo) {
             return ((entity.GameInfo) item).getName();

@@ -1,6 +1,6 @@
 package ts;
 
-import extractor.LotteryCountdownTimer;
+import extractor.ExtractorOutput;
 import media.ClockAdjuster;
 import media.StreamBuffer;
 
@@ -8,7 +8,7 @@ import media.StreamBuffer;
  * Reads the table sections of a transport stream.
  */
 public interface SectionReader {
-    void onLoadFinished(ClockAdjuster adjuster, LotteryCountdownTimer output, TrackIds trackIds);
+    void onLoadFinished(ClockAdjuster adjuster, ExtractorOutput output, TrackIds trackIds);
 
     void parseTables(StreamBuffer buffer);
 }

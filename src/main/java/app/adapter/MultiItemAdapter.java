@@ -36,7 +36,7 @@ import app.bean.CleanDetail;
 import app.bean.CleanSummary;
 import app.bean.CommissionRecord;
 import app.bean.GameBalance;
-import app.bean.GameInfo;
+import app.bean.CustomerAccount;
 import app.bean.IncomeRecord;
 import app.bean.LiveRoom;
 import app.bean.LotteryInfo;
@@ -220,7 +220,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                 break;
             }
             case 7: {
-                GameInfo model = (GameInfo) item;
+                CustomerAccount model = (CustomerAccount) item;
                 ImageView view = (ImageView) holder.getView(R.id.custom_icon);
                 ImageLoader.loadImageWithDefault((Context) extra, model.getIcon(), view, R.mipmap.game_bg1, null);
                 break;

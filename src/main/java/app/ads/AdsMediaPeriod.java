@@ -18,7 +18,7 @@ import app.util.MaskUtils;
  * Collects the tracks the extractor reports. Once nativeInit has built sampleQueues, no new track
  * may be added.
  */
-public final class AdsMediaPeriod implements ExtractorSink, WheelHost {
+public final class AdsMediaPeriod implements ExtractorSink, ChunkExtractor {
 
     public static final PositionState EMPTY_ID;
 
@@ -33,7 +33,7 @@ public final class AdsMediaPeriod implements ExtractorSink, WheelHost {
     public final SparseArray<BindingTrack> queues;
 
     public SeekTable callback;
-    public BankSelectListener timeline;
+    public TrackOutputProvider timeline;
 
     public boolean prepared;
     public long positionUs;
@@ -88,7 +88,7 @@ public final class AdsMediaPeriod implements ExtractorSink, WheelHost {
      * Binds the tracks to the given listener and seeks the extractor, initializing it on first
      * use.
      */
-    public void seekToPosition(BankSelectListener timeline, long seekPositionUs,
+    public void seekToPosition(TrackOutputProvider timeline, long seekPositionUs,
                                long positionUs) {
         this.timeline = timeline;
         this.positionUs = positionUs;

@@ -20,7 +20,7 @@ public final class BindingTrack implements SampleOutput {
     }
 
     /** A null listener leaves the track without an output. */
-    public void bind(BankSelectListener listener, long endTimeUs) {
+    public void bind(TrackOutputProvider listener, long endTimeUs) {
         this.endTimeUs = endTimeUs;
         output = listener == null ? null : listener.track(id, type);
     }

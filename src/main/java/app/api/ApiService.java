@@ -44,7 +44,7 @@ import request.WheelPoolInfoRequest;
 import request.CustomerRequest;
 import request.SellRequest;
 import request.AgentQuery;
-import request.LotteryCountdownTimer;
+import request.LoginRequest;
 import request.MemberUpdateRequest;
 import request.GuardBuyRequest;
 import request.SafeBoxRequest;
@@ -111,7 +111,7 @@ import response.BankListResponse;
 import response.WithdrawalDetailsResponse;
 import response.WaitersResponse;
 import response.RecommendRewardsResponse;
-import response.BankSelectListener;
+import response.QuestTypesResponse;
 import app.bean.CancelRequest;
 import response.GameInfoResponse;
 import response.GamePlatformResponse;
@@ -132,7 +132,7 @@ import response.RecommendInfoResponse;
 import response.ActivityTypeResponse;
 import response.ChannelResponse;
 import response.BalanceResponse;
-import app.bean.WheelPanel;
+import app.bean.TaskInfoResponse;
 import response.RecommendRewardsLogResponse;
 import response.RecommendDescResponse;
 import bean.BankListResult;
@@ -151,7 +151,7 @@ import entity.GuardRankResponse;
 import entity.BindCardSetResponse;
 import result.GuardListResult;
 import result.MuteListResult;
-import entity.ToastUtil;
+import entity.PageBlackResponse;
 import entity.LiveRuleResponse;
 import entity.BetRecordResponse;
 import entity.OperationResponse;
@@ -182,16 +182,16 @@ public interface ApiService {
      * removed or renamed there changes what all four endpoints receive.
      */
     @POST("/platform-ns/v1.0/login-phone")
-    Observable<LoginResponse> loginPhone(@Body LotteryCountdownTimer lotteryCountdownTimer);
+    Observable<LoginResponse> loginPhone(@Body LoginRequest lotteryCountdownTimer);
 
     @POST("/platform-ns/v1.0/login-device")
-    Observable<LoginResponse> loginDevice(@Body LotteryCountdownTimer lotteryCountdownTimer);
+    Observable<LoginResponse> loginDevice(@Body LoginRequest lotteryCountdownTimer);
 
     @POST("/platform-ns/v1.0/idle")
-    Observable<BindResult> idle(@Body LotteryCountdownTimer lotteryCountdownTimer);
+    Observable<BindResult> idle(@Body LoginRequest lotteryCountdownTimer);
 
     @POST("/platform-ns/v1.0/bindMobile")
-    Observable<BindResult> bindMobile(@Body LotteryCountdownTimer lotteryCountdownTimer);
+    Observable<BindResult> bindMobile(@Body LoginRequest lotteryCountdownTimer);
 
     @POST("/platform-ns/v1.0/member/detail")
     Observable<UserMoneyResponse> memberDetail();
@@ -444,7 +444,7 @@ public interface ApiService {
     Observable<CategoryResponse> activityTypes();
 
     @POST("/platform-ns/v1.0/activity/quest-info")
-    Observable<WheelPanel> questInfo(@Body AgentQuery agentQuery);
+    Observable<TaskInfoResponse> questInfo(@Body AgentQuery agentQuery);
 
     @POST("/platform-ns/v1.0/activity/quest-reward")
     Observable<BindResult> questReward(@Body AgentQuery agentQuery);

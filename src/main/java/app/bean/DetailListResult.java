@@ -2,7 +2,7 @@ package app.bean;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import bean.GameInfo;
+import bean.TradeType;
 
 /**
  * The tradeTypes reply: the trade types the account details filter by.
@@ -13,7 +13,7 @@ public class DetailListResult {
     @SerializedName("msg")
     private String msg;
     @SerializedName("data")
-    private List<GameInfo> data;
+    private List<TradeType> data;
 
     public int getCode() {
         return code;
@@ -23,7 +23,7 @@ public class DetailListResult {
         return msg;
     }
 
-    public List<GameInfo> getData() {
+    public List<TradeType> getData() {
         return data;
     }
 }

@@ -29,9 +29,9 @@ import image.ImageLoader;
 
 import listener.ItemListener;
 
-import click.LotteryRequest;
+import click.CardBackClickListener;
 
-import option.BankSelectListener;
+import option.IconSizeListener;
 
 /**
  * 多样式adapter
@@ -46,7 +46,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
      */
     public final int type;
     /**
-     * A BankSelectListener for type 2, a Boolean otherwise. For type 0, TRUE switches non-round
+     * An IconSizeListener for type 2, a Boolean otherwise. For type 0, TRUE switches non-round
      * icons to the square placeholder.
      */
     public Object extra;
@@ -61,7 +61,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
     public MultiItemAdapter(FragmentActivity context, List data) {
         super(data, R.layout.item_lottery_menu_hot);
         this.type = 2;
-        this.extra = new BankSelectListener().setSize(150, 150);
+        this.extra = new IconSizeListener().setSize(150, 150);
         this.store = context;
         this.source = data;
     }
@@ -156,7 +156,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                     frontImageView.setVisibility(View.VISIBLE);
                 }
 
-                backImageView.setOnClickListener(new LotteryRequest(position, 3, this));
+                backImageView.setOnClickListener(new CardBackClickListener(position, 3, this));
                 break;
             default:
                 LotteryMenuItem entity2 = (LotteryMenuItem) item;
@@ -181,8 +181,8 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                     Log.d("mars-lott", "--");
 
                     // This cast only holds for the type 2 constructor, which stores the 150x150
-                    // BankSelectListener in extra.
-                    ImageLoader.loadImageWithListener((Context) this.store, entity2.getEdition_icon(), iv, R.mipmap.game_bg1, (BankSelectListener) extra);
+                    // IconSizeListener in extra.
+                    ImageLoader.loadImageWithListener((Context) this.store, entity2.getEdition_icon(), iv, R.mipmap.game_bg1, (IconSizeListener) extra);
 
                     viewHolder.setVisible(R.id.item_name, true);
                     viewHolder.setText(R.id.item_name, entity2.getName());

@@ -14,9 +14,9 @@ import java.util.HashMap;
 
 import app.log.Logger;
 
-import app.timer.LotteryCountdownTimer;
+import app.timer.DebugLog;
 
-import app.cache.BankSelectListener;
+import app.cache.CacheStrategies;
 
 import app.cache.CacheStrategy;
 
@@ -24,7 +24,7 @@ import app.ui.CoinView;
 
 import app.util.IntEnums;
 
-import app.window.WindowUtils;
+import app.window.AutoDispose;
 
 import app.hash.Hasher;
 
@@ -119,22 +119,22 @@ public abstract class CommonUtils {
         }
         int i2 = i - 1;
         if (i2 == 0) {
-            return BankSelectListener.DATA;
+            return CacheStrategies.DATA;
         }
         if (i2 == 1) {
-            return BankSelectListener.RESOURCE;
+            return CacheStrategies.RESOURCE;
         }
         if (i2 == 2) {
-            return BankSelectListener.SOURCE;
+            return CacheStrategies.SOURCE;
         }
         if (i2 == 3) {
-            return BankSelectListener.NONE;
+            return CacheStrategies.NONE;
         }
         throw new AssertionError();
     }
 
     public static void saveConcatenated(String str, String str2, String str3) {
-        LotteryCountdownTimer.log(str3, new StringBuilder(str).append(str2).toString());
+        DebugLog.log(str3, new StringBuilder(str).append(str2).toString());
     }
 
     /**
@@ -202,7 +202,7 @@ public abstract class CommonUtils {
     }
 
     public static Object bindLifecycle(CoinView coinView, Observable observable) {
-        return observable.as(WindowUtils.autoDispose(ProviderUtils.getProvider(coinView)));
+        return observable.as(AutoDispose.autoDispose(ProviderUtils.getProvider(coinView)));
     }
 
     public static Object bindView(CoinView coinView, Observable observable) {
@@ -225,7 +225,7 @@ public abstract class CommonUtils {
     }
 
     public static void saveWithInt(String str, int i, String str2) {
-        LotteryCountdownTimer.log(str2, new StringBuilder(str).append(i).toString());
+        DebugLog.log(str2, new StringBuilder(str).append(i).toString());
     }
 
     /**

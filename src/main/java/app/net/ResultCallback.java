@@ -31,8 +31,8 @@ import app.presenter.TaskListPresenter;
 import app.presenter.TaskPresenter;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
-import app.finance.OrderPresenter;
-import app.finance.TurntablePresenter;
+import app.finance.ExtensionGetMoneyPresenter;
+import app.finance.ExtensionAchievementsPresenter;
 import response.RecommendRewardsLogResponse;
 import response.RecommendUserLogResponse;
 import app.presenter.mine.VideoListPresenter;
@@ -97,8 +97,8 @@ public final class ResultCallback extends ApiCallback {
                 }
                 break;
             case 5:
-                if (app.presenter.mine.OrderPresenter.hostView((app.presenter.mine.OrderPresenter) target) != null) {
-                    ((ProblemActivity) app.presenter.mine.OrderPresenter.hostView((app.presenter.mine.OrderPresenter) target)).onProblemsLoaded((ProblemListResponse) data);
+                if (app.presenter.mine.ProblemPresenter.hostView((app.presenter.mine.ProblemPresenter) target) != null) {
+                    ((ProblemActivity) app.presenter.mine.ProblemPresenter.hostView((app.presenter.mine.ProblemPresenter) target)).onProblemsLoaded((ProblemListResponse) data);
                 }
                 break;
             case 12: {
@@ -142,14 +142,14 @@ public final class ResultCallback extends ApiCallback {
                 }
                 break;
             case 26:
-                // My referrals (TurntablePresenter.loadAchievements).
-                ((ExtensionAchievementsFragment) TurntablePresenter.successView((TurntablePresenter) target))
+                // My referrals (ExtensionAchievementsPresenter.loadAchievements).
+                ((ExtensionAchievementsFragment) ExtensionAchievementsPresenter.successView((ExtensionAchievementsPresenter) target))
                         .showAchievements((RecommendUserLogResponse) data);
                 break;
             case 27:
-                // The claimed commissions (OrderPresenter.loadOrder).
-                if (OrderPresenter.successCheckView((OrderPresenter) target) != null) {
-                    ((ExtensionGetMoneyFragment) OrderPresenter.successView((OrderPresenter) target))
+                // The claimed commissions (ExtensionGetMoneyPresenter.loadOrder).
+                if (ExtensionGetMoneyPresenter.successCheckView((ExtensionGetMoneyPresenter) target) != null) {
+                    ((ExtensionGetMoneyFragment) ExtensionGetMoneyPresenter.successView((ExtensionGetMoneyPresenter) target))
                             .showMoneyList((RecommendRewardsLogResponse) data);
                 }
                 break;
@@ -221,11 +221,11 @@ public final class ResultCallback extends ApiCallback {
                 }
                 break;
             case 26:
-                ((ExtensionAchievementsFragment) TurntablePresenter.failureView((TurntablePresenter) target)).hideLoading();
+                ((ExtensionAchievementsFragment) ExtensionAchievementsPresenter.failureView((ExtensionAchievementsPresenter) target)).hideLoading();
                 ToastUtil.show(errMessage);
                 break;
             case 27:
-                if (OrderPresenter.failureCheckView((OrderPresenter) target) != null) {
+                if (ExtensionGetMoneyPresenter.failureCheckView((ExtensionGetMoneyPresenter) target) != null) {
                     ToastUtil.show(errMessage);
                 }
                 break;

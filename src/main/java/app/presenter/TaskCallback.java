@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
 import response.AgentUrlResponse;
 import bean.BindResult;
-import app.bean.WheelPanel;
+import app.bean.TaskInfoResponse;
 import app.http.ApiCallback;
 import utils.ToastConfig;
 
@@ -31,7 +31,7 @@ public final class TaskCallback extends ApiCallback {
         TaskDiscountFragment fragment;
         switch (type) {
             case 0://根据任务类型请求活动信息
-                WheelPanel panel = (WheelPanel) responseData;
+                TaskInfoResponse panel = (TaskInfoResponse) responseData;
                 // The view is read through the presenter when the response arrives, so a view
                 // detached meanwhile is skipped.
                 if (TaskDiscountPresenter.viewForTaskListSuccessCheck(presenter) != null)

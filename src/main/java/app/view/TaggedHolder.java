@@ -48,7 +48,7 @@ import dialog.DialogActions;
 import error.FailureException;
 
 import extractor.BitReader;
-import extractor.LotteryCountdownTimer;
+import extractor.ExtractorOutput;
 
 import gesture.TouchCallback;
 
@@ -66,7 +66,7 @@ import model.KeyedModelFactory;
 import model.ModelFactory;
 import model.ModelStore;
 import model.StoredModel;
-import model.ToastUtil;
+import model.RegistryCapacity;
 
 import padding.PaddingSnapshot;
 
@@ -181,7 +181,7 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
     public TaggedHolder(final ClassRegistry second) {
         super();
         this.kind = 6;
-        this.second = new ToastUtil(3);
+        this.second = new RegistryCapacity(3);
         this.first = second;
     }
 
@@ -509,7 +509,7 @@ public final class TaggedHolder implements SectionReader, InsetsListener, Entity
     }
 
     @Override
-    public final void onLoadFinished(final ClockAdjuster adjuster, final LotteryCountdownTimer lotteryCountdownTimer, final TrackIds trackIds) {
+    public final void onLoadFinished(final ClockAdjuster adjuster, final ExtractorOutput lotteryCountdownTimer, final TrackIds trackIds) {
     }
 
     public final ArrayList getList(final Class<?> clazz) {

@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import request.LotteryCountdownTimer;
+import request.LoginRequest;
 import request.PhoneRequest;
 import utils.SpUtils;
 
@@ -38,7 +38,7 @@ public class StandInServerTest {
         PhoneRequest phone = new PhoneRequest();
         phone.setPhone("13800000001");
         api.platVerify(phone).blockingFirst();
-        LotteryCountdownTimer login = new LotteryCountdownTimer();
+        LoginRequest login = new LoginRequest();
         login.setPhone("13800000001");
         login.setCode("000000".equals(server.state.smsCodes.get("13800000001")) ? "111111" : "000000");
         assertEquals(Reject.REFUSED, api.loginPhone(login).blockingFirst().getCode());

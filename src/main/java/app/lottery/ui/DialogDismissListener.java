@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 
-import window.WindowUtils;
+import window.ContextUtils;
 
 /**
  * 百家乐 Dialog 关闭回调
@@ -31,7 +31,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 activity.shareDialog = null;
                 try {
                     // This puts the window back into immersive mode. Failures are only logged.
-                    WindowUtils.getActivity(activity).getWindow().getDecorView().setSystemUiVisibility(
+                    ContextUtils.getActivity(activity).getWindow().getDecorView().setSystemUiVisibility(
                             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                                     | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);

@@ -4,7 +4,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 
 import adapter.ProblemAdapter;
-import app.presenter.mine.OrderPresenter;
+import app.presenter.mine.ProblemPresenter;
 import request.RecordPageRequest;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -29,7 +29,7 @@ public final class ProblemRefreshListener implements OnRefreshListener, OnLoadMo
         if (problemActivity.adapter != null) {
             problemActivity.pageNum = 1;
             pageLoader.setPageNum(1);
-            ((OrderPresenter) problemActivity.basePresenter).submitOrder(pageLoader);
+            ((ProblemPresenter) problemActivity.basePresenter).submitOrder(pageLoader);
             ProblemAdapter adapter = problemActivity.adapter;
             int selectedIndex = adapter.selectedIndex;
             // The expanded row is collapsed before new data arrives; the old index is saved first
@@ -50,7 +50,7 @@ public final class ProblemRefreshListener implements OnRefreshListener, OnLoadMo
             // activity and request copies are kept equal.
             problemActivity.pageNum++;
             pageLoader.setPageNum(problemActivity.pageNum);
-            ((OrderPresenter) problemActivity.basePresenter).submitOrder(pageLoader);
+            ((ProblemPresenter) problemActivity.basePresenter).submitOrder(pageLoader);
             ProblemAdapter adapter = problemActivity.adapter;
             int selectedIndex = adapter.selectedIndex;
             adapter.selectedIndex = -1;

@@ -8,7 +8,7 @@ import utils.ToastConfig;
 
 import app.bean.AccountDetailsResult;
 
-import bean.GameInfo;
+import bean.TradeType;
 
 import app.bean.DetailListResult;
 
@@ -45,7 +45,7 @@ public final class AccountDetailsCallback extends ApiCallback {
                         // The list from getData() must accept add, or add throws
                         // UnsupportedOperationException.
                         view.gameList = result.getData();
-                        GameInfo item = new GameInfo();
+                        TradeType item = new TradeType();
                         item.setDes(view.getResources().getString(R.string.qbjyzt));
                         // Puts the R.string.qbjyzt entry first, ahead of the server's items.
                         view.gameList.add(0, item);

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.util.Log;
 
-import app.media.IssueResponse;
+import app.media.Player;
 import app.media.TrackFormat;
 
 import events.EventSet;
@@ -34,7 +34,7 @@ public final class StatsListener implements PlaybackListener, SessionListener
     private long lastUpdateMs = -1;
 
     /** Counts the batch's events towards the current session. */
-    public void processEvents(IssueResponse player, EventSet events)
+    public void processEvents(Player player, EventSet events)
     {
         eventCount += events.target.size();
     }
@@ -76,7 +76,7 @@ public final class StatsListener implements PlaybackListener, SessionListener
     }
 
     /** Reports the current session's state after each batch. */
-    public void reportStates(IssueResponse player, EventSet events, long now)
+    public void reportStates(Player player, EventSet events, long now)
     {
         Log.d(TAG, "session " + sessionManager.currentSessionId + " at " + now + ": " + eventCount + " events, " + playedMs + " ms played");
     }

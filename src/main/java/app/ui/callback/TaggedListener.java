@@ -44,7 +44,7 @@ import adapter.ItemClickListener;
 import app.lottery.BankListAdapter;
 
 import app.media.BasePlayer;
-import app.media.IssueResponse;
+import app.media.Player;
 import app.media.TaggedRunnable;
 import timeline.TimelineData;
 import app.media.TrackFormat;
@@ -66,7 +66,7 @@ import growth.Capacity;
 
 import app.bean.ActivityInfo;
 import bean.BoundCard;
-import app.bean.GameInfo;
+import app.bean.CustomerAccount;
 import app.bean.LotteryInfo;
 import bean.LotteryMenuItem;
 import response.RecommendListResponse;
@@ -430,7 +430,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                 List list = (List) data;
                 // Type 1 opens a chat by URI using the item's code. Type 2 launches another app's
                 // launcher activity. All other types do nothing.
-                int type = ((GameInfo) list.get(position)).getType();
+                int type = ((CustomerAccount) list.get(position)).getType();
                 if (type != 1)
                 {
                     if (type == 2)
@@ -461,7 +461,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
                     {
                         StringBuilder sb = new StringBuilder();
                         // The item's code is appended as the uin query value.
-                        String code = sb.append("mqqwpa://im/chat?chat_type=wpa&uin=").append(((GameInfo) list.get(position)).getCode()).toString();
+                        String code = sb.append("mqqwpa://im/chat?chat_type=wpa&uin=").append(((CustomerAccount) list.get(position)).getCode()).toString();
                         Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(code));
                         fragment.startActivity(intent5);
                     }
@@ -500,7 +500,7 @@ public final class TaggedListener implements ListenerEvent, IterationCallback, T
     public final void onIterationFinished(Object listenerObject, FlagSet flags)
     {
         EventCollector collector = (EventCollector) target;
-        IssueResponse player = (IssueResponse) data;
+        Player player = (Player) data;
         PlaybackListener listener = (PlaybackListener) listenerObject;
         EventSet events = new EventSet(flags, collector.eventTimes);
         StatsListener stats = (StatsListener) listener;

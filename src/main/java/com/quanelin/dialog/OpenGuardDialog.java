@@ -40,7 +40,7 @@ import request.GuardBuyRequest;
 import response.GuardBuyResponse;
 
 import guardpresenter.OpenGuardPresenter;
-import presenters.WheelPanel;
+import presenters.GuardListPresenter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -106,7 +106,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements views.
     public final ArrayList silverList = new ArrayList<GuardBean>();
 
 
-    public final WheelPanel infoPresenter = new WheelPanel();
+    public final GuardListPresenter infoPresenter = new GuardListPresenter();
 
 
     public OpenGuardDialog() {

@@ -8,7 +8,7 @@ import android.util.Log;
 import app.api.ApiService;
 import io.reactivex.schedulers.Schedulers;
 import app.http.ApiClient;
-import request.LotteryCountdownTimer;
+import request.LoginRequest;
 import utils.SpUtils;
 
 /**
@@ -20,7 +20,7 @@ public class PollingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (!SpUtils.getDefault().getString("token").isEmpty() && ApiClient.getRetrofit() != null) {
-            ApiClient.getRetrofit().create(ApiService.class).idle(new LotteryCountdownTimer())
+            ApiClient.getRetrofit().create(ApiService.class).idle(new LoginRequest())
                     .subscribeOn(Schedulers.io())
                     .subscribe(result -> Log.d("PollingService", "idle: " + result.getCode()),
                             error -> Log.d("PollingService", "idle failed: " + error));

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import window.WindowUtils;
+import window.ContextUtils;
 
 public class FixedRecyclerView extends RecyclerView {
     public FixedRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        WindowUtils.applyConfiguration(getContext(), getResources().getConfiguration());
+        ContextUtils.applyConfiguration(getContext(), getResources().getConfiguration());
     }
 
     @Override

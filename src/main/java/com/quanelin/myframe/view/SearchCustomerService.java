@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 
 import app.live.client.R;
 
-import window.WindowUtils;
+import window.ContextUtils;
 
 import listener.SearchClickListener;
 
@@ -25,7 +25,7 @@ public class SearchCustomerService extends FrameLayout {
     public SearchCustomerService(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        WindowUtils.applyConfiguration(getContext(), getResources().getConfiguration());
+        ContextUtils.applyConfiguration(getContext(), getResources().getConfiguration());
         View.inflate(context, R.layout.view_search_customer, this);
         // Both buttons share one listener type. The int selects which one was pressed.
         findViewById(R.id.customer).setOnClickListener(new SearchClickListener(this, 0));

@@ -32,7 +32,7 @@ import app.net.CommonUtils;
 import coin.trade.SellCoinPresenter;
 
 import app.view.TaggedHolder;
-import dialog.WheelHost;
+import dialog.BindPhoneDialog;
 
 import utils.SpUtils;
 import utils.ToastConfig;
@@ -104,7 +104,7 @@ public class SellCoinActivity extends BaseActivity implements SellCoinView {
                     return;
                 }
                 if (TextUtils.isEmpty(token)) {
-                    WheelHost wheelHost = new WheelHost(this);
+                    BindPhoneDialog wheelHost = new BindPhoneDialog(this);
                     Spanned fromHtml = Html.fromHtml("<font color='#000000'>您当前账号为</font><font color='#7e74ee'>游客账号</font><font color='#000000'>,请绑定手机,防止账户丢失。</font>");
                     wheelHost.negativeText = "取消";
                     wheelHost.positiveText = "前往绑定";

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import ncjxep.zzlbjg.vijysd.R;
 
-import bean.GameInfo;
+import bean.TradeType;
 
 import app.presenter.mine.AccountDetailsPresenter;
 
@@ -42,8 +42,8 @@ public final class AccountDetailsListener implements ItemChildClickListener, OnR
                 // both must be updated.
                 activity.gameAdapter.setSelectedPosition(position);
                 activity.gameIndex = position;
-                activity.tvGame.setText(((GameInfo) activity.gameList.get(position)).getDes());
-                activity.queryParams.setGameName(((GameInfo) activity.gameList.get(position)).getName());
+                activity.tvGame.setText(((TradeType) activity.gameList.get(position)).getDes());
+                activity.queryParams.setGameName(((TradeType) activity.gameList.get(position)).getName());
 
                 // The date range is read back from the time label's current text, so changing the
                 // game keeps the time filter already shown. Text matching none of the three

@@ -24,7 +24,7 @@ import ncjxep.zzlbjg.vijysd.R;
 
 import app.bean.UserInfo;
 import app.bean.UserInfoResponse;
-import window.WindowUtils;
+import window.ContextUtils;
 import params.DialogParams;
 import app.media.EventDispatcher;
 import app.net.BaseUrlPresenter;
@@ -142,7 +142,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
             // them.
             case R.id.tv_both: {
                 DatePickerHelper datePickerHelper = new DatePickerHelper();
-                WindowUtils.updateConfiguration(this, getResources().getConfiguration());
+                ContextUtils.updateConfiguration(this, getResources().getConfiguration());
                 DatePickerHelper.calendar = Calendar.getInstance();
                 DatePickerHelper.textView = tvBoth;
                 // The picker opens on today (MONTH is 0-based).

@@ -28,12 +28,12 @@ import app.net.BaseUrlPresenter;
 
 import app.mine.ui.MineTabPagerAdapter;
 
-import app.contract.BankSelectListener;
+import app.contract.ReportTabsView;
 
 /**
  * 个人报表
  */
-public class PersonalReportActivity extends BaseActivity implements BankSelectListener {
+public class PersonalReportActivity extends BaseActivity implements ReportTabsView {
 
     @BindView(R.id.back)
     ImageView back;

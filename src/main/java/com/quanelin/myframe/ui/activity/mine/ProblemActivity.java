@@ -24,11 +24,11 @@ import request.RecordPageRequest;
 
 import response.ProblemListResponse;
 
-import app.presenter.mine.OrderPresenter;
+import app.presenter.mine.ProblemPresenter;
 
 import base.BaseActivity;
 
-import app.contract.WheelHost;
+import app.contract.ProblemView;
 
 import app.net.BaseUrlPresenter;
 
@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 /**
  * 常见问题列表
  */
-public class ProblemActivity extends BaseActivity implements WheelHost {
+public class ProblemActivity extends BaseActivity implements ProblemView {
 
 
     @BindView(R.id.back)
@@ -69,7 +69,7 @@ public class ProblemActivity extends BaseActivity implements WheelHost {
     @Override
     public final void initPresenter() {
         BaseActivity.ensureInitialized();
-        presenter = new OrderPresenter();
+        presenter = new ProblemPresenter();
         baseUrlPresenter = new BaseUrlPresenter();
     }
 
@@ -88,7 +88,7 @@ public class ProblemActivity extends BaseActivity implements WheelHost {
         RecordPageRequest recordPageRequest = new RecordPageRequest();
         recordPageRequest.setPageSize(pageSize);
         recordPageRequest.setPageNum(pageNum);
-        ((OrderPresenter) presenter).submitOrder(recordPageRequest);
+        ((ProblemPresenter) presenter).submitOrder(recordPageRequest);
         recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         smartRefresh.setOnRefreshListener(new ProblemRefreshListener(this,recordPageRequest));
         smartRefresh.setOnLoadMoreListener(new ProblemRefreshListener(this,recordPageRequest));

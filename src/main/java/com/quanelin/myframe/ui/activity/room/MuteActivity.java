@@ -34,7 +34,7 @@ import toast.ToastUtil;
 
 import base.BaseActivity;
 
-import views.BaseView;
+import views.MuteListView;
 
 import app.network.MultiTypeHandler;
 
@@ -42,7 +42,7 @@ import app.network.MultiTypeHandler;
  * Screen listing the muted users of the current user's room. It loads through ListPresenter and
  * closes itself after a successful cancel-mute result.
  */
-public class MuteActivity extends BaseActivity implements BaseView {
+public class MuteActivity extends BaseActivity implements MuteListView {
 
     @BindView(R.id.head_title)
     TextView headTitle;

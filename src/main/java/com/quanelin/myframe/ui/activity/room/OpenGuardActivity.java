@@ -25,7 +25,7 @@ import utils.ToastConfig;
 
 import pager.GuardPagerAdapter;
 
-import presenters.WheelPanel;
+import presenters.GuardListPresenter;
 
 import result.GuardListResult;
 
@@ -57,7 +57,7 @@ public class OpenGuardActivity extends BaseActivity implements OpenGuardView {
     @Override
     public void initView() {
         headTitle.setText("开通守护");
-        ((WheelPanel) presenter).loadGuards();
+        ((GuardListPresenter) presenter).loadGuards();
         // Dismissed by either onGuardListLoaded or httpError.
         showLoading();
     }
@@ -65,7 +65,7 @@ public class OpenGuardActivity extends BaseActivity implements OpenGuardView {
     @Override
     public void createPresenters() {
         BaseActivity.initBase();
-        presenter = new WheelPanel();
+        presenter = new GuardListPresenter();
     }
 
     // Hides the soft keyboard when touching outside the focused EditText

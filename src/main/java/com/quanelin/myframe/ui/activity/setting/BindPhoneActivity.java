@@ -20,7 +20,7 @@ import com.quanelin.myframe.R;
 import utils.SpUtils;
 import utils.ToastConfig;
 
-import request.LotteryCountdownTimer;
+import request.LoginRequest;
 import request.PhoneRequest;
 
 import bean.BindResult;
@@ -142,8 +142,8 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneView {
                     ToastConfig.show(getResources().getString(R.string.qsryzm));
                     return;
                 }
-                // The LotteryCountdownTimer object carries the code and phone for the bind call.
-                LotteryCountdownTimer bindRequest = new LotteryCountdownTimer();
+                // The LoginRequest object carries the code and phone for the bind call.
+                LoginRequest bindRequest = new LoginRequest();
                 bindRequest.setCode(code);
                 bindRequest.setPhone(phone);
                 ((BindPhonePresenter)mPresenter).bindPhone(bindRequest);

@@ -22,7 +22,7 @@ import utils.ToastConfig;
 
 import bean.AppInfoResult;
 
-import device.WheelHost;
+import device.DeviceUtils;
 
 import presenter.SettingPresenter;
 
@@ -115,7 +115,7 @@ public class SettingActivty extends BaseActivity implements SettingView {
             case R.id.fuzhiDeviceCode: {
                 // The device code is copied, but the toast shows only a fixed message, not the
                 // code.
-                String deviceId = WheelHost.getDeviceCode(this);
+                String deviceId = DeviceUtils.getDeviceCode(this);
                 MaskUtils.copyToClipboard(this, deviceId);
                 ToastConfig.show("复制成功");
             }

@@ -55,7 +55,7 @@ import device.DataSource;
 import request.DeviceInfo;
 
 import entity.ChipItem;
-import entity.LoginPresenter;
+import entity.LoginInfo;
 import entity.VersionResponse;
 
 import dialog.DialogController;
@@ -64,9 +64,9 @@ import im.ImSession;
 
 import callback.DismissCallback;
 
-import listener.LoadMoreListener;
+import listener.StoppableTask;
 
-import timer.LotteryCountdownTimer;
+import timer.DownloadSaver;
 
 import download.DownloadClient;
 import download.DownloadRequest;
@@ -143,8 +143,8 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
     public TextView tv_jindu;
 
     public final MainHandler mainHandler = new MainHandler(this, Looper.getMainLooper(), 8);
-    public final LoadMoreListener timeoutTask = new LoadMoreListener(this, 0);
-    public final LoadMoreListener retryTask = new LoadMoreListener(this, 0);
+    public final StoppableTask timeoutTask = new StoppableTask(this, 0);
+    public final StoppableTask retryTask = new StoppableTask(this, 0);
     public static native String stringDefaultUrl();
     public static native String[] stringConfig();
     static {
@@ -168,7 +168,7 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
         }
         osVersion = Build.VERSION.RELEASE;
         new StatsReporter(this);
-        new LoginPresenter();
+        new LoginInfo();
         SpUtils spUtils = SpUtils.getDefault();
         // 默认筹码：1、5、10、20、50、100，第一个为选中状态
         ArrayList<ChipItem> chipList = new ArrayList<ChipItem>();
@@ -446,7 +446,7 @@ public class CheckActivity extends BaseActivity implements ActivityView , View.O
         }
 
         DownloadClient downloadClient = ImageLoader.downloadClient;
-        LotteryCountdownTimer lotteryCountdownTimer = new LotteryCountdownTimer(19, listener, filepath);
+        DownloadSaver lotteryCountdownTimer = new DownloadSaver(19, listener, filepath);
         DownloadTask.execute(downloadClient, request, false).setCallback(lotteryCountdownTimer);
     }
 

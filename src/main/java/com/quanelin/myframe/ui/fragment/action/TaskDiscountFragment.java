@@ -25,7 +25,7 @@ import request.AgentQuery;
 
 import app.contract.TaskDiscountView;
 
-import app.bean.WheelPanel;
+import app.bean.TaskInfoResponse;
 import app.bean.TaskInfo;
 
 import popup.DialogHandle;
@@ -165,7 +165,7 @@ public class TaskDiscountFragment extends BaseFragment<TaskDiscountPresenter> im
         return R.layout.fragment_task_discount;
     }
 
-    public final void showDiscountList(WheelPanel response) {
+    public final void showDiscountList(TaskInfoResponse response) {
         hideLoading();
         // Only code 0 replaces the adapter; any other code keeps the current list after hiding the
         // loading indicator.

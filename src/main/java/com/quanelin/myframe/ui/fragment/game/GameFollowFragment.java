@@ -38,7 +38,7 @@ import http.HttpClient;
 
 import interceptor.LogInterceptor;
 
-import network.RefreshPageListener;
+import network.HttpClientHolder;
 
 import timeutil.TimeUtils;
 
@@ -154,10 +154,10 @@ public class GameFollowFragment extends BaseFragment<GameFollowPresenter> implem
         // listener below.
         client = new HttpClient(builder);
         // The shared instance is created only once.
-        if (RefreshPageListener.instance == null) {
-            synchronized (RefreshPageListener.class) {
-                if (RefreshPageListener.instance == null) {
-                    RefreshPageListener.instance = new RefreshPageListener(client);
+        if (HttpClientHolder.instance == null) {
+            synchronized (HttpClientHolder.class) {
+                if (HttpClientHolder.instance == null) {
+                    HttpClientHolder.instance = new HttpClientHolder(client);
                 }
             }
         }

@@ -57,7 +57,7 @@ import popup.DialogHandle;
 import popup.DialogBuilder;
 import app.lottery.LotteryChooseAdapter;
 import app.lottery.BankListAdapter;
-import betdetail.MultiItemAdapter;
+import betdetail.BetDetailAdapter;
 import app.network.MultiTypeHandler;
 
 public class LottertFragment extends BaseFragment<BetPresenter> implements BetView {
@@ -128,7 +128,7 @@ public class LottertFragment extends BaseFragment<BetPresenter> implements BetVi
                 RecyclerView betRecycler = popView.findViewById(R.id.bet_recycler);
                 betRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-                betDetailAdapter = new MultiItemAdapter(R.layout.item_bet_detail,selectedList,getActivity(),2);
+                betDetailAdapter = new BetDetailAdapter(R.layout.item_bet_detail,selectedList,getActivity(),2);
                 betRecycler.setAdapter(betDetailAdapter);
 
 
@@ -179,7 +179,7 @@ public class LottertFragment extends BaseFragment<BetPresenter> implements BetVi
     public int unused;
     public ArrayList multipliers;
     public List lotteries;
-    public MultiItemAdapter betDetailAdapter;
+    public BetDetailAdapter betDetailAdapter;
     public int lotteryType;
     public int position;
     public String title;

@@ -29,7 +29,7 @@ import request.CustomerRequest;
 
 import entity.VersionResponse;
 import response.CustomerListResponse;
-import app.bean.GameInfo;
+import app.bean.CustomerAccount;
 
 import adapter.BaseItemAdapter;
 
@@ -157,14 +157,14 @@ public class CustomerFragment extends
         hideLoading();
 
         if (customerListResponse.getCode() == 0) {
-            final List<GameInfo> list = customerListResponse.getData();
+            final List<CustomerAccount> list = customerListResponse.getData();
             // A new adapter is built for each response. The click listener reads from the same
             // `list`, so positions match the rows on screen.
             BaseItemAdapter adapter = new MultiItemAdapter(R.layout.item_customer, list, getActivity(), 7);
             adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, recyclerCustomer, false));
             recyclerCustomer.setAdapter(adapter);
             adapter.singleClickListener = (view, position, type) -> {
-                GameInfo gameInfo = list.get(position);
+                CustomerAccount gameInfo = list.get(position);
                 // Tapping a row copies the account text to the clipboard and shows it in a toast.
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(gameInfo.getContent());

@@ -37,13 +37,13 @@ import watcher.SearchTextWatcher;
 import contract.ExtensionAchievementsView;
 
 import app.adapter.MultiItemAdapter;
-import app.finance.TurntablePresenter;
+import app.finance.ExtensionAchievementsPresenter;
 import app.net.CommonUtils;
 
 /**
  * Lists extension achievements, with an optional code filter and paged refresh and load-more.
  */
-public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresenter> implements ExtensionAchievementsView {
+public class ExtensionAchievementsFragment extends BaseFragment<ExtensionAchievementsPresenter> implements ExtensionAchievementsView {
 
     @BindView(R.id.extension_reset)
     ImageView extensionReset;
@@ -111,7 +111,7 @@ public class ExtensionAchievementsFragment extends BaseFragment<TurntablePresent
     @Override
     public final void initPresenter() {
         BaseFragment.prepare();
-        presenter = new TurntablePresenter();
+        presenter = new ExtensionAchievementsPresenter();
     }
 
     /**

@@ -27,7 +27,7 @@ import contract.RecordListView;
 
 import listener.RefreshListener;
 
-import app.finance.OrderPresenter;
+import app.finance.ExtensionGetMoneyPresenter;
 
 import base.BaseFragment;
 
@@ -35,7 +35,7 @@ import base.BaseFragment;
  * Paged record list with pull-to-refresh and load-more, both handled by RefreshListener on this
  * fragment.
  */
-public class ExtensionGetMoneyFragment extends BaseFragment<OrderPresenter> implements RecordListView {
+public class ExtensionGetMoneyFragment extends BaseFragment<ExtensionGetMoneyPresenter> implements RecordListView {
     @BindView(R.id.recycler)
     RecyclerView recycler;
     @BindView(R.id.smart_refresh)
@@ -58,7 +58,7 @@ public class ExtensionGetMoneyFragment extends BaseFragment<OrderPresenter> impl
     @Override
     public final void createPresenter() {
         BaseFragment.preparePresenter();
-        presenter = new OrderPresenter();
+        presenter = new ExtensionGetMoneyPresenter();
     }
 
     @Override

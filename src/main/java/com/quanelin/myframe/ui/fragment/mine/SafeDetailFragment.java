@@ -27,7 +27,7 @@ import app.bean.AccountDetailsResult;
 
 import contract.SafeDetailView;
 
-import listener.WheelHost;
+import listener.SafeDetailRefreshListener;
 
 import app.finance.SafeDetailPresenter;
 
@@ -81,8 +81,8 @@ public class SafeDetailFragment extends BaseFragment<SafeDetailPresenter> implem
 
         // Both refresh hooks get the same request instance that was used for the first load, so
         // paging state lives in that shared object.
-        smartRefresh.setOnRefreshListener(new WheelHost(this,request));
-        smartRefresh.setOnLoadMoreListener(new WheelHost(this,request));
+        smartRefresh.setOnRefreshListener(new SafeDetailRefreshListener(this,request));
+        smartRefresh.setOnLoadMoreListener(new SafeDetailRefreshListener(this,request));
         XLinearLayoutManager xLinearLayoutManager = new XLinearLayoutManager(
                 getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerDetail.setLayoutManager(xLinearLayoutManager);

@@ -22,7 +22,7 @@ import requests.PrivilegeRequest;
 import app.bean.VipLevelInfo;
 import model.VipResponse;
 
-import contract.LotteryCountdownTimer;
+import contract.VipPrivilegeView;
 
 import presenters.VipPrivilegePresenter;
 
@@ -32,7 +32,7 @@ import base.BaseFragment;
  * Shows the three reward amounts for the user's current VIP level and lets each be claimed. The
  * level and next-level figure come from VipCenterActivity.
  */
-public class VipPrivilegeFragment extends BaseFragment<VipPrivilegePresenter> implements LotteryCountdownTimer {
+public class VipPrivilegeFragment extends BaseFragment<VipPrivilegePresenter> implements VipPrivilegeView {
     @BindView(R.id.vip_tv_jinji)
     TextView vipTvJinji;
     @BindView(R.id.btn_jinji)

@@ -53,7 +53,7 @@ import base.BaseFragment;
 import util.TextUtil;
 
 import view.RoomRankingView;
-import view.BankSelectListener;
+import view.RoomMessageView;
 
 import room.RoomInfo;
 
@@ -73,7 +73,7 @@ import listener.RankingRefreshListener;
  * Room ranking list with three kinds selected by rankType. Only the ranking, error and anchor-info
  * callbacks of RoomRankingView do anything; the rest are left empty.
  */
-public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implements BankSelectListener, RoomRankingView {
+public class FragmentRoomRanking extends BaseFragment<RankingPresenter> implements RoomMessageView, RoomRankingView {
     @BindView(R.id.recyclerView)
     SDRecyclerView recyclerView;
     @BindView(R.id.refreshLayout)

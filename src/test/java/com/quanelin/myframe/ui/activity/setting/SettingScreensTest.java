@@ -71,7 +71,7 @@ public class SettingScreensTest {
 
         activity.findViewById(R.id.fuzhiDeviceCode).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(device.WheelHost.getDeviceCode(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(device.DeviceUtils.getDeviceCode(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", toast());
 
         SpUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);

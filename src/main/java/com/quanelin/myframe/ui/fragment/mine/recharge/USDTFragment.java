@@ -52,7 +52,7 @@ import watcher.TextWatcherAdapter;
 
 import app.util.MaskUtils;
 
-import encoder.AppConfig;
+import encoder.QRCodeEncoder;
 
 import com.google.zxing.common.BitMatrix;
 
@@ -286,7 +286,7 @@ public class USDTFragment extends BaseFragment<RechargePresenter> implements Cli
             // A UTF-8 hint lets non-ASCII content encode.
             hst.put(EncodeHintType.CHARACTER_SET, "utf-8"); // 字符转码格式
 
-            BitMatrix bitMatrix = AppConfig.encodeQr(content, width, height, hst);
+            BitMatrix bitMatrix = QRCodeEncoder.encodeQr(content, width, height, hst);
 
             // Pixels are stored row by row at index y * width + x. For example, x=3, y=2 lands at
             // 403.

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Tags the periods that extract media in chunks.
+ */
+public interface ChunkExtractor {
+}

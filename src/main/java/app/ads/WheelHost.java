@@ -1,7 +1,0 @@
-package app.ads;
-
-/**
- * Tags the periods that extract media in chunks.
- */
-public interface WheelHost {
-}

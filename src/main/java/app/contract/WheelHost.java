@@ -1,9 +1,0 @@
-package app.contract;
-
-import app.mvp.IView;
-
-/**
- * The view its presenter reports to.
- */
-public interface WheelHost extends IView {
-}

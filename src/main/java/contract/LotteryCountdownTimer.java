@@ -1,9 +1,0 @@
-package contract;
-
-import app.mvp.IView;
-
-/**
- * The view its presenter reports to: the VIP rewards page (VipPrivilegeFragment).
- */
-public interface LotteryCountdownTimer extends IView {
-}

@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * The output a stream extractor writes its tracks to.
+ */
+public final class ExtractorOutput {
+}

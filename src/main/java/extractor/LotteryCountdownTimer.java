@@ -1,7 +1,0 @@
-package extractor;
-
-/**
- * The output a stream extractor writes its tracks to.
- */
-public final class LotteryCountdownTimer {
-}
