@@ -1,7 +1,6 @@
 package select;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import com.quanelin.myframe.R;

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.quanelin.myframe.MyApplication;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

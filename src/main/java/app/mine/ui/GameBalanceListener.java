@@ -2,7 +2,6 @@ package app.mine.ui;
 
 import android.view.View;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
 import ncjxep.zzlbjg.vijysd.R;

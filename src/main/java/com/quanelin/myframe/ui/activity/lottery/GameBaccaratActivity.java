@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.lottery.client.R;

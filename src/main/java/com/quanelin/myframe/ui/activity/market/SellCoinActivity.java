@@ -1,6 +1,5 @@
 package com.quanelin.myframe.ui.activity.market;
 
-import android.content.Intent;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;

@@ -1,7 +1,6 @@
 package com.quanelin.myframe.ui.activity.message;
 
 import android.app.AlertDialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.quanelin.myframe.R;
