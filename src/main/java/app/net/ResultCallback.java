@@ -77,7 +77,7 @@ public final class ResultCallback extends ApiCallback {
                 if (MarketPresenter.getView((MarketPresenter) target) != null) {
                     // The market's customer service page opens in its own screen.
                     GoldCustomerResponse response = (GoldCustomerResponse) data;
-                    MarketActivity activity = (MarketActivity) MarketPresenter.getView2((MarketPresenter) target);
+                    MarketActivity activity = (MarketActivity) MarketPresenter.getView((MarketPresenter) target);
                     if (response.getCode() == 200) {
                         activity.startActivity(new Intent(activity, OrderCustomerActivity.class).putExtra("OrderUrl", response.getData()));
                     } else {

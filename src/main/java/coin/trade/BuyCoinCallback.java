@@ -27,14 +27,14 @@ public final class BuyCoinCallback extends ApiCallback {
     public final void onFailure(Throwable th, String str) {
         switch (this.type) {
             case 0:
-                if (BuyCoinPresenter.getView3(this.presenter) != null) {
-                    ((BaseActivity) BuyCoinPresenter.getView5(this.presenter)).getClass();
+                if (BuyCoinPresenter.getView(this.presenter) != null) {
+                    ((BaseActivity) BuyCoinPresenter.getView(this.presenter)).getClass();
                     return;
                 }
                 return;
             default:
-                if (BuyCoinPresenter.getView7(this.presenter) != null) {
-                    ((BaseActivity) BuyCoinPresenter.getView4(this.presenter)).getClass();
+                if (BuyCoinPresenter.getView(this.presenter) != null) {
+                    ((BaseActivity) BuyCoinPresenter.getView(this.presenter)).getClass();
                     return;
                 }
                 return;
@@ -46,15 +46,15 @@ public final class BuyCoinCallback extends ApiCallback {
         switch (this.type) {
             case 0:
                 BuyResponse buyResponse = (BuyResponse) obj;
-                if (BuyCoinPresenter.getView6(this.presenter) != null) {
-                    ((BuyCoinActivity) BuyCoinPresenter.getView2(this.presenter)).onOrderDetailLoaded(buyResponse);
+                if (BuyCoinPresenter.getView(this.presenter) != null) {
+                    ((BuyCoinActivity) BuyCoinPresenter.getView(this.presenter)).onOrderDetailLoaded(buyResponse);
                     return;
                 }
                 return;
             default:
                 CoinResponse coinResponse = (CoinResponse) obj;
                 if (BuyCoinPresenter.getView(this.presenter) != null) {
-                    ((BuyCoinActivity) BuyCoinPresenter.getView8(this.presenter)).onBuyResult(coinResponse);
+                    ((BuyCoinActivity) BuyCoinPresenter.getView(this.presenter)).onBuyResult(coinResponse);
                     return;
                 }
                 return;

@@ -35,37 +35,6 @@ public final class BuyCoinPresenter extends BasePresenter {
     }
 
     /**
-     * Same as getView; the callbacks use these accessors interchangeably.
-     */
-    public static IView getView2(BuyCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView3(BuyCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView4(BuyCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView5(BuyCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView6(BuyCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView7(BuyCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView8(BuyCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    /**
      * Sends nothing unless Retrofit exists, a view is attached and a token is stored. The reply is
      * handled as type 0.
      */

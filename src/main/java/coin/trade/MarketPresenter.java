@@ -31,18 +31,6 @@ public final class MarketPresenter extends BasePresenter {
         return presenter.mView;
     }
 
-    public static IView getView2(MarketPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView3(MarketPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView4(MarketPresenter presenter) {
-        return presenter.mView;
-    }
-
     /**
      * Silently does nothing without Retrofit, an attached view or a stored token. The reply goes
      * to ResultCallback with code 1.

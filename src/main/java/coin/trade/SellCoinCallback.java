@@ -32,19 +32,19 @@ public final class SellCoinCallback extends ApiCallback {
         // No branch passes the error or message to the view.
         switch (this.type) {
             case 0:
-                if (SellCoinPresenter.getView3(this.presenter) != null) {
-                    ((SellCoinView) SellCoinPresenter.getView7(this.presenter)).getClass();
+                if (SellCoinPresenter.getView(this.presenter) != null) {
+                    ((SellCoinView) SellCoinPresenter.getView(this.presenter)).getClass();
                     return;
                 }
                 return;
             case 1:
-                ((SellCoinView) SellCoinPresenter.getView10(this.presenter)).getClass();
+                ((SellCoinView) SellCoinPresenter.getView(this.presenter)).getClass();
                 return;
             case 2:
-                ((SellCoinView) SellCoinPresenter.getView6(this.presenter)).getClass();
+                ((SellCoinView) SellCoinPresenter.getView(this.presenter)).getClass();
                 return;
             default:
-                ((SellCoinView) SellCoinPresenter.getView5(this.presenter)).getClass();
+                ((SellCoinView) SellCoinPresenter.getView(this.presenter)).getClass();
                 return;
         }
     }
@@ -56,8 +56,8 @@ public final class SellCoinCallback extends ApiCallback {
         switch (this.type) {
             case 0:
                 SellResponse sellResponse = (SellResponse) obj;
-                if (SellCoinPresenter.getView8(this.presenter) != null) {
-                    ((SellCoinActivity) SellCoinPresenter.getView2(this.presenter)).showWithdrawData(sellResponse);
+                if (SellCoinPresenter.getView(this.presenter) != null) {
+                    ((SellCoinActivity) SellCoinPresenter.getView(this.presenter)).showWithdrawData(sellResponse);
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class SellCoinCallback extends ApiCallback {
                 return;
             case 2:
                 BindResult bindResult = (BindResult) obj;
-                SellCoinActivity sellCoinActivity2 = (SellCoinActivity) SellCoinPresenter.getView9(this.presenter);
+                SellCoinActivity sellCoinActivity2 = (SellCoinActivity) SellCoinPresenter.getView(this.presenter);
                 // On code 0 the dialog closes. Otherwise only the message is shown and the dialog
                 // stays open.
                 if (bindResult.getCode() == 0) {
@@ -85,7 +85,7 @@ public final class SellCoinCallback extends ApiCallback {
                 return;
             default:
                 CoinResponse coinResponse = (CoinResponse) obj;
-                SellCoinActivity sellCoinActivity3 = (SellCoinActivity) SellCoinPresenter.getView4(this.presenter);
+                SellCoinActivity sellCoinActivity3 = (SellCoinActivity) SellCoinPresenter.getView(this.presenter);
                 // Success here is 200, not the 0 used by the other branches. Both outcomes show
                 // the server message.
                 if (coinResponse.getCode() == 200) {

@@ -36,45 +36,6 @@ public final class SellCoinPresenter extends BasePresenter {
     }
 
     /**
-     * Same as getView; the callbacks use these accessors interchangeably.
-     */
-    public static IView getView2(SellCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView3(SellCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView4(SellCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView5(SellCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView6(SellCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView7(SellCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView8(SellCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView9(SellCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static IView getView10(SellCoinPresenter presenter) {
-        return presenter.mView;
-    }
-
-    /**
      * Requires Retrofit, an attached view and a stored token. The reply is read as SellResponse
      * (type 0).
      */
