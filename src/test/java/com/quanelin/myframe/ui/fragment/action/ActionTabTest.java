@@ -128,6 +128,17 @@ public class ActionTabTest {
     }
 
     @Test
+    public void aRefreshRebuildsTheCategoriesInPlace() throws Exception {
+        ChildActionFragment child = (ChildActionFragment) openTab().fragments.get(0);
+        await(() -> child.currentFragment != null && promotions(child) != null && promotions(child).getAdapter() != null);
+        Object first = child.currentFragment;
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) child.getView().findViewById(R.id.smart_refresh)).autoRefresh();
+        await(() -> child.currentFragment != null && child.currentFragment != first && promotions(child) != null && promotions(child).getAdapter() != null);
+        assertEquals(1, child.getChildFragmentManager().getFragments().size());
+        assertEquals(2, child.rgMain.getChildCount());
+    }
+
+    @Test
     public void tasksShowProgressStatusAndTheirRules() throws Exception {
         TaskDiscountFragment tasks = openTasks();
         assertEquals("101", task(tasks, 0).getId());
