@@ -72,6 +72,16 @@ public class OriginalLotteryActivityTest {
     }
 
     @Test
+    public void aGameTheServerRefusesShowsItsMessage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class);
+        intent.putExtra("kind_id", 999);
+        ActivityController<OriginalLotteryActivity> unknown = Robolectric.buildActivity(OriginalLotteryActivity.class, intent).setup();
+        LotteryStandIn.await(() -> "No such game".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("No such game", ShadowToast.getTextOfLatestToast());
+        unknown.destroy();
+    }
+
+    @Test
     public void showsIssueAndPlacesBet() {
         long issue = standIn.server.state.lotteryNow() / 1000 / 60;
         assertEquals(String.valueOf(issue), text(R.id.bqqs).toString());
