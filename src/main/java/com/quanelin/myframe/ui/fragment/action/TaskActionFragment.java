@@ -88,13 +88,11 @@ public class TaskActionFragment extends BaseFragment<TaskListPresenter> implemen
     public final void showCategories(TaskCategoryResponse result) {
         // Clears both lists before rebuilding, so a repeated response replaces the tabs instead of
         // appending duplicates.
-        if (!discountFragments.isEmpty()) {
-            FragmentTransaction removal = getChildFragmentManager().beginTransaction();
-            for (Object old : discountFragments) {
-                removal.remove((Fragment) old);
-            }
-            removal.commit();
+        FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+        for (Object old : discountFragments) {
+            removal.remove((Fragment) old);
         }
+        removal.commit();
         currentFragment = null;
         discountFragments.clear();
         rgMain.removeAllViews();
