@@ -45,9 +45,9 @@ public final class LotteryChooseAdapter extends BaseItemAdapter {
     }
 
     /**
-     * Only the row whose id equals selectedId is changed. Every bind of that row flips its
-     * isselect flag and adds it to or removes it from selectedList. Other rows keep whatever look
-     * they already had.
+     * Only the row whose id equals selectedId is changed. The first bind of that row after a tap
+     * flips its isselect flag, adds it to or removes it from selectedList and clears selectedId, so
+     * a later bind leaves it as it is. Other rows keep whatever look they already had.
      */
     @Override
     public void convert(ViewHolder helper, Object item) {
@@ -58,6 +58,7 @@ public final class LotteryChooseAdapter extends BaseItemAdapter {
         TextView text = (TextView) helper.getView(R.id.lottery);
 
         if (this.selectedId.equals(info.getId())) {
+            this.selectedId = "";
             if (info.isIsselect()) {
                 text.setBackground(this.context.getResources().getDrawable(R.drawable.mine_bg));
                 text.setTextColor(this.context.getResources().getColor(R.color.black));

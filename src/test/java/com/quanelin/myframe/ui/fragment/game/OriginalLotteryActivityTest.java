@@ -100,6 +100,14 @@ public class OriginalLotteryActivityTest {
     }
 
     @Test
+    public void aPickStaysChosenWhenTheListIsRedrawn() {
+        pick(0);
+        fragment.chooseAdapter.notifyDataSetChanged();
+        LotteryStandIn.await(() -> true);
+        assertEquals(1, fragment.chooseAdapter.selectedList.size());
+    }
+
+    @Test
     public void betWithoutPickSendsNothing() {
         openPopup("10");
         fragment.betButton.performClick();
