@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * A player at the card draw's table: avatar, nickname, whether they are live (status 0) and what
- * they won.
+ * A player at the card draw's table: avatar, nickname, whether they are live (status 0, which
+ * the live mark shows until it is set otherwise) and what they won.
  */
 public class PlayerInfo implements Serializable {
     @SerializedName("headImage")
@@ -22,6 +22,7 @@ public class PlayerInfo implements Serializable {
         this.headImage = headImage;
         this.nickName = nickName;
         this.status = status;
+        this.showLive = status.intValue() == 0;
         this.prize = prize;
     }
 
@@ -43,6 +44,10 @@ public class PlayerInfo implements Serializable {
 
     public void setPrize(Double prize) {
         this.prize = prize;
+    }
+
+    public boolean isShowLive() {
+        return showLive;
     }
 
     public void setShowLive(boolean showLive) {

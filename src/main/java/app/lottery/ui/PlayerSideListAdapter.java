@@ -53,7 +53,7 @@ public final class PlayerSideListAdapter extends BaseItemAdapter {
         globalParent.setOnClickListener(new PlayerClickListener(this, player, holder, 0));
         
         // 直播状态
-        if (player.getStatus().intValue() == 0) {
+        if (player.isShowLive()) {
             holder.findViewById(R.id.live).setVisibility(View.VISIBLE);
         } else {
             holder.findViewById(R.id.live).setVisibility(View.INVISIBLE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -69,6 +70,15 @@ public class DreamLotteryActivityTest {
         double money = draw.get("lotteryMoney").getAsDouble();
         assertEquals(String.format(java.util.Locale.US, "%.2f", money), activity.lotteryMoney.getText().toString());
         assertEquals(100 + money, standIn.account.balance, 0.001);
+    }
+
+    @Test
+    public void theFirstPlayersLiveMarkFollowsUpdateLive() {
+        View mark = activity.playerRecyclerview.getChildAt(0).findViewById(R.id.live);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        activity.playerAdapter.updateLive(false);
+        LotteryStandIn.await(() -> true);
+        assertEquals(View.INVISIBLE, activity.playerRecyclerview.getChildAt(0).findViewById(R.id.live).getVisibility());
     }
 
     @Test
