@@ -207,8 +207,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
     }
 
     /**
-     * Fields are filled only when the code is 0, and otherwise they keep their contents. Any sex
-     * other than 1, including 0, shows the nv label.
+     * Fields are filled only when the code is 0, and otherwise they keep their contents. Sex 1
+     * shows the nan label and 2 the nv label; an unset sex (0) shows neither, so a save keeps it 0.
      */
     public final void onUserInfoLoaded(UserInfoResponse userInfoResponse) {
         hideLoading();
@@ -223,7 +223,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalView {
             etWechar.setText(data.getWechat());
             if (data.getSex() == 1) {
                 tvSex.setText(getResources().getString(R.string.nan));
-            } else {
+            } else if (data.getSex() == 2) {
                 tvSex.setText(getResources().getString(R.string.nv));
             }
             tvBoth.setText(data.getBirth_day());

@@ -34,6 +34,7 @@ public class ProfileTest extends FinanceTestBase {
         activity.findViewById(R.id.head_right).performClick();
         await(() -> "Lucky".equals(account.nickName));
         assertEquals("lucky@example.com", account.email);
+        assertEquals(0, account.sex);
     }
 
     @Test
