@@ -342,6 +342,14 @@ public class LiveTabTest {
                 .filter(f -> f instanceof com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment).findFirst().orElse(null)) != null
                 && wheel[0].prizeList != null);
         com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView surf = wheel[0].getView().findViewById(com.quanelin.myframe.R.id.wheelSurfView);
+        // Each sector shows its own prize's picture: sector i the skin of prize i + 1.
+        int[] skins = {com.quanelin.myframe.R.mipmap.skin1, com.quanelin.myframe.R.mipmap.skin2, com.quanelin.myframe.R.mipmap.skin3,
+                com.quanelin.myframe.R.mipmap.skin4, com.quanelin.myframe.R.mipmap.skin5, com.quanelin.myframe.R.mipmap.skin6,
+                com.quanelin.myframe.R.mipmap.skin7, com.quanelin.myframe.R.mipmap.skin8, com.quanelin.myframe.R.mipmap.skin9,
+                com.quanelin.myframe.R.mipmap.skin10};
+        for (int i = 0; i < skins.length; i++) {
+            assertEquals(skins[i], shadowOf(surf.config.bitmaps.get(i)).getCreatedFromResId());
+        }
         surf.getmStart().performClick();
         await(() -> surf.stoppedAt != 0);
         assertEquals(prize, surf.stoppedAt);

@@ -177,11 +177,11 @@ public class SkinFragment extends BaseFragment<SkinPresenter> implements IWheelV
             list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin2));
             list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin3));
             list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin4));
-            list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin9));
+            list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin5));
             list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin6));
             list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin7));
             list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin8));
-            list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin5));
+            list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin9));
             list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.skin10));
 
             List<Bitmap> wheelBitmaps = WheelSurfView.buildBitmapList(list);
