@@ -43,6 +43,8 @@ public class MoreDialog extends DialogFragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_more, container, false);
         pages = new Fragment[]{new OpenLotteryDetailFragment(kindId), new MyBetFragment(kindId, name), new HowToPayFragment(kindId)};
+        // The new pages are not added yet, so no page of an earlier showing is current.
+        current = -1;
         tabs = new TextView[]{view.findViewById(R.id.more_history), view.findViewById(R.id.more_bets), view.findViewById(R.id.more_rules)};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);

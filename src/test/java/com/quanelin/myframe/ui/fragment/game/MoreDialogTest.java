@@ -113,4 +113,20 @@ public class MoreDialogTest {
         TextView title = rules.ruleRecycler.getChildAt(1).findViewById(R.id.rule_title);
         assertEquals("两面", title.getText().toString());
     }
+
+    @Test
+    public void aReopenedDialogShowsTheDrawHistoryAndItsTabsStillSwitch() {
+        more.getDialog().findViewById(R.id.more_bets).performClick();
+        LotteryStandIn.await(() -> true);
+        more.getDialog().findViewById(R.id.more_close).performClick();
+        LotteryStandIn.await(() -> true);
+        OriginalLotteryActivity activity = controller.get();
+        activity.findViewById(R.id.head_right).performClick();
+        LotteryStandIn.await(() -> more.isAdded() && more.pages[0].isAdded());
+        assertEquals(false, more.pages[0].isHidden());
+        more.getDialog().findViewById(R.id.more_bets).performClick();
+        LotteryStandIn.await(() -> true);
+        assertEquals(false, more.pages[1].isHidden());
+        assertEquals(true, more.pages[0].isHidden());
+    }
 }
