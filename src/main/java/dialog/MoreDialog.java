@@ -34,17 +34,34 @@ public class MoreDialog extends DialogFragment implements View.OnClickListener {
     public MoreDialog() {
     }
 
+    /** The game is also kept in the arguments, which a dialog the system recreates reads. */
     public MoreDialog(int kindId, String name) {
         this.kindId = kindId;
         this.name = name;
+        Bundle args = new Bundle();
+        args.putInt("kindId", kindId);
+        args.putString("name", name);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_more, container, false);
+        kindId = requireArguments().getInt("kindId");
+        name = requireArguments().getString("name");
         pages = new Fragment[]{new OpenLotteryDetailFragment(kindId), new MyBetFragment(kindId, name), new HowToPayFragment(kindId)};
         // The new pages are not added yet, so no page of an earlier showing is current.
         current = -1;
+        // A recreated dialog keeps the pages the system restored, and the one that was showing.
+        for (int i = 0; i < pages.length; i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                pages[i] = restored;
+                if (!restored.isHidden()) {
+                    firstPage = i;
+                }
+            }
+        }
         tabs = new TextView[]{view.findViewById(R.id.more_history), view.findViewById(R.id.more_bets), view.findViewById(R.id.more_rules)};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
@@ -81,7 +98,7 @@ public class MoreDialog extends DialogFragment implements View.OnClickListener {
         if (pages[index].isAdded()) {
             transaction.show(pages[index]);
         } else {
-            transaction.add(R.id.more_container, pages[index]);
+            transaction.add(R.id.more_container, pages[index], String.valueOf(index));
         }
         transaction.commit();
         tabs[index].setSelected(true);

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +33,15 @@ public class HowToPayFragment extends BaseFragment<HowToPayPresenter> implements
     }
 
     /**
-     * Only this constructor sets userId. A fragment recreated through the no-arg constructor
-     * requests rules with id 0.
+     * userId is also kept in the arguments, so a fragment the system recreates through the no-arg
+     * constructor requests the same rules.
      */
     public HowToPayFragment(int userId) {
 
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
     }
   @BindView(R.id.rule_recycler)
     RecyclerView ruleRecycler;
@@ -50,6 +54,7 @@ public class HowToPayFragment extends BaseFragment<HowToPayPresenter> implements
 
     @Override
     public final void initView() {
+        userId = requireArguments().getInt("userId");
         LotteryRequest request = new LotteryRequest();
         // userId is sent as the lottery id.
         request.setLotteryId(userId);

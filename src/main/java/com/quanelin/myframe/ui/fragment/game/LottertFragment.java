@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.content.Intent;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
@@ -21,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,7 +188,8 @@ public class LottertFragment extends BaseFragment<BetPresenter> implements BetVi
     public int unusedCount;
     public BetCountDownTimer countDownTimer;
     /**
-     * With this constructor, lotteries stays null and lotteryType and position stay 0.
+     * The system recreates the fragment through this constructor; initView then takes lotteries,
+     * lotteryType, position and title from the arguments.
      */
     public LottertFragment() {
     }
@@ -196,6 +199,12 @@ public class LottertFragment extends BaseFragment<BetPresenter> implements BetVi
         this.lotteryType = type;
         this.position = position;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("position", position);
+        args.putString("title", title);
+        args.putSerializable("lotteries", (Serializable) lotteries);
+        setArguments(args);
     }
 
 
@@ -258,6 +267,10 @@ public class LottertFragment extends BaseFragment<BetPresenter> implements BetVi
 
     @Override
     public final void initView() {
+        lotteries = (List) requireArguments().getSerializable("lotteries");
+        lotteryType = requireArguments().getInt("type");
+        position = requireArguments().getInt("position");
+        title = requireArguments().getString("title");
         // These are the chip amounts. The first one, "2", is preselected and copied into the
         // amount field.
         List<String> strList = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,8 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
     public String lotteryName;
 
     /**
-     * With this constructor, lotteryType stays 0 and lotteryName stays null.
+     * The system recreates the fragment through this constructor; lotteryType and lotteryName then
+     * come from the arguments.
      */
     public MyBetFragment() {
     }
@@ -81,6 +83,10 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
     public MyBetFragment(int lotteryType, String name) {
         this.lotteryType = lotteryType;
         this.lotteryName = name;
+        Bundle args = new Bundle();
+        args.putInt("lotteryType", lotteryType);
+        args.putString("lotteryName", name);
+        setArguments(args);
     }
 
     @Override
@@ -96,6 +102,8 @@ public class MyBetFragment extends BaseFragment<MyBetPresenter> implements BetRe
 
     @Override
     public final void initData() {
+        lotteryType = requireArguments().getInt("lotteryType");
+        lotteryName = requireArguments().getString("lotteryName");
         LotteryRequest request = new LotteryRequest();
         request.setLotteryType(lotteryType);
         request.setPageNo(pageNo);

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 
@@ -46,8 +47,12 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
     public OpenLotteryDetailFragment() {
     }
 
+    /** lotteryType is also kept in the arguments, which a recreated fragment reads. */
     public OpenLotteryDetailFragment(int lotteryType) {
         this.lotteryType = lotteryType;
+        Bundle args = new Bundle();
+        args.putInt("lotteryType", lotteryType);
+        setArguments(args);
     }
 
     @Override
@@ -63,6 +68,7 @@ public class OpenLotteryDetailFragment extends BaseFragment<OpenLotteryPresenter
 
     @Override
     public final void initData() {
+        lotteryType = requireArguments().getInt("lotteryType");
         LotteryRequest request = new LotteryRequest();
         request.setLotteryType(lotteryType);
         request.setPageNo(pageNo);

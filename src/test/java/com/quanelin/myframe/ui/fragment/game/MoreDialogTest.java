@@ -115,6 +115,24 @@ public class MoreDialogTest {
     }
 
     @Test
+    public void aRecreatedScreenKeepsTheGameAndThePageShown() {
+        more.getDialog().findViewById(R.id.more_bets).performClick();
+        LotteryStandIn.await(() -> true);
+        more.getDialog().findViewById(R.id.more_rules).performClick();
+        LotteryStandIn.await(() -> true);
+        OriginalLotteryActivity activity = controller.recreate().get();
+        MoreDialog restored = (MoreDialog) activity.getSupportFragmentManager().findFragmentByTag("Dialog");
+        LotteryStandIn.await(() -> restored.pages != null && restored.pages[2].getView() != null
+                && ((HowToPayFragment) restored.pages[2]).ruleRecycler.getChildCount() == 4);
+        assertEquals("快三", ((TextView) restored.getDialog().findViewById(R.id.more_title)).getText().toString());
+        assertEquals(3, restored.getChildFragmentManager().getFragments().size());
+        assertEquals(true, restored.pages[1].isHidden());
+        assertEquals(false, restored.pages[2].isHidden());
+        LotteryStandIn.await(() -> ((MyBetFragment) restored.pages[1]).betRecordAdapter != null);
+        assertEquals(3, ((MyBetFragment) restored.pages[1]).betRecordAdapter.data.size());
+    }
+
+    @Test
     public void aReopenedDialogShowsTheDrawHistoryAndItsTabsStillSwitch() {
         more.getDialog().findViewById(R.id.more_bets).performClick();
         LotteryStandIn.await(() -> true);
