@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.action;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.util.Log;
 
@@ -47,8 +48,8 @@ public class ChessDiscountFragment extends BaseFragment<TaskPresenter> implement
     public String discountId;
 
     /**
-     * The framework recreates fragments through this constructor. After that, discountId and
-     * callback stay null.
+     * The framework recreates fragments through this constructor. After that, discountId comes
+     * from the arguments and callback stays null.
      */
     public ChessDiscountFragment() {
     }
@@ -59,6 +60,9 @@ public class ChessDiscountFragment extends BaseFragment<TaskPresenter> implement
     public ChessDiscountFragment(String id,ChildActionFragment active) {
         this.discountId = id;
         this.callback=active;
+        Bundle args = new Bundle();
+        args.putString("discountId", id);
+        setArguments(args);
     }
 
     @Override
@@ -105,6 +109,7 @@ public class ChessDiscountFragment extends BaseFragment<TaskPresenter> implement
 
         // Requests the discounts for this fragment's category; the reply comes back through
         // showDiscountList.
+        discountId = requireArguments().getString("discountId");
         AgentQuery request = new AgentQuery();
         request.setId(discountId);
         presenter.requestTask(request);

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.action;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -71,12 +72,15 @@ public class TaskDiscountFragment extends BaseFragment<TaskDiscountPresenter> im
     }
 
     /**
-     * callback is the hosting TaskActionFragment and is set only here. The no-arg constructor
-     * leaves callback and categoryId null.
+     * callback is the hosting TaskActionFragment. A fragment the system recreates through the
+     * no-arg constructor takes categoryId from its arguments and callback from its parent.
      */
     public TaskDiscountFragment(String id, TaskActionFragment active) {
         this.categoryId = id;
         this.callback=active;
+        Bundle args = new Bundle();
+        args.putString("categoryId", id);
+        setArguments(args);
     }
 
 
@@ -150,12 +154,13 @@ public class TaskDiscountFragment extends BaseFragment<TaskDiscountPresenter> im
         mRootView.getContext();
         XLinearLayoutManager manager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerTaskDiscount.setLayoutManager(manager);
+        categoryId = requireArguments().getString("categoryId");
+        callback = (RefreshCallback) getParentFragment();
         listRequest = new AgentQuery();
         gameRequest = new AgentQuery();
         listRequest.setId(categoryId);
         presenter.loadTaskList(listRequest);
         // Stops the parent's refresh state right after the request is sent, not when it returns.
-        // callback must have come from the two-argument constructor.
         callback.stopRefreshing();
         recyclerTaskDiscount.addOnScrollListener(new ScrollLoadListener(this,manager,1));
     }

@@ -37,6 +37,7 @@ public class ActionTabTest {
     private StandInServer server;
     private State.Account account;
     private AppCompatActivity host;
+    private org.robolectric.android.controller.ActivityController<AppCompatActivity> hostController;
 
     @Before
     public void start() throws Exception {
@@ -62,7 +63,8 @@ public class ActionTabTest {
 
     /** The activity tab as the main screen's tab 3 shows it. */
     private ActionFragment openTab() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = hostController.get();
         ActionFragment tab = new ActionFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,6 +138,22 @@ public class ActionTabTest {
         await(() -> child.currentFragment != null && child.currentFragment != first && promotions(child) != null && promotions(child).getAdapter() != null);
         assertEquals(1, child.getChildFragmentManager().getFragments().size());
         assertEquals(2, child.rgMain.getChildCount());
+    }
+
+    /** The first fragment of the given class that a fragment manager holds. */
+    private static <T> T first(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        return type.cast(manager.getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    @Test
+    public void aRecreatedTabStillListsEachPagesCategory() throws Exception {
+        openTasks();
+        ActionFragment tab = first(hostController.recreate().get().getSupportFragmentManager(), ActionFragment.class);
+        TaskDiscountFragment tasks = first(first(tab.getChildFragmentManager(), TaskActionFragment.class).getChildFragmentManager(), TaskDiscountFragment.class);
+        ChessDiscountFragment promotions = first(first(tab.getChildFragmentManager(), ChildActionFragment.class).getChildFragmentManager(), ChessDiscountFragment.class);
+        await(() -> tasks.recyclerTaskDiscount.getAdapter() != null && promotions.recyclerChessDiscount.getAdapter() != null);
+        assertEquals("101", task(tasks, 0).getId());
+        assertEquals(2, promotions.recyclerChessDiscount.getAdapter().getItemCount());
     }
 
     @Test
