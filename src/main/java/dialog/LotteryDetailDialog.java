@@ -28,8 +28,12 @@ public class LotteryDetailDialog extends DialogFragment {
     public LotteryDetailDialog() {
     }
 
+    /** type is also kept in the arguments, which a dialog the system recreates reads. */
     public LotteryDetailDialog(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -60,6 +64,7 @@ public class LotteryDetailDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        type = requireArguments().getInt("type");
         allTab.setOnClickListener(v -> show(new TurntableDetailFragment(type)));
         myTab.setOnClickListener(v -> show(new TurntableMyFragment(type)));
         show(new TurntableDetailFragment(type));

@@ -380,6 +380,27 @@ public class LiveTabTest {
         assertEquals("7", ((app.prize.PrizeRecord) mine.adapter.data.get(0)).getPrize());
     }
 
+    @Test
+    public void aRecreatedSkinWheelHistoryStillListsTheSkinWheel() throws Exception {
+        for (int wheelType : new int[]{0, 1}) {
+            com.google.gson.JsonObject win = new com.google.gson.JsonObject();
+            win.addProperty("name", "w" + wheelType);
+            win.addProperty("prize", wheelType == 1 ? 9 : 3);
+            win.addProperty("wheelType", wheelType);
+            win.addProperty("memberId", account.id + 100);
+            server.state.wheelWins.add(win);
+        }
+        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        new dialog.LotteryDetailDialog(1).show(controller.get().getSupportFragmentManager(), "Dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.LotteryDetailDialog history = (dialog.LotteryDetailDialog) controller.recreate().get().getSupportFragmentManager().findFragmentByTag("Dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment all = (com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment) history.getChildFragmentManager().getFragments().get(0);
+        await(() -> all.adapter != null);
+        assertEquals(1, all.adapter.data.size());
+        assertEquals("9", ((app.prize.PrizeRecord) all.adapter.data.get(0)).getPrize());
+    }
+
     /** A screen of the app's kind (base.BaseActivity) that shows one tab fragment. */
     public static class Host extends base.BaseActivity {
         @Override

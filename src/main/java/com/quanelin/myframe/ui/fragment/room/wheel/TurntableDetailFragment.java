@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,12 +49,15 @@ public class TurntableDetailFragment extends BaseFragment<TurntableDetailPresent
 
     public WheelListRequest request;
     /**
-     * Android recreates fragments through this constructor, which leaves type at 0.
+     * Android recreates fragments through this constructor; type then comes from the arguments.
      */
     public TurntableDetailFragment(){}
 
     public TurntableDetailFragment(int type){
         this.type=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -89,6 +93,7 @@ public class TurntableDetailFragment extends BaseFragment<TurntableDetailPresent
     public final void loadData() {
         // One request object is built here and shared by both listeners, which set its page number
         // before each call. type is sent as the wheel type.
+        type = requireArguments().getInt("type");
         request=new WheelListRequest();
         request.setType(0);
         request.setWheelType(type);

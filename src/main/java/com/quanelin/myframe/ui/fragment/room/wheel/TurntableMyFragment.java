@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +32,12 @@ public class TurntableMyFragment extends BaseFragment<TurntableMyPresenter> impl
     public TurntableMyFragment() {
     }
 
+    /** type is also kept in the arguments, which a recreated fragment reads. */
     public TurntableMyFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -63,6 +68,7 @@ public class TurntableMyFragment extends BaseFragment<TurntableMyPresenter> impl
 
     @Override
     public final void loadData() {
+        type = requireArguments().getInt("type");
         request = new WheelListRequest();
         request.setType(1);
         request.setWheelType(type);
