@@ -250,4 +250,15 @@ public class MarketScreensTest {
         await(() -> paid.get("status").getAsInt() == 4);
         assertEquals(2000.0, other.balance, 0.001);
     }
+
+    @Test
+    public void aRecreatedOrdersScreenListsTheSameOrders() throws Exception {
+        order(other, me, 1000, 2);
+        org.robolectric.android.controller.ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class, intent(OrderActivity.class)).setup();
+        RecyclerView before = controller.get().findViewById(R.id.recycler);
+        await(() -> before.getAdapter() != null && before.getChildCount() == 1);
+        RecyclerView after = controller.recreate().get().findViewById(R.id.recycler);
+        await(() -> after.getAdapter() != null && after.getChildCount() == 1);
+        assertEquals(1, after.getChildCount());
+    }
 }

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine.market;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,8 +55,12 @@ public class OrderFragment extends BaseFragment<PayPresenter> implements OrderVi
     public static final int ZER0_FLAG = 0;
     public OrderAdapter orderAdapter;
 
+    /** The trade type is also kept in the arguments, which a recreated fragment reads. */
     public OrderFragment(int type) {
         tradeType = type;
+        Bundle args = new Bundle();
+        args.putInt("tradeType", type);
+        setArguments(args);
     }
 
     public OrderFragment() {
@@ -78,6 +83,7 @@ public class OrderFragment extends BaseFragment<PayPresenter> implements OrderVi
         account = SpUtils.getDefault().getString("account");
         queryRequest = new QueryRequest();
         releaseRequest = new SellRequest();
+        tradeType = requireArguments().getInt("tradeType");
         queryRequest.setTradeType(tradeType);
         queryRequest.setPage(page);
         queryRequest.setPageSize(pageSize);
